@@ -1,0 +1,45 @@
+package app.meta;
+
+import java.util.Arrays;
+
+public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
+	public final int kind;
+
+	public ValueFormatter(HolderOwner unused, int kind) {
+		super(1);
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object h(Object value) {
+		switch (kind) {
+			case 0:
+				// Example: byte 10 prints as "0a", and -1 prints as "ff" because a negative byte
+				// is formatted as its unsigned value.
+				return String.format("%02x", Arrays.copyOf(new Object[]{((Number) value).byteValue()}, 1));
+			case 1:
+				String myValue = (String) value;
+				// getClass() throws NullPointerException on null input, so nothing is ever quoted
+				// as 'null'.
+				myValue.getClass();
+				return "'" + myValue + '\'';
+			case 2:
+				NamedBytes namedBytes = (NamedBytes) value;
+				namedBytes.getClass();
+				return i1.a_2.l(new StringBuilder("'"), namedBytes.name, '\'');
+			case 3:
+				((Throwable) value).getClass();
+				return o8.l_2.a;
+			default:
+				((o8.l_2) value).getClass();
+				return o8.l_2.a;
+		}
+	}
+
+	public ValueFormatter(int arity, int kind) {
+		super(arity);
+		this.kind = kind;
+	}
+
+	public static final ValueFormatter HEX_BYTE = new ValueFormatter(1, 0), QUOTED_STRING = new ValueFormatter(1, 1), QUOTED_NAMED = new ValueFormatter(1, 2);
+}

@@ -1,0 +1,27 @@
+package app.meta;
+
+public final class VersionName {
+	public final String value;
+
+	public VersionName(String value) {
+		this.value = value;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		return other instanceof VersionName
+				&& d9.i_2.a(value, ((VersionName) other).value);
+	}
+
+	@Override
+	public final int hashCode() {
+		// value must be non-null because hashCode dereferences it directly, while equals goes
+		// through d9.i_2.a.
+		return value.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "VersionName(value=" + value + ')';
+	}
+}

@@ -1,0 +1,37 @@
+package app.payment;
+
+import text.StringFormat;
+
+/**
+ * Value object holding one amount. Two instances are equal exactly when their amounts match.
+ */
+public final class AccumulateDisabledState implements PayListener {
+    public final int accumulateAmount;
+
+    public AccumulateDisabledState(int accumulateAmount) {
+        this.accumulateAmount = accumulateAmount;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccumulateDisabledState)) {
+            return false;
+        }
+        return this.accumulateAmount == ((AccumulateDisabledState) obj).accumulateAmount;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Integer.hashCode(this.accumulateAmount);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Disabled(accumulateAmount=");
+        // Prints as Disabled(accumulateAmount=N), for example Disabled(accumulateAmount=150).
+        return StringFormat.closeWith(sb, this.accumulateAmount, ')');
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment;
+
+import checks.Logger;
+import strings.Texts;
+import text.StringUtils;
+
+public final class AppName {
+    public final String value;
+
+    public AppName(String value) {
+        this.value = value;
+        // Blank values are rejected. The throw null makes sure the constructor never completes,
+        // even if failState returns.
+        if (!StringUtils.isBlank(value)) {
+            return;
+        }
+        Logger.failState("Check failed.");
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        // Equality and hashing use only the value text.
+        if (this == obj || ((obj instanceof AppName) && this.value.equals(((AppName) obj).value))) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return Texts.appendAndClose(new StringBuilder("AppName(value="), this.value, ')');
+    }
+}

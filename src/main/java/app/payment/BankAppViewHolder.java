@@ -1,0 +1,30 @@
+package app.payment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selnolix.selnolix.v2test.R;
+
+import extensions.CloseableExtensions;
+import lists.ListViewHolder;
+
+public final class BankAppViewHolder extends ListViewHolder {
+
+    public final PaymentFlowAction listener;
+
+    public final ImageView logoView;
+
+    public final TextView nameView;
+
+    public BankAppViewHolder(ViewGroup parent, PaymentFlowAction listener) {
+        // The item view is inflated before the super call, which receives it. Logo and name are
+        // then looked up in that same view.
+        View view = CloseableExtensions.inflate(parent, R.layout.sdk_pay_bank_app_item);
+        super(view);
+        this.listener = listener;
+        this.logoView = (ImageView) view.findViewById(R.id.sdk_pay_bank_app_logo);
+        this.nameView = (TextView) view.findViewById(R.id.sdk_pay_bank_app_name);
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selnolix.selnolix.v2test.R;
+
+/**
+ * Looks up one card row view on each call: index 0 gives the bank icon, 1 the card number, and any
+ * other index the payment-system icon.
+ */
+public final class CardViewProvider extends d9.j_2 implements c9.a_2 {
+    public final int index;
+    public final j8_2 holder;
+
+    public CardViewProvider(j8_2 holder, int index) {
+        this.index = index;
+        this.holder = holder;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                return (ImageView) holder.a.findViewById(R.id.sdk_pay_card_bank_icon);
+            case 1:
+                return (TextView) holder.a.findViewById(R.id.sdk_pay_card_number);
+            // Every index other than 0 and 1 lands here, so an unexpected index still returns the
+            // payment-system view.
+            default:
+                return (ImageView) holder.a.findViewById(R.id.sdk_pay_card_payment_system);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * Link span that runs listener on tap and draws in a fixed color without underline.
+ */
+public final class ClickableLinkSpan extends ClickableSpan {
+    public final int color;
+    public final LambdaBase listener;
+
+    public ClickableLinkSpan(int linkColor, Function0 listener) {
+        super();
+        // The listener must also be a LambdaBase, or this cast throws ClassCastException.
+        this.listener = (LambdaBase) listener;
+        this.color = linkColor;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        ((Function0) this.listener).invoke();
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        // Super runs first because ClickableSpan sets the link color and underline; the two lines
+        // below then override both.
+        super.updateDrawState(ds);
+        ds.setColor(this.color);
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,123 @@
+package app.payment;
+
+import com.selnolix.selnolix.v2test.R;
+
+import ru.rustore.sdk.pay.model.AppUserEmail;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+import app.support.BackStackRecord;
+import app.support.Fragment;
+import app.support.FragmentManager;
+import c9.Function1;
+import d9.Lambda;
+import i5.HashUtils;
+import app.payment.Pair;
+import o8.Unit;
+import q8.MapBuilder;
+import r6.Errors;
+
+/**
+ * Reacts to the receipt email send. Variant 0 handles failure; any other value opens the email
+ * screen for the given address.
+ */
+public final class EmailReceiptLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final ReceiptSheet sheet;
+    public final AppUserEmail email;
+
+    public EmailReceiptLambda(ReceiptSheet receiptSheet, AppUserEmail appUserEmail, int i10) {
+        super(1);
+        this.variant = i10;
+        this.sheet = receiptSheet;
+        this.email = appUserEmail;
+    }
+
+    @Override // c9.Function1
+    public final Object invoke(Object obj) {
+        Unit unit;
+        InvoiceId invoiceId = null;
+        switch (this.variant) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                ReceiptSheet receiptSheet = this.sheet;
+                Receipt receipt = receiptSheet.receiptState.state.purchaseData.receipt;
+                AnalyticsHolder analyticsHolder = receiptSheet.analyticsHolder;
+                ProductType productType;
+                // 0 means no receipt or no product type; the rustore_payment parameter is then
+                // left out.
+                int paymentCode = (receipt == null || (productType = receipt.productType) == null) ? 0 : PaymentErrors.codeOf(productType);
+                if (receipt != null) {
+                    invoiceId = receipt.invoiceId;
+                }
+                PurchaseId purchaseId = receiptSheet.purchaseId;
+                String errorType = PaymentErrors.typeOf(th);
+                String message = th.getMessage();
+                analyticsHolder.getClass();
+                purchaseId.getClass();
+                MapBuilder requestParams = new MapBuilder();
+                // Shared analytics parameters are added first; the error-specific keys follow.
+                requestParams.putAll(analyticsHolder.paramsSource.toParams());
+                requestParams.put("error_type", errorType);
+                if (paymentCode != 0) {
+                    requestParams.put("rustore_payment", RustorePaymentCodes.nameOf(paymentCode));
+                }
+                // invoiceId is sent only when the receipt exists and its value is non-null.
+                if (invoiceId != null) {
+                    String invoiceValue = invoiceId.getValue();
+                    if (invoiceValue != null) {
+                        requestParams.put("invoiceId", invoiceValue);
+                    }
+                }
+                requestParams.put("purchaseId", purchaseId.getValue());
+                if (message == null) {
+                    // The message is always present, empty when the Throwable has none.
+                    message = "";
+                }
+                requestParams.put("error_message", message);
+                MapBuilder builtParams = requestParams.build();
+                analyticsHolder.analytics.log("PaySheetGetReceiptSendError", builtParams);
+                // After logging, the user is still sent on to the email step with the same
+                // address.
+                receiptSheet.eventBus.post(new EmailReceiptEvent(this.email));
+                return Unit.INSTANCE;
+            default:
+                ((Unit) obj).getClass();
+                FragmentHolder fragmentHolder = this.sheet.fragmentHolder;
+                AppUserEmail appUserEmail = this.email;
+                fragmentHolder.getClass();
+                PaymentNavigator paymentNavigator = fragmentHolder.navigator;
+                paymentNavigator.getClass();
+                String emailValue = appUserEmail.getValue();
+                emailValue.getClass();
+                Fragment emailFragment = new EmailFragment();
+                // The email screen reads its prefilled address from the emailValue argument.
+                emailFragment.setArguments(HashUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
+                FragmentManager fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
+                // With no fragment manager, nothing opens, yet the result is still Unit.
+                if (fragmentManager != null) {
+                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                    backStackRecord.h(R.anim.sdk_pay_anim_fade_in);
+                    // Added under the fragment's simple name, which is also the back stack entry
+                    // name.
+                    backStackRecord.doAddOp(R.id.sdk_pay_pay_container, emailFragment, EmailFragment.class.getSimpleName(), 1);
+                    String simpleName = EmailFragment.class.getSimpleName();
+                    if (backStackRecord.mAllowAddToBackStack) {
+                        backStackRecord.mAddToBackStack = true;
+                        backStackRecord.mName = simpleName;
+                        backStackRecord.commitInternal(true);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        // The failure is reported and null is returned instead of Unit.
+                        Errors.report("This FragmentTransaction is not allowed to be added to the back stack.");
+                        unit = null;
+                    }
+                } else {
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+        }
+    }
+}

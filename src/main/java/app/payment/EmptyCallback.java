@@ -1,0 +1,9 @@
+package app.payment;
+
+public final class EmptyCallback implements ScreenCallback {
+
+    /**
+     * Shared single instance; the class declares no members of its own.
+     */
+    public static final EmptyCallback instance = new EmptyCallback();
+}

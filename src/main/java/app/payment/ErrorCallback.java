@@ -1,0 +1,39 @@
+package app.payment;
+
+/**
+ * Routes a Throwable to PaymentMethodsViewModel.handleError. Both switch branches are identical,
+ * so variant does not change the behaviour.
+ */
+public final class ErrorCallback extends d9.j_2 implements c9.l_2 {
+    public final int variant;
+    public final PaymentMethodsViewModel viewModel;
+
+    public ErrorCallback(PaymentMethodsViewModel viewModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable)value;
+                    // A null throwable fails here with NullPointerException and never reaches the
+                    // view model.
+                    throwable.getClass();
+                    PaymentMethodsViewModel.handleError(this.viewModel, throwable);
+                    return o8.l_2.a;
+                }
+
+            default:
+                {
+                    Throwable throwable = (Throwable)value;
+                    throwable.getClass();
+                    PaymentMethodsViewModel.handleError(this.viewModel, throwable);
+                    return o8.l_2.a;
+                }
+        }
+    }
+}

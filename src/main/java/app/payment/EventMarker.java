@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty marker interface; implementers need no members.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,59 @@
+package app.payment;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import ru.rustore.sdk.pay.model.Url;
+
+import checks.Failures;
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * Kind 0 returns the fragment itself. Any other kind builds a ViewModelFactory from the "authUrl"
+ * argument.
+ */
+public final class FragmentArgsProvider extends LambdaBase implements Function0 {
+    public final int kind;
+
+    public final WebAuthFragment fragment;
+
+    public FragmentArgsProvider(WebAuthFragment webAuthFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = webAuthFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment;
+            default: {
+                Bundle arguments = this.fragment.requireArguments();
+                Serializable serializable;
+                // The lookup differs by API level. Below 33, a stored value that is not a Url
+                // counts as missing.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializable = io.flutter.plugin.platform.p_2.n(arguments);
+                } else {
+                    Serializable storedValue = arguments.getSerializable("authUrl");
+                    serializable = (Url) (!(storedValue instanceof Url) ? null : storedValue);
+                }
+                ViewModelFactory viewModelFactory;
+                // A missing URL calls raiseRequired. If that returns, the result is null and no
+                // factory exists.
+                if (serializable != null) {
+                    Url url = (Url) serializable;
+                    viewModelFactory = new ViewModelFactory(url, 1);
+                } else {
+                    Failures.raiseRequired("Required value was null.");
+                    viewModelFactory = null;
+                }
+                return viewModelFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment;
+
+/**
+ * Stateless singleton. Use INSTANCE instead of creating new instances.
+ */
+public final class IdleScreenState implements ScreenState {
+    public static final IdleScreenState INSTANCE;
+
+    static {
+        INSTANCE = new IdleScreenState();
+    }
+}

@@ -1,0 +1,67 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.selnolix.selnolix.v2test.R;
+
+/**
+ * Hosts the mobile phone payment web view. The view model state is observed from E, and the
+ * subscription made there is released in y.
+ */
+public final class MobilePhonePaymentFragment extends a1.b0_2 {
+
+    public WebView webView;
+    public View progressIndicator;
+    public sb.g_2 subscription;
+
+    public MobilePhonePaymentFragment() {
+        super(R.layout.sdk_pay_purchase_with_mobile_phone_fragment);
+        dl vmProducer = new dl(2, this);
+        this.viewModel = eb.a_2.o(
+                this,
+                d9.o_2.a(v3_2.class),
+                new dl(3, vmProducer),
+                null
+        );
+    }
+
+    public final a3.m_2 viewModel;
+
+    @Override
+    public void B(Bundle outState) {
+        Bundle bundle = new Bundle();
+        if (webView != null) {
+            webView.saveState(bundle);
+        }
+        // The key is always written, holding an empty bundle if the web view was never created, so
+        // any reader of "webViewState" finds it present.
+        outState.putBundle("webViewState", bundle);
+    }
+
+    @Override
+    public void E(View view, Bundle savedInstanceState) {
+        // Find views
+        webView = view.findViewById(R.id.sdk_pay_mobile_phone_payment_web_view);
+        progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
+
+        // Observe view model state
+        subscription = v9.b_2.M(
+                g5.a_2.L(((v3_2) viewModel.getValue()).l),
+                null,
+                new db.c_2(this, 20, savedInstanceState),
+                3
+        );
+    }
+
+    @Override
+    public void y() {
+        // The subscription is only assigned in E, so the null check covers y running without E
+        // having run.
+        P = true;
+        if (subscription != null) {
+            subscription.a();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.payment;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import app.async.CallableTask;
+import app.async.HandledTask;
+import app.async.MappedTask;
+import app.async.ScheduledTask;
+import app.core.LazyValue;
+import app.extensions.CloseableExtensions;
+import app.scheduling.SchedulerProvider;
+import app.scheduling.TaskScheduler;
+
+/**
+ * Builds scheduled network calls from six required collaborators.
+ */
+public final class NetworkClientFactory {
+    public final PlatformDetector connectionConfig;
+    public final SSLSocketFactory sslSocketFactory;
+    public final PaymentSerializer serializer;
+    public final PaymentDispatcher dispatcher;
+    public final PaymentLogger logger;
+    public final NetworkExceptionMapper tokenStore;
+
+    /**
+     * Every argument is checked with getClass, so a null one throws NullPointerException before
+     * any field is assigned.
+     */
+    public NetworkClientFactory(PlatformDetector connectionConfig,
+                                SSLSocketFactory sslSocketFactory,
+                                PaymentSerializer serializer,
+                                PaymentDispatcher dispatcher,
+                                PaymentLogger logger,
+                                NetworkExceptionMapper tokenStore) {
+        connectionConfig.getClass();
+        sslSocketFactory.getClass();
+        serializer.getClass();
+        dispatcher.getClass();
+        logger.getClass();
+        tokenStore.getClass();
+
+        this.connectionConfig = connectionConfig;
+        this.sslSocketFactory = sslSocketFactory;
+        this.serializer = serializer;
+        this.dispatcher = dispatcher;
+        this.logger = logger;
+        this.tokenStore = tokenStore;
+    }
+
+    /**
+     * The chain is wrapped in a fixed order: the raw request is wrapped as a callable, its errors
+     * are mapped by ClientErrorHandler, and then ClientResultHandler handles the outcome. Swapping
+     * these steps would hand unmapped errors to the result handler.
+     */
+    public final ScheduledTask execute(String url, NetworkRequest request) {
+        url.getClass();
+        request.getClass();
+
+        RequestTask baseCall = new RequestTask(this, url, request, 2);
+        CallableTask loggingWrapper = new CallableTask(baseCall);
+        ClientErrorHandler errorWrapper = new ClientErrorHandler(this);
+
+        MappedTask errorMapped = new MappedTask(loggingWrapper, errorWrapper, 2);
+        HandledTask handled = CloseableExtensions.handleErrors(
+                errorMapped,
+                new ClientResultHandler(this)
+        );
+
+        // Fetches the shared scheduler that runs the handled task.
+        LazyValue context = SchedulerProvider.lazyScheduler;
+        TaskScheduler tripleBuffer = SchedulerProvider.scheduler();
+        // Fails fast if no scheduler is available.
+        tripleBuffer.getClass();
+
+        return new ScheduledTask(handled, tripleBuffer, 1);
+    }
+}

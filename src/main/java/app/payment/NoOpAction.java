@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Stateless marker. Share INSTANCE instead of creating new ones.
+ */
+public final class NoOpAction implements PaymentEvent2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+public final class NoOpHandler implements ResultHandler {
+
+    /**
+     * Shared single instance; the class declares no members of its own.
+     */
+    public static final NoOpHandler instance = new NoOpHandler();
+}

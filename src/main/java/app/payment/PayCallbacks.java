@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * A marker interface with no methods.
+ */
+public interface PayCallbacks {}

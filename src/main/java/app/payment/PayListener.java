@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * A marker with no members of its own.
+ */
+public interface PayListener extends PaymentEventMarker {
+}

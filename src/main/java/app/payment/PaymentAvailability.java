@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Implementations report availability as a plain boolean.
+ */
+public interface PaymentAvailability {
+    boolean isAvailable();
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+public final class PaymentComponentsHolder {
+    public final PaymentParamsBuilder payment;
+    public final PaymentRequestSender screenState;
+
+    /**
+     * Pairs the params builder with the request sender; both are fixed at construction.
+     */
+    public PaymentComponentsHolder(PaymentParamsBuilder payment, PaymentRequestSender screenState) {
+        this.payment = payment;
+        this.screenState = screenState;
+    }
+}

@@ -1,0 +1,71 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.InvoiceId;
+
+/**
+ * Failure handler. It passes the stored purchase to purchaseHandler, sends an error to
+ * finishHandler, then logs the message with the invoice id.
+ */
+public final class PaymentErrorHandler extends d9.j_2 implements c9.l_2 {
+    public final int kind;
+    public final d9.j_2 purchaseHandler;
+    public final ApplicationEvent purchase;
+    public final d9.j_2 finishHandler;
+    public final ErrorLogger logger;
+    public final InvoiceId invoiceId;
+
+    /**
+     * Callers holding plain c9.l_2 handlers get this constructor and kind 1, which sends
+     * CouponUnselectError.
+     */
+    public PaymentErrorHandler(c9.l_2 purchaseHandler, ApplicationEvent purchase,
+                               c9.l_2 finishHandler, ErrorLogger logger, InvoiceId invoiceId) {
+        super(1);
+        this.kind = 1;
+        this.purchaseHandler = (d9.j_2) purchaseHandler;
+        this.purchase = purchase;
+        this.finishHandler = (d9.j_2) finishHandler;
+        this.logger = logger;
+        this.invoiceId = invoiceId;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    throwable.getClass();
+                    ((PurchaseEventHandler) purchaseHandler).h(this.purchase);
+                    ((PurchaseEventHandler) finishHandler).h(ApplicationPurchaseError.INSTANCE);
+                    // getMessage() may be null, and it is logged as it is.
+                    this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
+                    return o8.l_2.a;
+                }
+            default:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    throwable.getClass();
+                    ((c9.l_2) purchaseHandler).h(this.purchase);
+                    ((c9.l_2) finishHandler).h(CouponUnselectError.INSTANCE);
+                    this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
+                    return o8.l_2.a;
+                }
+        }
+    }
+
+    /**
+     * Arguments typed as PurchaseEventHandler select this more specific overload and kind 0, which
+     * sends ApplicationPurchaseError.
+     */
+    public PaymentErrorHandler(PurchaseEventHandler purchaseHandler, ApplicationEvent purchase,
+                               PurchaseEventHandler finishHandler, ErrorLogger logger, InvoiceId invoiceId) {
+        super(1);
+        this.kind = 0;
+        this.purchaseHandler = purchaseHandler;
+        this.purchase = purchase;
+        this.finishHandler = finishHandler;
+        this.logger = logger;
+        this.invoiceId = invoiceId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker type for payment events. It declares no members.
+ */
+public interface PaymentEvent {
+}

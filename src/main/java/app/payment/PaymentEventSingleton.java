@@ -1,0 +1,5 @@
+package app.payment;
+
+public final class PaymentEventSingleton implements PaymentEvent {
+    public static final PaymentEventSingleton INSTANCE = new PaymentEventSingleton();
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface PaymentMarker3 {}

@@ -1,0 +1,36 @@
+package app.payment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PaymentMethodParser {
+    /**
+     * paymentMethod is required: if it is absent, JSONException reaches the caller, unlike the
+     * binding fields.
+     */
+    public static PaymentMethodInfo parse(JSONObject jSONObject) throws JSONException {
+        String paymentMethod = jSONObject.getString("paymentMethod");
+        paymentMethod.getClass();
+        Object parsed;
+        // Binding details are optional; any failure while reading them yields no binding
+        try {
+            String bindingId = jSONObject.getString("bindingId");
+            String bankIcon = jSONObject.getString("bankIcon");
+            String paymentSystemIcon = jSONObject.getString("paymentSystemIcon");
+            String paymentSystem = i5.e_2.b("paymentSystem", jSONObject);
+            String maskedNumber = i5.e_2.b("maskedNumber", jSONObject);
+            String bankName = i5.e_2.b("bankName", jSONObject);
+            bindingId.getClass();
+            bankIcon.getClass();
+            paymentSystemIcon.getClass();
+            // The constructor order differs from the read order, with maskedNumber before
+            // paymentSystemIcon.
+            parsed = new BindingInfo(bindingId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
+        } catch (Throwable e) {
+            parsed = new o8.g_2(e);
+        }
+        // A captured failure (o8.g_2) becomes a null binding rather than an error.
+        BindingInfo bindingInfo = (BindingInfo) (parsed instanceof o8.g_2 ? null : parsed);
+        return new PaymentMethodInfo(paymentMethod, bindingInfo);
+    }
+}

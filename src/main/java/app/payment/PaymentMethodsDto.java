@@ -1,0 +1,42 @@
+package app.payment;
+
+import java.util.List;
+
+/**
+ * selectedPaymentMethod may be null. availablePaymentMethods must not be, since hashCode
+ * dereferences it.
+ */
+public final class PaymentMethodsDto {
+    public final List availablePaymentMethods;
+    public final PaymentMethodItem selectedPaymentMethod;
+
+    public PaymentMethodsDto(q8.c_2 list, PaymentMethodItem paymentMethodItem) {
+        this.availablePaymentMethods = list;
+        this.selectedPaymentMethod = paymentMethodItem;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentMethodsDto)) {
+            return false;
+        }
+        PaymentMethodsDto paymentMethodsDto = (PaymentMethodsDto) obj;
+        if (!d9.i_2.a(this.availablePaymentMethods, paymentMethodsDto.availablePaymentMethods)) {
+            return false;
+        }
+        return d9.i_2.a(this.selectedPaymentMethod, paymentMethodsDto.selectedPaymentMethod);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.availablePaymentMethods.hashCode() * 31;
+        PaymentMethodItem paymentMethodItem = this.selectedPaymentMethod;
+        // Example: list hash 2 with no selection gives 2 * 31 + 0 = 62.
+        return hashCode + (paymentMethodItem == null ? 0 : paymentMethodItem.hashCode());
+    }
+
+    public final String toString() {
+        return "PaymentMethodsDto(availablePaymentMethods=" + this.availablePaymentMethods + ", selectedPaymentMethod=" + this.selectedPaymentMethod + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.payment;
+
+import android.content.Context;
+
+import environment.AppInfo;
+import events.Dependencies;
+import events.RequestData;
+import execution.Executor;
+import params.RequestParams;
+import reactive.Schedulers;
+import reactive.Worker;
+import scheduling.Job;
+import scheduling.Scheduler;
+import scheduling.SerialExecutor;
+import tasks.Chained;
+import tasks.Immediate;
+import tasks.Mapped;
+import tasks.Task;
+import utils.Checker;
+
+public final class PaymentRequestSender {
+    public final AppInfo appInfo;
+    public final Dependencies dependencies;
+
+    public final Context context;
+
+    public PaymentRequestSender(AppInfo appInfo, Dependencies dependencies,
+                                Context context) {
+        // Only dependencies is null-checked. appInfo and context are stored unchecked.
+        dependencies.getClass();
+        this.appInfo = appInfo;
+        this.dependencies = dependencies;
+        this.context = context;
+    }
+
+    public final void send(String url, RequestParams params) {
+        // Package checks read appInfo's context, not the context field.
+        Context context = this.appInfo.context;
+
+        Task task;
+        // If neither store package is installed, the request is stamped with the current time and
+        // queued through the scheduler's serial executor. Otherwise it is wrapped in a SendAction.
+        if (!Checker.hasPackage(context, "ru.vk.store.qa") && !Checker.hasPackage(context, "ru.vk.store")) {
+            RequestData job = new RequestData(url, params, System.currentTimeMillis());
+            Scheduler scheduler = this.dependencies.scheduler;
+            Job storeJob = new Job(scheduler, 0, job);
+            Immediate immediate = new Immediate(storeJob);
+            SerialExecutor executor = (SerialExecutor) scheduler.executor;
+            task = new Chained(immediate, executor, 1);
+        } else {
+            SendAction action = new SendAction(this, url, params, 4);
+            task = new Immediate(action);
+        }
+
+        o8.j_2 lazyWorker = Schedulers.lazyWorker;
+        Worker localExecutor = Schedulers.worker();
+        localExecutor.getClass();
+
+        // Both paths then run on the Schedulers worker. The result is mapped by
+        // Schedulers2.MAPPER, and failures go to ERROR_HANDLER.
+        Chained chained = new Chained(task, localExecutor, 1);
+
+        Schedulers2 mapper = Schedulers2.MAPPER;
+
+        Executor.subscribe(new Mapped(chained, mapper, 3), Schedulers2.ERROR_HANDLER);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.payment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import builders.ListCollector;
+import jvm.Objects2;
+
+public final class ProductListBuilder {
+    public static ListCollector buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
+        ListCollector items = com.google.android.gms.internal.play_billing.m1_2.s();
+        ArrayList arrayList = new ArrayList();
+        // Excluded methods are removed before building items, so they never appear or get
+        // selected.
+        for (Object obj : list) {
+            if (!(((PaymentMethod) obj) instanceof ExcludedPaymentMethod)) {
+                arrayList.add(obj);
+            }
+        }
+        int size = arrayList.size();
+        int i = 0;
+        while (i < size) {
+            Object obj2 = arrayList.get(i);
+            i++;
+            PaymentMethod method = (PaymentMethod) obj2;
+            // An item is marked selected only when it equals the given paymentMethod.
+            items.add(new UiPaymentMethodItem(method, Objects2.equal(method, paymentMethod), whiteLabelEnabled));
+        }
+        // The placeholder, when requested, always comes last and is never selected.
+        if (withPlaceholder) {
+            items.add(new UiPaymentMethodItem(PlaceholderPaymentMethod.INSTANCE, false, whiteLabelEnabled));
+        }
+        return com.google.android.gms.internal.play_billing.m1_2.o(items);
+    }
+}

@@ -1,0 +1,21 @@
+package app.payment;
+
+import android.view.ViewGroup;
+
+import com.selnolix.selnolix.v2test.R;
+import functions.Function1;
+import recycler.BaseViewHolder;
+import views.CloseableExtensions;
+
+/**
+ * Row inflated from the psp binding item layout. The listener is only stored here and is not
+ * attached to any view.
+ */
+public final class PspBindingViewHolder extends BaseViewHolder {
+    public final Function1 listener;
+
+    public PspBindingViewHolder(ViewGroup parent, Function1 listener) {
+        super(CloseableExtensions.inflate(parent, R.layout.sdk_pay_payment_method_psp_binding_item));
+        this.listener = listener;
+    }
+}

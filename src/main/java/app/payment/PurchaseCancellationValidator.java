@@ -1,0 +1,55 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * Accepts a purchase id and lets it through only if it equals the id given at construction. Any
+ * other id is handed to the error context and then thrown.
+ */
+public final class PurchaseCancellationValidator extends d9.j_2 implements c9.l_2 {
+    public final PurchaseId purchaseId;
+    public final j1_2 purchaseContext;
+
+    public PurchaseCancellationValidator(PurchaseId purchaseId, j1_2 purchaseContext) {
+        this.purchaseId = purchaseId;
+        this.purchaseContext = purchaseContext;
+        super(1);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        try {
+            PurchaseId purchaseId = (PurchaseId) obj;
+            // Throws a NullPointerException on a null argument before the comparison.
+            purchaseId.getClass();
+            if (purchaseId.equals(this.purchaseId)) {
+                return o8.l_2.a;
+            }
+
+            RuStorePaymentException.RuStorePaymentCommonException exception =
+                new RuStorePaymentException.RuStorePaymentCommonException(
+                    "Mismatched purchase id on purchase cancellation",
+                    null, 2, null);
+
+            w8_2 errorContext = this.purchaseContext.b;
+            errorContext.getClass();
+            // The exception goes to la.a_2.a first, so it is passed on there even if the caller
+            // catches the throw.
+            la.a_2.a(errorContext.a, exception);
+
+            throw exception;
+        } catch (Throwable thrown) {
+            // Rethrows every throwable unchanged, including the one built above, without wrapping
+            // it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast erases to Throwable, so the original object propagates as is. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,90 @@
+package app.payment;
+
+import android.view.View;
+
+import com.selnolix.selnolix.v2test.R;
+
+import app.checks.Logger;
+import app.core.MapEntry;
+import app.support.BaseFragment;
+import app.support.ConfigBase;
+import app.support.TransactionRecord;
+import app.utils.CoreUtils;
+
+/**
+ * One listener class serves several buttons, and action picks the behaviour.
+ */
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final SubscriptionUpdateFragment host;
+    public final int action;
+
+    public PurchaseClickListener(SubscriptionUpdateFragment host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Actions 0 to 3 only dismiss the subscription screen. Any other value opens payment
+        // methods for the current purchase.
+        switch (action) {
+            case 0:
+                SubscriptionViewModel onCaneledListener = (SubscriptionViewModel) host.viewModel.getValue();
+                onCaneledListener.dismiss();
+                return;
+            case 1:
+                SubscriptionViewModel onDefechtListener = (SubscriptionViewModel) host.viewModel.getValue();
+                onDefechtListener.dismiss();
+                return;
+            case 2:
+                SubscriptionViewModel onGiftClistener = (SubscriptionViewModel) host.viewModel.getValue();
+                onGiftClistener.dismiss();
+                return;
+            case 3:
+                SubscriptionViewModel onPaylesClistener = (SubscriptionViewModel) host.viewModel.getValue();
+                onPaylesClistener.dismiss();
+                return;
+            default:
+                SubscriptionViewModel onBuyClistener = (SubscriptionViewModel) host.viewModel.getValue();
+                // The buy path does anything only while the state is PaymentContent with a
+                // non-null productPurchase. Otherwise the click is ignored.
+                PaymentContent marker = onBuyClistener.state.value instanceof PaymentContent ? (PaymentContent) onBuyClistener.state.value : null;
+                ProductPurchase productPurchase;
+                if (marker != null && (productPurchase = marker.productPurchase) != null) {
+                    NavigationHolder holder = onBuyClistener.navigation;
+                    holder.getClass();
+
+                    PaymentNavigator paymentNavigatorHolder = holder.navigator;
+                    paymentNavigatorHolder.getClass();
+
+                    BaseFragment paymentMethodsFragment = new PaymentMethodsFragment();
+
+                    // The payment methods screen finds its purchase through the "purchaseId"
+                    // argument.
+                    paymentMethodsFragment.setArguments(CoreUtils.bundleOf(
+                            new MapEntry[]{new MapEntry("purchaseId", productPurchase.purchaseId)}
+                    ));
+
+                    ConfigBase fragmentManager = paymentNavigatorHolder.getFragmentManager();
+                    // With no fragment manager attached, the click does nothing.
+                    if (fragmentManager != null) {
+                        TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+                        fragmentTransaction.setAnimation(R.anim.sdk_pay_anim_fade_in);
+                        // The fragment tag and the back stack name are both the simple class name,
+                        // so either can be used later to find or pop this screen.
+                        fragmentTransaction.doAddOp(R.id.sdk_pay_pay_container, paymentMethodsFragment, PaymentMethodsFragment.class.getSimpleName(), 1);
+                        String simpleName = PaymentMethodsFragment.class.getSimpleName();
+                        // Adds the transaction to the back stack, then commits it
+                        if (fragmentTransaction.allowAddToBackStack) {
+                            fragmentTransaction.addToBackStack = true;
+                            fragmentTransaction.backStackName = simpleName;
+                            fragmentTransaction.commitInternal(true);
+                        } else {
+                            Logger.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

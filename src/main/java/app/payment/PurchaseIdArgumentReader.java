@@ -1,0 +1,58 @@
+package app.payment;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import checks.Logger;
+import functions.Thunk;
+import jvm.LambdaBase;
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/**
+ * Kind 0 returns the fragment itself. Any other kind builds a PurchaseViewModelFactory from the
+ * fragment's "purchaseId" argument.
+ */
+public final class PurchaseIdArgumentReader extends LambdaBase implements Thunk {
+    public final int kind;
+    public final BankAppsFragment fragment;
+
+    public PurchaseIdArgumentReader(BankAppsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object call() {
+        Serializable serializable;
+        switch (this.kind) {
+            case 0:
+                return this.fragment;
+            default:
+                Bundle arguments = this.fragment.requireArguments();
+                // From API 33 the argument is read through a separate helper. Below that, a stored
+                // value of any other type counts as missing.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializable = io.flutter.plugin.platform.p_2.l(arguments);
+                } else {
+                    Serializable stored = arguments.getSerializable("purchaseId");
+                    if (stored instanceof PurchaseId) {
+                        serializable = stored;
+                    } else {
+                        serializable = null;
+                    }
+                }
+                PurchaseViewModelFactory purchaseViewModelFactory = null;
+                if (serializable != null) {
+                    purchaseViewModelFactory = new PurchaseViewModelFactory((PurchaseId) serializable, 5);
+                } else {
+                    // A missing purchaseId is reported through failArgument. If that call returns,
+                    // null is returned.
+                    Logger.failArgument("Required value was null.");
+                }
+                return purchaseViewModelFactory;
+        }
+    }
+}

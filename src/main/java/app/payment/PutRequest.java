@@ -1,0 +1,55 @@
+package app.payment;
+
+import java.util.Map;
+
+import collections.EmptyEntries;
+
+public final class PutRequest implements HttpRequest {
+    public final String urlEndpoint;
+    public final String body;
+
+    public PutRequest(String urlEndpoint, String body) {
+        this.urlEndpoint = urlEndpoint;
+        this.body = body;
+    }
+
+    @Override
+    public String getUrl() {
+        return this.urlEndpoint;
+    }
+
+    @Override
+    public Map getHeaders() {
+        // Headers are always the shared empty map.
+        return EmptyEntries.INSTANCE;
+    }
+
+    @Override
+    public String getMethod() {
+        return "PUT";
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PutRequest)) {
+            return false;
+        }
+        PutRequest putRequest = (PutRequest) obj;
+        // Headers always compare equal, so equality depends only on the URL and body. A null URL
+        // or body throws NullPointerException here.
+        return this.urlEndpoint.equals(putRequest.urlEndpoint) && EmptyEntries.INSTANCE.equals(EmptyEntries.INSTANCE) && this.body.equals(putRequest.body);
+    }
+
+    public int hashCode() {
+        // 961 is 31 * 31 with the constant headers term dropped. For example, url hash 1 and body
+        // hash 2 give 963.
+        int i = this.urlEndpoint.hashCode() * 961;
+        return this.body.hashCode() + i;
+    }
+
+    public String toString() {
+        return "Put(urlEndpoint=" + this.urlEndpoint + ", headers=" + EmptyEntries.INSTANCE + ", body=" + this.body + ')';
+    }
+}

@@ -1,0 +1,224 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selnolix.selnolix.v2test.R;
+
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.SdkTheme;
+import ru.rustore.sdk.pay.model.Url;
+
+/**
+ * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
+ * payment request, and routes the result or error to the view model.
+ */
+public final class SavedCardPaymentFragment extends a1.b0_2 {
+    public ImageView productImage;
+    public TextView productTitle;
+    public TextView productSubtitle;
+    public TextView paymentProgressText;
+    public WebView paymentWebView;
+    public View progressContent;
+    public ImageView rustoreLogo;
+    public LinearLayout userInfo;
+    public TextView userName;
+    public ImageView userAvatar;
+    public String pendingBindingId;
+    public sb.g_2 subscription;
+
+    public SavedCardPaymentFragment() {
+        super(R.layout.sdk_pay_purchase_with_saved_card_fragment);
+        ib.f_2 vmProducer = new ib.f_2(11, this);
+        this.viewModel = eb.a_2.o(
+            this,
+            d9.o_2.a(ce.class),
+            new ib.f_2(12, vmProducer),
+            null);
+    }
+
+    public final a3.m_2 viewModel;
+
+    @Override
+    public void B(Bundle outState) {
+        Bundle bundle = new Bundle();
+        if (paymentWebView != null) {
+            paymentWebView.saveState(bundle);
+        }
+        // Always stores the key, with an empty bundle if the web view is absent.
+        outState.putBundle("webViewState", bundle);
+    }
+
+    @Override
+    public void E(View view, Bundle savedInstanceState) {
+        productImage = view.findViewById(R.id.sdk_pay_product_image);
+        productTitle = view.findViewById(R.id.sdk_pay_product_title);
+        productSubtitle = view.findViewById(R.id.sdk_pay_product_subtitle);
+        paymentWebView = view.findViewById(R.id.sdk_pay_payment_web_view);
+        progressContent = view.findViewById(R.id.sdk_pay_progress_content);
+        paymentProgressText = view.findViewById(R.id.sdk_pay_payment_progress_text);
+        rustoreLogo = view.findViewById(R.id.sdk_pay_rustore_logo);
+        userInfo = view.findViewById(R.id.sdk_pay_user_info);
+
+        // userInfo may be missing from the layout. In that case userName and userAvatar are null
+        // and callers must check them.
+        if (userInfo != null) {
+            userName = userInfo.findViewById(R.id.sdk_pay_user_name);
+        } else {
+            userName = null;
+        }
+
+        if (userInfo != null) {
+            userAvatar = userInfo.findViewById(R.id.sdk_pay_user_avatar);
+        } else {
+            userAvatar = null;
+        }
+
+        // Observe view model state
+        subscription = v9.b_2.M(
+            g5.a_2.L(((ce) viewModel.getValue()).e),
+            null,
+            new db.c_2(this, 5, savedInstanceState),
+            3);
+
+        Bundle args = I();
+        // A missing "bindingIdKey" argument yields null, which the check below treats as invalid.
+        String bindingId = args.getString("bindingIdKey");
+
+        // Handle saved card binding
+        ce viewModelInstance = (ce) viewModel.getValue();
+        uj components = viewModelInstance.b;
+
+        // A null id or one rejected by k9.f_2.u0 reports InvalidCardBindingIdException and starts
+        // no request.
+        if (bindingId == null || k9.f_2.u0(bindingId)) {
+            viewModelInstance.d(new RuStorePaymentException.InvalidCardBindingIdException());
+        } else {
+            // The request is only built when both this lookup and purchaseSource below are
+            // non-null.
+            v7_2 sessionProvider = ((g_2) components.k2.getValue()).a.a.a;
+            if (sessionProvider != null) {
+                d8_2 purchaseSource = ((y4_2) components.B2.getValue()).a.b.a;
+                if (purchaseSource != null) {
+                    xm purchaseCallback = new xm(purchaseSource);
+                    ha_2 strategyFactory = (ha_2) components.A2.getValue();
+                    ec stateHolder = strategyFactory.d;
+                    stateHolder.getClass();
+                    // The state holder is set to pa_2.a before any request is sent, so state from
+                    // an earlier attempt does not carry over.
+                    stateHolder.a = pa_2.a;
+
+                    x1_2 request = new x1_2(
+                        purchaseSource.o,
+                        purchaseSource.p);
+
+                    t3_2 serviceHolder = strategyFactory.f;
+                    serviceHolder.getClass();
+                    z2_2 transport = serviceHolder.a;
+                    transport.getClass();
+                    // This request, built from purchaseSource.o and p, is sent before the payment
+                    // chain below is assembled.
+                    transport.a.a(request);
+
+                    fb_2 params = strategyFactory.a;
+
+                    // Fixed redirect URLs are passed to the repository as the success and fail
+                    // targets of the payment page.
+                    Url successUrl = new Url("https://api.rustore.ru/payment/redirect/success");
+
+                    Url failureUrl = new Url("https://api.rustore.ru/payment/redirect/fail");
+                    SdkTheme theme = strategyFactory.e.a();
+
+                    params.getClass();
+                    y5_2 paymentService = params.a;
+                    c5_2 repository = paymentService.a;
+
+                    // The request is typed "CARD_BINDING" and carries the binding id and
+                    // purchaseSource.o. The same o is used later by the checker and the error
+                    // handler.
+                    tb.i_2 single = c5_2.a(
+                        repository,
+                        null,
+                        successUrl,
+                        failureUrl,
+                        bindingId,
+                        theme,
+                        "CARD_BINDING",
+                        purchaseSource.o,
+                        1);
+
+                    // Each i_2 names a method with a JVM descriptor string. If the target's
+                    // parameter or return type changes, that string must change with it.
+                    i_2 networkRequestReference = new i_2(
+                        1, repository.a, q5_2.class, "createRequest",
+                        "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
+                        0, 0, 7);
+
+                    tb.g_2 networkObservable = new tb.g_2(single, networkRequestReference, 1);
+
+                    i_2 paymentDtoReference = new i_2(
+                        1, paymentService, y5_2.class, "getPaymentDto",
+                        "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
+                        0, 0, 10);
+
+                    // Chain: network result, then payment dto, then saved-card payment, then the
+                    // f9_2 check against purchaseSource.o. A failure at any step goes to
+                    // errorHandler.
+                    tb.g_2 paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
+
+                    i_2 mapperReference = new i_2(
+                        1, params.b, z5_2.class, "mapToPaymentWithSavedCard",
+                        "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
+                        0, 0, 29);
+
+                    tb.g_2 mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
+
+                    f9_2 checker = new f9_2(purchaseSource.o, strategyFactory);
+                    tb.g_2 filteredObservable = za.l_2.z(mappedObservable, checker);
+
+                    rb.a_2 mainScheduler = rb.f_2.b();
+                    mainScheduler.getClass();
+                    // Both handlers run after this switch to the scheduler from rb.f_2.b().
+                    tb.i_2 mainThreadSingle = new tb.i_2(filteredObservable, mainScheduler, 0);
+
+                    be successHandler = new be(viewModelInstance);
+                    db.d errorHandler = new db.d(
+                        viewModelInstance,
+                        purchaseSource.o,
+                        purchaseCallback,
+                        2);
+
+                    sb.c_2 subscriber = new sb.c_2(successHandler, errorHandler);
+                    mainThreadSingle.a(subscriber);
+
+                    // The subscriber is kept in the view model's collection, not in the fragment's
+                    // subscription. Releasing the latter in y does not stop this request.
+                    viewModelInstance.c.add(subscriber);
+
+                    // Returning here skips the error branch below once the request is started.
+                    return;
+                }
+            }
+
+            // Reached when either lookup above returned null. RuStorePayInvalidActivePurchase is
+            // raised only for a null sessionProvider.
+            if (sessionProvider == null) {
+                viewModelInstance.d(new RuStorePaymentException.RuStorePayInvalidActivePurchase(
+                    null, null, 3, null));
+            }
+        }
+    }
+
+    @Override
+    public void y() {
+        // The state subscription exists only after E, so the null check covers y without E.
+        P = true;
+        if (subscription != null) {
+            subscription.a();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment;
+
+import functions.UnaryFunction;
+
+import reporting.ErrorReporter;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import runtime.LambdaBase;
+
+/**
+ * Guards a purchase made with a saved card against a result that belongs to a different purchase.
+ */
+public final class SavedCardPurchaseChecker extends LambdaBase implements UnaryFunction {
+    public final PurchaseId id;
+    public final PurchaseHost host;
+
+    public SavedCardPurchaseChecker(PurchaseId purchaseId, PurchaseHost purchaseHost) {
+        super(1);
+        this.id = purchaseId;
+        this.host = purchaseHost;
+    }
+
+    // Passes the result through only if it belongs to the expected purchase; otherwise reports and throws
+    private PurchaseResult check(PurchaseResult purchaseResult) {
+        // The result's id is dereferenced, so a result with a null id fails here.
+        if (purchaseResult.purchaseId.equals(this.id)) {
+            return purchaseResult;
+        }
+        // The error is reported before it is thrown, so the mismatch reaches the tracker even if a
+        // caller catches it.
+        RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with saved card", null, 2, null);
+        ErrorHandler errorHandler = this.host.errorHandler;
+        errorHandler.getClass();
+        ErrorReporter.report(errorHandler.tracker, ruStorePaymentCommonException);
+        throw ruStorePaymentCommonException;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return check((PurchaseResult) obj);
+    }
+}

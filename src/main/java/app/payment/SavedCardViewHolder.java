@@ -1,0 +1,30 @@
+package app.payment;
+
+import android.view.ViewGroup;
+
+import com.selnolix.selnolix.v2test.R;
+
+import c9.Function1;
+import p1.ViewHolder;
+import za.CloseableExtensions;
+
+/**
+ * Row for a saved card. Providers 0, 1 and 2 give the delete, edit and select buttons; keep those
+ * indices in step with CardViewProvider.
+ */
+public final class SavedCardViewHolder extends ViewHolder {
+    public final Function1 callback;
+    public final o8.j_2 deleteButton$delegate;
+    public final o8.j_2 editButton$delegate;
+    public final o8.j_2 selectButton$delegate;
+
+    public SavedCardViewHolder(ViewGroup viewGroup, Function1 function1) {
+        super(CloseableExtensions.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
+        // A null callback throws here, before any field is set.
+        function1.getClass();
+        this.callback = function1;
+        this.deleteButton$delegate = new o8.j_2(new CardViewProvider(this, 0));
+        this.editButton$delegate = new o8.j_2(new CardViewProvider(this, 1));
+        this.selectButton$delegate = new o8.j_2(new CardViewProvider(this, 2));
+    }
+}

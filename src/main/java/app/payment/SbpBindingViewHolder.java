@@ -1,0 +1,35 @@
+package app.payment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selnolix.selnolix.v2test.R;
+
+import extensions.CloseableExtensions;
+
+/**
+ * Row holder for one saved SBP binding. Child views are looked up once here and kept for later
+ * binding.
+ */
+public final class SbpBindingViewHolder extends p1.c1_2 {
+    public final PaymentFlowAction listener;
+    public final ImageView bankLogo;
+    public final TextView bankInfo;
+    public final ImageView paymentSystemLogo;
+    public final ImageView selectionMarker;
+
+    public SbpBindingViewHolder(ViewGroup group, PaymentFlowAction listener) {
+        // A null listener fails here, before the layout is inflated.
+        listener.getClass();
+        View view = CloseableExtensions.inflate(group, R.layout.sdk_pay_sbp_binding_item);
+        super(view);
+        this.listener = listener;
+        // findViewById returns null for an id absent from the layout, so these fields can be null.
+        this.bankLogo = (ImageView) view.findViewById(R.id.sdk_pay_bank_logo);
+        this.bankInfo = (TextView) view.findViewById(R.id.sdk_pay_bank_info);
+        this.paymentSystemLogo = (ImageView) view.findViewById(R.id.sdk_pay_payment_system_logo);
+        this.selectionMarker = (ImageView) view.findViewById(R.id.sdk_pay_selection_marker);
+    }
+}

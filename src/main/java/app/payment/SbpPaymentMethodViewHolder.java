@@ -1,0 +1,17 @@
+package app.payment;
+
+import android.view.ViewGroup;
+
+import com.selnolix.selnolix.v2test.R;
+
+/**
+ * Inflates the SBP payment method item into viewGroup and keeps the given click function.
+ */
+public final class SbpPaymentMethodViewHolder extends p1.c1_2 {
+    public final c9.l_2 clickListener;
+
+    public SbpPaymentMethodViewHolder(ViewGroup viewGroup, c9.l_2 function1) {
+        super(za.l_2.a(viewGroup, R.layout.sdk_pay_payment_method_sbp_item));
+        this.clickListener = function1;
+    }
+}

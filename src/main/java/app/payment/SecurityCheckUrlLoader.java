@@ -1,0 +1,57 @@
+package app.payment;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import ru.rustore.sdk.pay.model.Url;
+
+import functions.Producer;
+import intrinsics.LambdaBase;
+import errors.Logger;
+
+// Variant 0 yields the fragment itself; any other variant builds the factory from the "securityCheckUrl" argument.
+public final class SecurityCheckUrlLoader extends LambdaBase implements Producer {
+    public final int variant;
+    public final SecurityCheckFragment fragment;
+
+    public SecurityCheckUrlLoader(SecurityCheckFragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.variant) {
+            case 0:
+                return this.fragment;
+            default: {
+                Bundle bundle = this.fragment.argumentsBundle();
+                Serializable serializable;
+                // From API 33 the lookup goes through a separate helper; older releases read the
+                // key untyped and filter the result by type.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializable = io.flutter.plugin.platform.p_2.m(bundle);
+                } else {
+                    Serializable stored = bundle.getSerializable("securityCheckUrl");
+                    // A value of any other type under the key counts as absent rather than raising
+                    // ClassCastException.
+                    serializable = (Url) (!(stored instanceof Url) ? null : stored);
+                }
+                ViewModelFactory viewModelFactory;
+                if (serializable != null) {
+                    Url url = (Url) serializable;
+                    viewModelFactory = new ViewModelFactory(url, 0);
+                } else {
+                    // A missing URL is reported through Logger.fail; if that returns, the caller
+                    // receives null instead of a factory.
+                    Logger.fail("Required value was null.");
+                    viewModelFactory = null;
+                }
+                return viewModelFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker type. PurchaseFormRenderer renders four of its subtypes and ignores any other.
+ */
+public interface SubscriptionContentState {
+}

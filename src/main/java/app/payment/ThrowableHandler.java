@@ -1,0 +1,39 @@
+package app.payment;
+
+/**
+ * Passes a Throwable on to the handler. Both switch branches are identical, so variant does not
+ * change the behaviour.
+ */
+public final class ThrowableHandler extends d9.j_2 implements c9.l_2 {
+    public final int variant;
+    public final ErrorHandler handler;
+
+    public ThrowableHandler(ErrorHandler handler, int variant) {
+        super(1);
+        this.variant = variant;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable)value;
+                    // A null throwable fails here with NullPointerException and never reaches the
+                    // handler.
+                    throwable.getClass();
+                    this.handler.onError(throwable);
+                    return o8.l_2.a;
+                }
+
+            default:
+                {
+                    Throwable throwable = (Throwable)value;
+                    throwable.getClass();
+                    this.handler.onError(throwable);
+                    return o8.l_2.a;
+                }
+        }
+    }
+}

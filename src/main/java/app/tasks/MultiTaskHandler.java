@@ -1,0 +1,356 @@
+package app.tasks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.speech.tts.TextToSpeech;
+
+import com.google.android.gms.internal.ads.p3_2;
+import com.google.android.gms.internal.ads.p91;
+import com.google.android.gms.internal.ads.z0_2;
+
+import conversion.BillingConverters;
+import speech.SpeakRequest;
+import speech.TtsListener;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2 {
+    public final Object first;
+    public final Object second;
+    // Selects which operation d() performs.
+    public final int kind;
+
+    /**
+     * Sets kind to 5. marker is not stored.
+     */
+    public MultiTaskHandler(c9.l_2 target, c9.l_2 transform, p91 marker) {
+        kind = 5;
+        this.first = target;
+        this.second = transform;
+    }
+
+    /**
+     * Passes input.a() and source.a() to primitive.a and returns its result.
+     */
+    public Object encryptAndWrap(p6.f_2 input) throws GeneralSecurityException {
+        y6.a0_2 primitive = (y6.a0_2) this.first;
+        y6.b0_2 source = (y6.b0_2) this.second;
+        return primitive.a(input.a(), source.a());
+    }
+
+    /**
+     * Loads events for this context up to the limit config.b, then tops up from each other
+     * priority until the limit is reached. Afterwards it attaches each event's metadata rows.
+     */
+    @Override
+    public Object apply(Object obj) {
+        t3.f_2 store = (t3.f_2) this.first;
+        m3.i_2 transportContext = (m3.i_2) this.second;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        t3.a_2 config = store.p;
+        ArrayList events = store.k(database, transportContext, config.b);
+        for (j3.c_2 priority : j3.c_2.values()) {
+            if (priority != transportContext.c) {
+                // Only the unused part of the limit is requested. For example, a limit of 10 with
+                // 7 already loaded asks for 3 more.
+                int remaining = config.b - events.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                k5.e_2 builder = m3.i_2.a();
+                builder.Q(transportContext.a);
+                // A null priority ends the whole call with null, and events already loaded are
+                // discarded.
+                if (priority == null) {
+                    a1.v_2.x("Null priority");
+                    return null;
+                }
+                builder.p = priority;
+                builder.o = transportContext.b;
+                events.addAll(store.k(database, builder.k(), remaining));
+            }
+        }
+        HashMap map = new HashMap();
+        // Builds an id list in the form "event_id IN (4,7,9)", with commas only between ids.
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int index = 0; index < events.size(); index++) {
+            sb.append(((t3.b_2) events.get(index)).a);
+            if (index < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // Metadata rows are grouped per event id, so one query serves every event.
+                Set values = (Set) map.get(eventId);
+                if (values == null) {
+                    values = new HashSet();
+                    map.put(eventId, values);
+                }
+                values.add(new t3.e_2(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            cursor.close();
+        }
+        ListIterator iterator = events.listIterator();
+        while (iterator.hasNext()) {
+            t3.b_2 event = (t3.b_2) iterator.next();
+            long eventId = event.a;
+            if (map.containsKey(eventId)) {
+                e4.n_2 eventBuilder = event.c.c();
+                for (t3.e_2 metadata : (Set<t3.e_2>) map.get(eventId)) {
+                    eventBuilder.a(metadata.a, metadata.b);
+                }
+                m3.i_2 eventContext = event.b;
+                m3.h_2 updatedEvent = eventBuilder.d();
+                // Replaces the entry in place through the iterator, which keeps the original
+                // order. Events with no metadata rows are left as loaded.
+                iterator.set(new t3.b_2(eventId, eventContext, updatedEvent));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public void b(Object value) {
+        c9.l_2 continuation = (c9.l_2) this.first;
+        c9.l_2 block = (c9.l_2) this.second;
+        Object outcome;
+        // A throw from block is wrapped as o8.g_2, so the continuation is called whether block
+        // returns or throws.
+        try {
+            outcome = block.h(value);
+        } catch (Throwable e) {
+            outcome = new o8.g_2(e);
+        }
+        continuation.h(new o8.h_2(outcome));
+    }
+
+    @Override
+    public void p(b8.n_2 call, a8.m_2 result) {
+        z0_2 speaker = (z0_2) this.first;
+        Context context = (Context) this.second;
+        String method = call.a;
+        if (method.equals("speak")) {
+            speaker.f();
+            String text = (String) call.a("text");
+            if (text == null) {
+                text = "";
+            }
+            String language = (String) call.a("language");
+            if (language == null) {
+                language = "en-US";
+            }
+            Number number = (Number) call.a("rate");
+            // A missing rate means 1.0. Out-of-range values snap to the nearest bound: 2.0 becomes
+            // 1.5, 0.5 becomes 0.8, and 1.2 is kept.
+            float rate = number != null ? number.floatValue() : 1.0f;
+            // Clamp the speech rate to the range [0.8, 1.5].
+            float limit = 0.8f;
+            if (!(rate < 0.8f)) {
+                limit = 1.5f;
+                if (rate > 1.5f) {
+                    rate = limit;
+                }
+            } else {
+                rate = limit;
+            }
+            // In this case the call is answered at once with "unavailable" and nothing is queued.
+            if (k9.f_2.u0(text) || speaker.b) {
+                result.a("unavailable", "Offline voice is unavailable.", null);
+                return;
+            }
+            // The result is kept on speaker so it can be answered after speaking. Each new request
+            // replaces the pending one in speaker.h.
+            speaker.g = result;
+            SpeakRequest request = new SpeakRequest(speaker, text, language, rate);
+            speaker.h = request;
+            // When speaker.a_3 is set, the request runs now and the pending slot is cleared.
+            if (speaker.a_3) {
+                speaker.h = null;
+                request.execute();
+                return;
+            } else if (speaker.f == null) {
+                // The engine is created only once, using the application context rather than the
+                // caller's context. The request stays pending in speaker.h.
+                speaker.f = new TextToSpeech(context.getApplicationContext(), new TtsListener(1, speaker));
+                return;
+            } else {
+                return;
+            }
+        }
+        // "stop" answers with null, and any other method name goes to result.b().
+        if (!method.equals("stop")) {
+            result.b();
+        } else {
+            speaker.f();
+            result.d(null);
+        }
+    }
+
+    public MultiTaskHandler(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public Object c(t.h_2 completer) {
+        Executor executor = (Executor) this.first;
+        c9.a_2 block = (c9.a_2) this.second;
+        // The flag is shared by the cancel listener and the task, and the listener is registered
+        // only when the completer has a future. The work runs on executor and this method returns
+        // o8.l_2.a without waiting.
+        AtomicBoolean cancelled = new AtomicBoolean(false);
+        u2.o_2 cancelListener = new u2.o_2(cancelled, 1);
+        t.g_2 future = completer.c;
+        if (future != null) {
+            future.b(cancelListener, u2.k_2.INSTANCE);
+        }
+        executor.execute(new u2.p_2(cancelled, completer, block, 1));
+        return o8.l_2.a;
+    }
+
+    @Override
+    public Object d() {
+        int i = this.kind;
+        com.google.android.gms.internal.consent_sdk.d holder = (com.google.android.gms.internal.consent_sdk.d) this.first;
+        switch (i) {
+            case 2:
+                Iterable ids = (Iterable) this.second;
+                t3.f_2 eventStore = (t3.f_2) holder.c;
+                eventStore.getClass();
+                // Nothing is deleted when ids is empty, so no empty id list is built.
+                if (ids.iterator().hasNext()) {
+                    eventStore.d().compileStatement("DELETE FROM events WHERE _id in ".concat(t3.f_2.r(ids))).execute();
+                }
+                return null;
+            default:
+                Iterator it = ((HashMap) this.second).entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    t3.f_2 store = (t3.f_2) holder.i;
+                    // Each entry's Integer count is widened to long and recorded under
+                    // INVALID_PAYLOD for its key.
+                    long count = ((Integer) entry.getValue()).intValue();
+                    String key = (String) entry.getKey();
+                    store.m(count, p3.c_2.INVALID_PAYLOD, key);
+                }
+                return null;
+        }
+    }
+
+    public void buildPurchases(g3.g_2 billingResult, y6.d0_2 queryResult) {
+        BillingHandler handler = (BillingHandler) this.first;
+        ResponseCallback callback = (ResponseCallback) this.second;
+        List<g3.l_2> products = (List) queryResult.n;
+        // Products are cached by product.c before conversion, so the cache fills even if a later
+        // step throws.
+        if (products != null) {
+            for (g3.l_2 product : products) {
+                handler.cachedProducts.put(product.c, product);
+            }
+        }
+        BillingResponse response = BillingConverters.fromBillingResult(billingResult);
+        p8.q_2 emptyList = p8.q_2.m;
+        List productInfos;
+        if (products != null) {
+            ArrayList infos = new ArrayList(p8.k_2.x0(products));
+            productInfos = infos;
+            for (g3.l_2 product : products) {
+                product.getClass();
+                String description = product.g;
+                String name = product.f;
+                String productId = product.c;
+                String type = product.d_2;
+                // Any type other than "subs" maps to INAPP.
+                ProductType productType = type.equals("inapp") ? ProductType.INAPP : type.equals("subs") ? ProductType.SUBS : ProductType.INAPP;
+                String title = product.e;
+                g3.h_2 offerDetails = product.a();
+                OneTimeOffer oneTimeOffer = offerDetails == null ? null : new OneTimeOffer(offerDetails.b, offerDetails.a, offerDetails.c);
+                ArrayList offerDetailsList = product.k;
+                ArrayList oneTimeOffers = null;
+                if (offerDetailsList != null) {
+                    oneTimeOffers = new ArrayList();
+                    Iterator it = offerDetailsList.iterator();
+                    while (it.hasNext()) {
+                        g3.h_2 details = (g3.h_2) it.next();
+                        // Null entries are dropped from the one-time offer list.
+                        OneTimeOffer offer = details == null ? null : new OneTimeOffer(details.b, details.a, details.c);
+                        if (offer != null) {
+                            oneTimeOffers.add(offer);
+                        }
+                    }
+                }
+                ArrayList subscriptionDetails = product.j;
+                ArrayList subscriptionOffers = null;
+                if (subscriptionDetails != null) {
+                    subscriptionOffers = new ArrayList(p8.k_2.x0(subscriptionDetails));
+                    Iterator it2 = subscriptionDetails.iterator();
+                    while (it2.hasNext()) {
+                        g3.k_2 offerDetail = (g3.k_2) it2.next();
+                        String basePlanId = offerDetail.a;
+                        String offerId = offerDetail.b;
+                        String offerToken = offerDetail.c;
+                        ArrayList offerTags = offerDetail.e;
+                        ArrayList phases = offerDetail.d.a;
+                        ArrayList pricingPhases = new ArrayList(p8.k_2.x0(phases));
+                        Iterator it3 = phases.iterator();
+                        while (it3.hasNext()) {
+                            g3.i_2 phase = (g3.i_2) it3.next();
+                            phase.getClass();
+                            long cycleCount = phase.e;
+                            int mode = phase.f;
+                            // The mapping goes by phase mode: 1 gives INFINITE_RECURRING, 2 gives
+                            // FINITE_RECURRING, and anything else gives NON_RECURRING. It does not
+                            // follow RecurrenceType.code.
+                            RecurrenceType recurrence = mode != 1 ? mode != 2 ? RecurrenceType.NON_RECURRING : RecurrenceType.FINITE_RECURRING : RecurrenceType.INFINITE_RECURRING;
+                            long priceMicros = phase.b;
+                            String currencyCode = phase.d;
+                            String billingPeriod = phase.a;
+                            String formattedPrice = phase.c;
+                            pricingPhases.add(new PricingPhase(cycleCount, recurrence, priceMicros, currencyCode, billingPeriod, formattedPrice));
+                        }
+                        p3_2 installment = offerDetail.f;
+                        subscriptionOffers.add(new SubscriptionOffer(basePlanId, offerId, offerToken, offerTags, pricingPhases, installment == null ? null : new InstallmentPlan(installment.a, installment.b)));
+                    }
+                }
+                infos.add(new ProductDetailsInfo(description, name, productId, productType, title, oneTimeOffer, oneTimeOffers, subscriptionOffers));
+            }
+        } else {
+            // With no product list, p8.q_2.m is sent.
+            productInfos = emptyList;
+        }
+        List unfetched = (List) queryResult.o;
+        List unfetchedProducts;
+        if (unfetched != null) {
+            ArrayList unfetchedList = new ArrayList(p8.k_2.x0(unfetched));
+            Iterator it4 = unfetched.iterator();
+            while (it4.hasNext()) {
+                g3.n_2 missing = (g3.n_2) it4.next();
+                // A null missing.b throws here, so no reply is sent.
+                unfetchedList.add(new UnfetchedProduct(Objects.requireNonNull(missing.b)));
+            }
+            unfetchedProducts = unfetchedList;
+        } else {
+            unfetchedProducts = emptyList;
+        }
+        WebViewClientInstance.reply(new ProductDetailsResponse(response, productInfos, unfetchedProducts), callback);
+    }
+}

@@ -1,0 +1,48 @@
+package scoping;
+
+/**
+ * Caches the first value of a wrapped ScopedProvider; UNINITIALIZED marks that no value is stored
+ * yet.
+ */
+public final class DoubleCheckProvider implements n8.a_2 {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile ScopedProvider delegate;
+    public volatile Object value;
+
+    public static n8.a_2 of(ScopedProvider scopedProvider) {
+        // An existing wrapper is returned as is, so wrapping twice adds no second cache.
+        if (((Object) scopedProvider) instanceof DoubleCheckProvider) {
+            return scopedProvider;
+        }
+        DoubleCheckProvider doubleCheckProvider = new DoubleCheckProvider();
+        doubleCheckProvider.value = UNINITIALIZED;
+        doubleCheckProvider.delegate = scopedProvider;
+        return doubleCheckProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.value;
+        Object obj2 = UNINITIALIZED;
+        if (obj == obj2) {
+            synchronized (this) {
+                obj = this.value;
+                // Re-read under the lock because another thread may have stored the value
+                // meanwhile.
+                if (obj == obj2) {
+                    obj = this.delegate.get();
+                    Object obj3 = this.value;
+                    // A recursive get() may already have stored a value; a different result
+                    // signals a cycle.
+                    if (!(obj3 == obj2 || obj3 == obj)) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj3 + " & " + obj + ". This is likely due to a circular dependency.");
+                    }
+                    this.value = obj;
+                    // The delegate is dropped once a value is cached and is never called again.
+                    this.delegate = null;
+                }
+            }
+        }
+        return obj;
+    }
+}

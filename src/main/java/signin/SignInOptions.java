@@ -1,0 +1,27 @@
+package signin;
+
+import b5.u_2;
+
+import java.util.Arrays;
+
+public final class SignInOptions implements z4.b_2 {
+    public static final SignInOptions INSTANCE = new SignInOptions();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (other instanceof SignInOptions) {
+            // Every compared value is null, so any two instances compare equal.
+            return u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes a fixed array, so all instances share one hash.
+        return Arrays.hashCode(new Object[]{false, false, null, false, false, null, null, null, null});
+    }
+}

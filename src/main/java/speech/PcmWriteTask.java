@@ -1,0 +1,73 @@
+package speech;
+
+import android.media.AudioTrack;
+
+/**
+ * Writes one PCM buffer and answers once: null on success or when superseded, an audio_interrupted
+ * error on failure.
+ */
+public final class PcmWriteTask implements Runnable {
+    public final int generation;
+    public final PcmSpeechPlayer player;
+    public final byte[] data;
+    public final AudioTrack track;
+    public final a8.m_2 result;
+
+    public PcmWriteTask(int generation, PcmSpeechPlayer player, byte[] data, AudioTrack track, a8.m_2 result) {
+        this.generation = generation;
+        this.player = player;
+        this.data = data;
+        this.track = track;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        int written;
+        int expectedGeneration = this.generation;
+        PcmSpeechPlayer pcmSpeechPlayer = this.player;
+        byte[] bArr = this.data;
+        AudioTrack audioTrack = this.track;
+        a8.m_2 methodResult = this.result;
+        try {
+            // Superseded by stopPlayback before starting, so it replies null without touching the
+            // track.
+            if (expectedGeneration != pcmSpeechPlayer.generation) {
+                pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 2));
+                return;
+            }
+            int min = Math.min(bArr.length, 9600);
+            // 3 is PLAYSTATE_PLAYING. A track not yet playing gets a non-blocking first write of
+            // at most 9600 bytes.
+            if (audioTrack.getPlayState() != 3) {
+                // Prime the track with a first chunk before starting playback.
+                int write = audioTrack.write(bArr, 0, min, 1);
+                if (write >= 0) {
+                    // Two bytes count as one frame, so 9600 bytes add 4800 frames.
+                    pcmSpeechPlayer.playedFrames += (long) (write / 2);
+                    audioTrack.play();
+                    written = write;
+                } else {
+                    throw new IllegalStateException("PCM write failed");
+                }
+            } else {
+                written = 0;
+            }
+            // The rest is written blocking. A generation change stops the loop but still replies
+            // null.
+            while (written < bArr.length && expectedGeneration == pcmSpeechPlayer.generation) {
+                int write2 = audioTrack.write(bArr, written, bArr.length - written, 0);
+                // A count of zero or less is treated as a failure.
+                if (write2 > 0) {
+                    written += write2;
+                    pcmSpeechPlayer.playedFrames += (long) (write2 / 2);
+                } else {
+                    throw new IllegalStateException("PCM write failed");
+                }
+            }
+            pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 3));
+        } catch (Exception e) {
+            pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 4));
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package speech;
+
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.net.Uri;
+import android.os.Build;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
+
+import b8.o_2;
+
+import com.selnolix.selnolix.MainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+
+import p8.u_2;
+
+/**
+ * One handler per platform channel, and kind selects which methods it answers. Any other method
+ * name gets methodResult.b().
+ */
+public final class PluginCallHandler implements o_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public PluginCallHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void p(b8.n_2 methodCall, a8.m_2 methodResult) throws IOException {
+        int dimensionPixelSize;
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                if (methodCall.a.equals("pickBook")) {
+                    // Only one picker may be open. The pending result is kept until the activity
+                    // result arrives, and a second call gets busy.
+                    if (mainActivity.bookPickerResult != null) {
+                        methodResult.a("busy", "A book picker is already open.", null);
+                    } else {
+                        mainActivity.bookPickerResult = methodResult;
+                        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                        intent.addCategory("android.intent.category.OPENABLE");
+                        intent.setType("*/*");
+                        intent.putExtra("android.intent.extra.MIME_TYPES",
+                                new String[]{"application/epub+zip", "application/pdf",
+                                "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                                "application/rtf", "text/html", "text/markdown", "application/octet-stream",
+                                "text/xml", "application/xml", "text/*"});
+                        // Request code 9101 lets the activity result be matched to this picker.
+                        mainActivity.startActivityForResult(intent, 9101);
+                    }
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                String method = methodCall.a;
+                if (method.equals("speak")) {
+                    String text = (String) methodCall.a("text");
+                    if (text == null) {
+                        text = "";
+                    }
+                    String language = (String) methodCall.a("language");
+                    if (language == null) {
+                        // A missing language falls back to en-US, the same default used for
+                        // listening.
+                        language = "en-US";
+                    }
+                    ArrayList queue = mainActivity.speechQueue;
+                    String trimmed = k9.f_2.B0(text).toString();
+                    // Text that is empty after B0 is rejected rather than queued.
+                    if (trimmed.length() == 0) {
+                        methodResult.a("empty_text", "No text to speak.", null);
+                    } else {
+                        TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                        // The engine is created on the first speak call.
+                        if (textToSpeech == null) {
+                            // Queue the request until the engine reports that it is initialized.
+                            queue.add(new PendingSpeech(trimmed, language, methodResult));
+                            mainActivity.textToSpeech = new TextToSpeech(mainActivity, new TtsInitListener(0, mainActivity));
+                        } else if (!mainActivity.ttsReady) {
+                            queue.add(new PendingSpeech(trimmed, language, methodResult));
+                        } else {
+                            MainActivity.speak(textToSpeech, trimmed, language, methodResult);
+                        }
+                    }
+                } else if (method.equals("stop")) {
+                    ArrayList queue = mainActivity.speechQueue;
+                    Iterable snapshot = p8.i_2.L0(queue);
+                    // The queue is cleared and every queued caller is answered with null, so none
+                    // is left waiting once speech stops.
+                    queue.clear();
+                    for (PendingSpeech pendingSpeech : (Iterable<PendingSpeech>) snapshot) {
+                        pendingSpeech.result.d(null);
+                    }
+                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.stop();
+                    }
+                    // The stop call itself always succeeds, even with no engine.
+                    methodResult.d(null);
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+            case 2: {
+                MainActivity mainActivity = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                String method = methodCall.a;
+                if (method.equals("listen")) {
+                    String language = (String) methodCall.a("language");
+                    if (language == null) {
+                        language = "en-US";
+                    }
+                    mainActivity.getClass();
+                    // Checks run in order: availability, then a pending listen, then permission.
+                    if (!SpeechRecognizer.isRecognitionAvailable(mainActivity)) {
+                        methodResult.a("speech_unavailable", "Speech recognition is not available on this device.", null);
+                    } else if (mainActivity.speechResult != null) {
+                        methodResult.a("busy", "Speech recognition is already listening.", null);
+                    } else if (mainActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+                        // Listening starts once the permission result arrives.
+                        mainActivity.speechResult = methodResult;
+                        // The language is kept for when listening starts after the permission
+                        // answer.
+                        mainActivity.listenLanguage = language;
+                        // Request code 9102 identifies this permission request in the result
+                        // callback.
+                        mainActivity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 9102);
+                    } else {
+                        mainActivity.startListening(language, methodResult);
+                    }
+                } else if (method.equals("stop")) {
+                    SpeechRecognizer recognizer = mainActivity.speechRecognizer;
+                    // Without a recognizer nothing is listening, so a pending listen call is
+                    // answered with an empty string.
+                    if (recognizer == null) {
+                        a8.m_2 pendingResult = mainActivity.speechResult;
+                        mainActivity.speechResult = null;
+                        if (pendingResult != null) {
+                            pendingResult.d("");
+                        }
+                    } else {
+                        // With a recognizer, the pending call is answered later by the recognition
+                        // listener.
+                        recognizer.stopListening();
+                    }
+                    methodResult.d(null);
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+            case 3: {
+                MainActivity mainActivity = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                if (methodCall.a.equals("getProfile")) {
+                    Object systemService = mainActivity.getSystemService("activity");
+                    systemService.getClass();
+                    ActivityManager activityManager = (ActivityManager) systemService;
+                    ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                    activityManager.getMemoryInfo(memoryInfo);
+                    String str = Build.MANUFACTURER;
+                    if (str == null) {
+                        str = "";
+                    }
+                    String str2 = Build.MODEL;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    // Bytes are converted to whole megabytes, rounded down: 4294967296 / 1048576 =
+                    // 4096.
+                    long totalMb = memoryInfo.totalMem / 1048576L;
+                    long availableMb = memoryInfo.availMem / 1048576L;
+                    // Negative memory figures are clamped to 0 before sending.
+                    methodResult.d(u_2.u0(new o8.f_2[]{
+                            new o8.f_2("manufacturer", str),
+                            new o8.f_2("model", str2),
+                            new o8.f_2("sdk", Build.VERSION.SDK_INT),
+                            new o8.f_2("processorCount", Runtime.getRuntime().availableProcessors()),
+                            new o8.f_2("totalMemoryMb", totalMb < 0L ? 0L : totalMb),
+                            new o8.f_2("availableMemoryMb", availableMb < 0L ? 0L : availableMb),
+                            new o8.f_2("lowMemory", memoryInfo.lowMemory),
+                            new o8.f_2("lowRamDevice", activityManager.isLowRamDevice()),
+                            new o8.f_2("memoryClassMb", activityManager.getMemoryClass())}));
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+            case 4: {
+                MainActivity mainActivity = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                if (methodCall.a.equals("redeemPromoCode")) {
+                    String code = (String) methodCall.a("code");
+                    if (code == null) {
+                        code = "";
+                    }
+                    mainActivity.getClass();
+                    StringBuilder builder = new StringBuilder();
+                    for (int index = 0; index < code.length(); index++) {
+                        char charAt = code.charAt(index);
+                        // Keeps only characters for which eb.a_2.G is false.
+                        if (!eb.a_2.G(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    String cleaned = builder.toString();
+                    boolean opened = false;
+                    // An empty cleaned code opens nothing and replies false.
+                    if (cleaned.length() != 0) {
+                        // Uri.encode keeps characters in the code from breaking the query string.
+                        Uri uri = Uri.parse("https://play.google.com/redeem?code=" + Uri.encode(cleaned));
+                        try {
+                            // Tries the com.android.vending package first.
+                            // ActivityNotFoundException means it cannot handle the link.
+                            mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri)
+                                    .setPackage("com.android.vending"));
+                            opened = true;
+                        } catch (ActivityNotFoundException e) {
+                            // Fall back to any app that can open the link.
+                            try {
+                                mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                                opened = true;
+                            } catch (ActivityNotFoundException e1) {
+                            }
+                        }
+                    }
+                    // true only when one of the two startActivity calls succeeded.
+                    methodResult.d(opened);
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+            default: {
+                MainActivity mainActivity2 = activity;
+                int flags = MainActivity.NO_FLAGS;
+                methodCall.getClass();
+                String str3 = methodCall.a;
+                Map map = null;
+                if (str3.equals("getDisplayCutout")) {
+                    // DisplayCutout needs API 28, so older devices get a null reply.
+                    if (Build.VERSION.SDK_INT < 28) {
+                        mainActivity2.getClass();
+                    } else {
+                        WindowInsets rootWindowInsets = mainActivity2.getWindow().getDecorView().getRootWindowInsets();
+                        // Root insets are null when the decor view is not attached, and the reply
+                        // is then null.
+                        if (rootWindowInsets != null) {
+                            // API 30 and later read cutout insets regardless of current
+                            // visibility.
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                Insets insetsIgnoringVisibility = rootWindowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.displayCutout());
+                                insetsIgnoringVisibility.getClass();
+                                map = u_2.u0(new o8.f_2[]{new o8.f_2("left", insetsIgnoringVisibility.left), new o8.f_2("top", insetsIgnoringVisibility.top), new o8.f_2("right", insetsIgnoringVisibility.right), new o8.f_2("bottom", insetsIgnoringVisibility.bottom)});
+                            } else {
+                                // API 28 and 29 use the safe insets, and a null cutout reports
+                                // zero on every side.
+                                DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
+                                Integer valueOf2 = 0;
+                                if (displayCutout != null) {
+                                    dimensionPixelSize = displayCutout.getSafeInsetLeft();
+                                } else {
+                                    dimensionPixelSize = 0;
+                                }
+                                o8.f_2 mapEntry = new o8.f_2("left", Integer.valueOf(dimensionPixelSize));
+                                if (displayCutout != null) {
+                                    dimensionPixelSize = displayCutout.getSafeInsetTop();
+                                } else {
+                                    dimensionPixelSize = 0;
+                                }
+                                o8.f_2 mapEntry2 = new o8.f_2("top", Integer.valueOf(dimensionPixelSize));
+                                if (displayCutout != null) {
+                                    dimensionPixelSize = displayCutout.getSafeInsetRight();
+                                } else {
+                                    dimensionPixelSize = 0;
+                                }
+                                o8.f_2 mapEntry3 = new o8.f_2("right", Integer.valueOf(dimensionPixelSize));
+                                if (displayCutout != null) {
+                                    valueOf2 = Integer.valueOf(displayCutout.getSafeInsetBottom());
+                                }
+                                map = u_2.u0(new o8.f_2[]{mapEntry, mapEntry2, mapEntry3, new o8.f_2("bottom", valueOf2)});
+                            }
+                        }
+                    }
+                    methodResult.d(map);
+                } else if (str3.equals("setEnabled")) {
+                    Object obj = methodCall.b;
+                    Boolean enabled = null;
+                    // A missing or non-Boolean argument turns volume-key capture off.
+                    if (obj instanceof Boolean) {
+                        enabled = (Boolean) obj;
+                    }
+                    mainActivity2.volumeKeysCaptured = enabled != null ? enabled.booleanValue() : false;
+                    methodResult.d(null);
+                } else {
+                    methodResult.b();
+                }
+                return;
+            }
+        }
+    }
+}

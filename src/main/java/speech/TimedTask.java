@@ -1,0 +1,89 @@
+package speech;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.Objects;
+
+/**
+ * Kind 0 waits for PCM playback to drain. Kind 1 runs attempt number attempt of request for owner.
+ */
+public final class TimedTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final int attempt;
+    public final Object state;
+    public final Object callback;
+
+    public TimedTask(AudioTrack track, int generation, PcmSpeechPlayer player, a8.m_2 result) {
+        this.kind = 0;
+        this.target = track;
+        this.attempt = generation;
+        this.state = player;
+        this.callback = result;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                AudioTrack audioTrack = (AudioTrack) this.target;
+                int generation = this.attempt;
+                PcmSpeechPlayer pcmSpeechPlayer = (PcmSpeechPlayer) this.state;
+                a8.m_2 methodResult = (a8.m_2) this.callback;
+                // An exception while waiting also ends with a null reply.
+                try {
+                    // Wait up to three seconds for the written audio to finish playing.
+                    long nanoTime = System.nanoTime() + 3000000000L;
+                    // Polls every 10 ms until the head reaches playedFrames, the generation
+                    // changes or time runs out. Every exit replies null.
+                    while (audioTrack != null && generation == pcmSpeechPlayer.generation && audioTrack.getPlaybackHeadPosition() < pcmSpeechPlayer.playedFrames && System.nanoTime() < nanoTime) {
+                        Thread.sleep(10L);
+                    }
+                    pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 0));
+                    return;
+                } catch (Exception e) {
+                    pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 1));
+                }
+                return;
+            }
+            default: {
+                com.google.android.gms.internal.consent_sdk.d owner = (com.google.android.gms.internal.consent_sdk.d) this.target;
+                m3.i_2 request = (m3.i_2) this.state;
+                int attemptNumber = this.attempt;
+                Runnable done = (Runnable) this.callback;
+                t3.f_2 runner = (t3.f_2) owner.f;
+                // A u3.a_2 failure passes request back with attempt + 1.
+                try {
+                    t3.f_2 store = (t3.f_2) owner.c;
+                    Objects.requireNonNull(store);
+                    runner.n(new s3.e_2(store, 1));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) owner.a).getSystemService("connectivity")).getActiveNetworkInfo();
+                    // With a connected network the attempt runs now; otherwise it is handed to
+                    // runner.
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                        owner.a(request, attemptNumber);
+                        return;
+                    }
+                    runner.n(new s3.f_2(owner, request, attemptNumber));
+                } catch (u3.a_2 e) {
+                    ((p7.b_2) owner.d_2).n(request, attemptNumber + 1, false);
+                } finally {
+                    // done runs on every path, including the early return and the failure.
+                    done.run();
+                }
+                return;
+            }
+        }
+    }
+
+    public TimedTask(com.google.android.gms.internal.consent_sdk.d owner, m3.i_2 request, int attempt, Runnable done) {
+        this.kind = 1;
+        this.target = owner;
+        this.state = request;
+        this.attempt = attempt;
+        this.callback = done;
+    }
+}

@@ -1,0 +1,66 @@
+package speech;
+
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+
+import com.google.android.gms.internal.ads.z0_2;
+import com.selnolix.selnolix.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 finishes MainActivity's text-to-speech setup. Any other kind posts the status to the
+ * owner's handler.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final int kind;
+    public final Object target;
+
+    public TtsInitListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                // Status 0 is TextToSpeech.SUCCESS.
+                if (status == 0) {
+                    mainActivity.ttsReady = true;
+                    ArrayList queue = mainActivity.speechQueue;
+                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    // If the engine field is null by the time init completes, queued requests
+                    // fail.
+                    if (textToSpeech == null) {
+                        mainActivity.failPendingSpeech();
+                    } else {
+                        // Speak everything that was requested while the engine was starting.
+                        Iterable snapshot = p8.i_2.L0(queue);
+                        queue.clear();
+                        for (PendingSpeech pendingSpeech : (Iterable<PendingSpeech>) snapshot) {
+                            MainActivity.speak(textToSpeech, pendingSpeech.text, pendingSpeech.language, pendingSpeech.result);
+                        }
+                    }
+                } else {
+                    // On failure the engine is shut down and dropped, so the next speak call
+                    // creates a fresh one.
+                    mainActivity.ttsReady = false;
+                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.shutdown();
+                    }
+                    mainActivity.textToSpeech = null;
+                    mainActivity.failPendingSpeech();
+                }
+                return;
+            }
+            default: {
+                z0_2 owner = (z0_2) this.target;
+                ((Handler) owner.e).post(new g0.e_2(owner, status, 2));
+                return;
+            }
+        }
+    }
+}
