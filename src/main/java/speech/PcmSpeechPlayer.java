@@ -22,7 +22,7 @@ public final class PcmSpeechPlayer {
         messenger.getClass();
         this.executor = Executors.newSingleThreadExecutor();
         this.handler = new Handler(Looper.getMainLooper());
-        new b8.i_2(messenger, "selnolix/pcm_speech", 1).b(new l8.z_2(16, this));
+        new b8.i_2(messenger, "selnolix/pcm_speech", 1).b(new app.bridge.PigeonDispatcher(16, this));
     }
 
     /**

@@ -45,10 +45,10 @@ public final class PluginCallHandler implements o_2 {
                 if (methodCall.a.equals("pickBook")) {
                     // Only one picker may be open. The pending result is kept until the activity
                     // result arrives, and a second call gets busy.
-                    if (mainActivity.bookPickerResult != null) {
+                    if (mainActivity.pendingPickResult != null) {
                         methodResult.a("busy", "A book picker is already open.", null);
                     } else {
-                        mainActivity.bookPickerResult = methodResult;
+                        mainActivity.pendingPickResult = methodResult;
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("*/*");
@@ -81,26 +81,26 @@ public final class PluginCallHandler implements o_2 {
                         // listening.
                         language = "en-US";
                     }
-                    ArrayList queue = mainActivity.speechQueue;
+                    ArrayList queue = mainActivity.pendingTtsRequests;
                     String trimmed = k9.f_2.B0(text).toString();
                     // Text that is empty after B0 is rejected rather than queued.
                     if (trimmed.length() == 0) {
                         methodResult.a("empty_text", "No text to speak.", null);
                     } else {
-                        TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                        TextToSpeech textToSpeech = mainActivity.tts;
                         // The engine is created on the first speak call.
                         if (textToSpeech == null) {
                             // Queue the request until the engine reports that it is initialized.
                             queue.add(new PendingSpeech(trimmed, language, methodResult));
-                            mainActivity.textToSpeech = new TextToSpeech(mainActivity, new TtsInitListener(0, mainActivity));
-                        } else if (!mainActivity.ttsReady) {
+                            mainActivity.tts = new TextToSpeech(mainActivity, new TtsInitListener(0, mainActivity));
+                        } else if (!mainActivity.ttsInitialized) {
                             queue.add(new PendingSpeech(trimmed, language, methodResult));
                         } else {
                             MainActivity.speak(textToSpeech, trimmed, language, methodResult);
                         }
                     }
                 } else if (method.equals("stop")) {
-                    ArrayList queue = mainActivity.speechQueue;
+                    ArrayList queue = mainActivity.pendingTtsRequests;
                     Iterable snapshot = p8.i_2.L0(queue);
                     // The queue is cleared and every queued caller is answered with null, so none
                     // is left waiting once speech stops.
@@ -108,7 +108,7 @@ public final class PluginCallHandler implements o_2 {
                     for (PendingSpeech pendingSpeech : (Iterable<PendingSpeech>) snapshot) {
                         pendingSpeech.result.d(null);
                     }
-                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    TextToSpeech textToSpeech = mainActivity.tts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
                     }
@@ -140,19 +140,19 @@ public final class PluginCallHandler implements o_2 {
                         mainActivity.speechResult = methodResult;
                         // The language is kept for when listening starts after the permission
                         // answer.
-                        mainActivity.listenLanguage = language;
+                        mainActivity.speechLanguage = language;
                         // Request code 9102 identifies this permission request in the result
                         // callback.
                         mainActivity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 9102);
                     } else {
-                        mainActivity.startListening(language, methodResult);
+                        mainActivity.startSpeechRecognition(language, methodResult);
                     }
                 } else if (method.equals("stop")) {
                     SpeechRecognizer recognizer = mainActivity.speechRecognizer;
                     // Without a recognizer nothing is listening, so a pending listen call is
                     // answered with an empty string.
                     if (recognizer == null) {
-                        a8.m_2 pendingResult = mainActivity.speechResult;
+                        a8.m_2 pendingResult = (a8.m_2) mainActivity.speechResult;
                         mainActivity.speechResult = null;
                         if (pendingResult != null) {
                             pendingResult.d("");

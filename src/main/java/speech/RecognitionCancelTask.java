@@ -22,7 +22,7 @@ public final class RecognitionCancelTask implements Runnable {
             case 0: {
                 OcrScanner ocrScanner = this.state;
                 a8.m_2 methodResult = this.result;
-                ocrScanner.task = null;
+                ocrScanner.recognizeResult = null;
                 if (!ocrScanner.cancelled) {
                     methodResult.a("cancelled", "Cancelled.", null);
                 }
@@ -31,7 +31,7 @@ public final class RecognitionCancelTask implements Runnable {
             default: {
                 OcrScanner ocrScanner2 = this.state;
                 a8.m_2 methodResult = this.result;
-                ocrScanner2.task = null;
+                ocrScanner2.recognizeResult = null;
                 if (!ocrScanner2.cancelled) {
                     methodResult.a("recognition_failed", "Cannot recognize this photo.", null);
                 }

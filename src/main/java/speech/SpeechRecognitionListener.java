@@ -36,7 +36,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String str = l6_2.g("Speech recognition failed with code ", ".", errorCode);
         int flags = MainActivity.NO_FLAGS;
         MainActivity mainActivity = this.activity;
-        a8.m_2 methodResult = mainActivity.speechResult;
+        a8.m_2 methodResult = (a8.m_2) mainActivity.speechResult;
         // speechResult is cleared before replying, so this listener answers a listen call at most
         // once.
         if (methodResult != null) {
@@ -74,7 +74,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             str = "";
         }
         MainActivity mainActivity = this.activity;
-        a8.m_2 methodResult = mainActivity.speechResult;
+        a8.m_2 methodResult = (a8.m_2) mainActivity.speechResult;
         // With no pending call, the recognized text is dropped.
         if (methodResult != null) {
             mainActivity.speechResult = null;

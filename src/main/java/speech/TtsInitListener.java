@@ -28,13 +28,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Status 0 is TextToSpeech.SUCCESS.
                 if (status == 0) {
-                    mainActivity.ttsReady = true;
-                    ArrayList queue = mainActivity.speechQueue;
-                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    mainActivity.ttsInitialized = true;
+                    ArrayList queue = mainActivity.pendingTtsRequests;
+                    TextToSpeech textToSpeech = mainActivity.tts;
                     // If the engine field is null by the time init completes, queued requests
                     // fail.
                     if (textToSpeech == null) {
-                        mainActivity.failPendingSpeech();
+                        mainActivity.failPendingTts();
                     } else {
                         // Speak everything that was requested while the engine was starting.
                         Iterable snapshot = p8.i_2.L0(queue);
@@ -46,13 +46,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 } else {
                     // On failure the engine is shut down and dropped, so the next speak call
                     // creates a fresh one.
-                    mainActivity.ttsReady = false;
-                    TextToSpeech textToSpeech = mainActivity.textToSpeech;
+                    mainActivity.ttsInitialized = false;
+                    TextToSpeech textToSpeech = mainActivity.tts;
                     if (textToSpeech != null) {
                         textToSpeech.shutdown();
                     }
-                    mainActivity.textToSpeech = null;
-                    mainActivity.failPendingSpeech();
+                    mainActivity.tts = null;
+                    mainActivity.failPendingTts();
                 }
                 return;
             }

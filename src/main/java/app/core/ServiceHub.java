@@ -131,7 +131,7 @@ import tinkproto.KeysetKey;
 import tinkproto.KeysetProto;
 import tinkproto.PrefixType;
 import transport.Component;
-import util.CallHandler;
+import app.bridge.PigeonDispatcher;
 import util.Fail;
 import viewcompat.InsetsSupport;
 import viewcompat.PropertyAnimator;
@@ -1338,7 +1338,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         this.first = new ArrayDeque<>();
         Channel channel = new Channel(messenger, "selnolix/v2_catalog_links", 1);
         this.second = channel;
-        channel.setHandler(new CallHandler(17, this));
+        channel.setHandler(new PigeonDispatcher(17, this));
     }
 
     public ServiceHub(Context context, String sharedPreferencesName) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.z0_2;
 
 import conversion.BillingConverters;
 import speech.SpeakRequest;
-import speech.TtsListener;
+import speech.TtsInitListener;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
             } else if (speaker.f == null) {
                 // The engine is created only once, using the application context rather than the
                 // caller's context. The request stays pending in speaker.h.
-                speaker.f = new TextToSpeech(context.getApplicationContext(), new TtsListener(1, speaker));
+                speaker.f = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(1, speaker));
                 return;
             } else {
                 return;

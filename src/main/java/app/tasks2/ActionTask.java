@@ -309,9 +309,9 @@ public final class ActionTask implements Runnable {
                 Object scanResult = fourth;
                 // This runs on the UI thread. When the scanner was disposed meanwhile, the saved
                 // image is deleted and the result is left unanswered.
-                scanner2.currentJob = null;
-                scanner2.onTaskFinished();
-                if (scanner2.disposed) {
+                scanner2.pendingResult = null;
+                scanner2.cleanup();
+                if (scanner2.closed) {
                     imagePath.delete();
                     return;
                 } else {
@@ -322,7 +322,7 @@ public final class ActionTask implements Runnable {
                 OcrScanner scanner3 = (OcrScanner) first;
                 String lang = (String) second;
                 File imagePath2 = (File) third;
-                MethodResult result2 = (MethodResult) fourth;
+                a8.m_2 result2 = (a8.m_2) fourth;
                 Bitmap bitmap = null;
                 TessBaseAPI tessBaseAPI = null;
                 try {

@@ -20,7 +20,7 @@ import channels.PlatformChannel;
 import com.google.android.gms.internal.ads.z0_2;
 import com.googlecode.tesseract.android.TessBaseAPI;
 
-import intents.IntentHandler;
+import app.core.ServiceHub;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,12 +40,16 @@ import collections.MapUtils;
 
 import base.BaseActivity;
 
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 import logging.Logger;
 
 import speech.CopiedBook;
 import speech.OcrScanner;
 import speech.PcmSpeechPlayer;
 import speech.PendingSpeech;
+import speech.PluginCallHandler;
 import speech.SpeechRecognitionListener;
 
 import streams.StreamCopier;
@@ -66,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     public z0_2 ttsChannel;
     public PcmSpeechPlayer audioController;
     public MethodResult pendingPickResult;
-    public IntentHandler intentHandler;
+    public ServiceHub intentHandler;
 
     public SpeechRecognizer speechRecognizer;
     public MethodResult speechResult;
@@ -106,6 +110,30 @@ public final class MainActivity extends BaseActivity {
         } else {
             result.error("speak_failed", "Text-to-speech failed.", null);
         }
+    }
+
+    /**
+     * Joins every channel of the app to the engine's messenger, then hands the launch intent to the
+     * link queue.
+     */
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        DartExecutor messenger = flutterEngine.getDartExecutor();
+        // PluginCallHandler kinds 0 to 4, in kind order.
+        String[] channelNames = {"selnolix/book_picker", "selnolix/read_aloud", "selnolix/speech_input",
+                "selnolix/device_profile", "selnolix/promo_code"};
+        for (int kind = 0; kind < channelNames.length; kind++) {
+            new PlatformChannel(messenger, channelNames[kind], 1).setHandler(new PluginCallHandler(this, kind));
+        }
+        volumeEventSink = new PlatformChannel(messenger, "selnolix/display", 1);
+        volumeEventSink.setHandler(new PluginCallHandler(this, 5));
+        audioController = new PcmSpeechPlayer(messenger);
+        intentHandler = new ServiceHub(messenger);
+        recognitionSession = new com.google.android.gms.internal.ads.c_2(this, messenger);
+        ocrScanner = new OcrScanner(this, messenger);
+        ttsChannel = new z0_2(messenger, this);
+        intentHandler.handleDeepLink(getIntent());
     }
 
     public final CopiedBook copyPickedFile(Uri uri) throws IOException {
@@ -174,7 +202,7 @@ public final class MainActivity extends BaseActivity {
         // copied.
         if (extension == null) {
             Logger.warn("Unsupported book format. Choose TXT, FB2, EPUB, HTML, Markdown, RTF, DOCX, or PDF.");
-            return null;
+            throw new IllegalArgumentException("Unsupported book format. Choose TXT, FB2, EPUB, HTML, Markdown, RTF, DOCX, or PDF.");
         }
         String suffix = "." + extension;
         // The comparison uses the lower-cased name, so "Notes.TXT" is kept as is, while "notes"
@@ -241,7 +269,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             ocrScanner.executor.execute(new ActionTask(
-                    ocrScanner.imageFile,
+                    ocrScanner.captureFile,
                     data == null ? null : data.getData(),
                     ocrScanner,
                     pendingResult,
@@ -303,8 +331,8 @@ public final class MainActivity extends BaseActivity {
         // Handlers are detached first so no channel call reaches this activity while it is being
         // torn down.
         if (intentHandler != null) {
-            ((PlatformChannel) intentHandler.channel).setHandler(null);
-            ((ArrayDeque) intentHandler.pendingIntents).clear();
+            ((PlatformChannel) intentHandler.second).setHandler(null);
+            ((ArrayDeque) intentHandler.first).clear();
         }
         if (ocrScanner != null) {
             // Both flags are set before stopping the engine under the lock.
@@ -323,11 +351,11 @@ public final class MainActivity extends BaseActivity {
                 pendingResult.success(null);
             }
             ocrScanner.pendingResult = null;
-            MethodResult scanResult = ocrScanner.scanResult;
+            MethodResult scanResult = ocrScanner.recognizeResult;
             if (scanResult != null) {
                 scanResult.error("cancelled", "Scan closed.", null);
             }
-            ocrScanner.scanResult = null;
+            ocrScanner.recognizeResult = null;
             ocrScanner.cleanup();
             ocrScanner.channel.setHandler(null);
             ocrScanner.executor.shutdown();

@@ -1,0 +1,17 @@
+package mapping;
+
+/** Kind 29 maps the products data source's replies to the SDK's products. */
+public final class DataSourceFunction implements c9.l_2 {
+    public final int kind;
+    public final Object owner;
+
+    public DataSourceFunction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object h(Object value) {
+        throw new UnsupportedOperationException("The pay SDK's network layer is not in this build.");
+    }
+}

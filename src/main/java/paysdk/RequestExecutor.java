@@ -1,0 +1,5 @@
+package paysdk;
+
+/** Sends the pay SDK's HTTP requests; its network layer joins with the SDK client. */
+public final class RequestExecutor {
+}

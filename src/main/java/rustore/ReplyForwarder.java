@@ -1,0 +1,27 @@
+package rustore;
+
+import adapters.ReplyAdapter;
+
+import core.Failure;
+import core.Outcome;
+
+import tasks.FailureListener;
+
+/** Listens to a task and hands its value or error to a reply adapter. */
+public final class ReplyForwarder implements xa.d, FailureListener {
+    public final ReplyAdapter adapter;
+
+    public ReplyForwarder(ReplyAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void b(Object value) {
+        adapter.h(new Outcome(value));
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        adapter.h(new Outcome(new Failure(error)));
+    }
+}

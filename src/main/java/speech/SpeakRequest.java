@@ -1,0 +1,73 @@
+package speech;
+
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+
+import com.google.android.gms.internal.ads.z0_2;
+
+import java.util.Locale;
+
+/** One offline-voice speak call: says the text and answers the speaker's pending call when it is done. */
+public final class SpeakRequest {
+    public final z0_2 speaker;
+    public final String text;
+    public final String language;
+    public final float rate;
+
+    public SpeakRequest(z0_2 speaker, String text, String language, float rate) {
+        this.speaker = speaker;
+        this.text = text;
+        this.language = language;
+        this.rate = rate;
+    }
+
+    /** Runs once the engine is ready. */
+    public void execute() {
+        TextToSpeech tts = (TextToSpeech) speaker.f;
+        a8.m_2 result = speaker.g;
+        int languageResult = tts.setLanguage(Locale.forLanguageTag(language));
+        if (languageResult == TextToSpeech.LANG_MISSING_DATA || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+            finish(result, "Offline voice has no " + language + " voice.");
+            return;
+        }
+        tts.setSpeechRate(rate);
+        Handler handler = (Handler) speaker.e;
+        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String utteranceId) {
+            }
+
+            @Override
+            public void onDone(String utteranceId) {
+                handler.post(() -> finish(result, null));
+            }
+
+            @Override
+            public void onError(String utteranceId) {
+                handler.post(() -> finish(result, "Offline voice failed."));
+            }
+
+            @Override
+            public void onStop(String utteranceId, boolean interrupted) {
+                handler.post(() -> finish(result, null));
+            }
+        });
+        if (tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "selnolix-voice-" + System.currentTimeMillis()) != TextToSpeech.SUCCESS) {
+            finish(result, "Offline voice failed.");
+        }
+    }
+
+    /** Answers result unless a later call or stop has already taken the speaker's pending slot. */
+    private void finish(a8.m_2 result, String error) {
+        if (result == null || speaker.g != result) {
+            return;
+        }
+        speaker.g = null;
+        if (error == null) {
+            result.d(null);
+        } else {
+            result.a("unavailable", error, null);
+        }
+    }
+}

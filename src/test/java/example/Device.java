@@ -1,0 +1,250 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+
+import channel.MethodCall;
+
+import com.selnolix.selnolix.MainActivity;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import messages.MessageReply;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/**
+ * Plays Dart and the device around MainActivity under Robolectric: sends channel calls as Dart
+ * does, reads what the app sends to Dart, and answers pickers, permission prompts, keys, links and
+ * the speech engines as the device would.
+ */
+public final class Device {
+    /** A call or message sent from Dart; {@code reply} is its answer once {@code answered}. */
+    public static final class Call implements MessageReply {
+        public final String channel;
+        public final String method;
+        public boolean answered;
+        public Object reply;
+
+        Call(String channel, String method) {
+            this.channel = channel;
+            this.method = method;
+        }
+
+        @Override
+        public void reply(Object reply) {
+            this.answered = true;
+            this.reply = reply;
+        }
+
+        /** The value of a success reply [value]. */
+        public Object value() {
+            return ((List) reply).get(0);
+        }
+
+        /** The code of an error reply [code, message, details]. */
+        public Object errorCode() {
+            List envelope = (List) reply;
+            return envelope != null && envelope.size() == 3 ? envelope.get(0) : null;
+        }
+    }
+
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+    public final DartExecutor dart;
+    private int reportedToDart;
+
+    private Device(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+        this.dart = activity.getFlutterEngine().getDartExecutor();
+    }
+
+    /** Sets up the device's apps and services, then starts the app, with a launch link if one is given. */
+    public static Device start(String launchLink) {
+        var application = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.AUTHORITY);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        var packageManager = shadowOf(application.getPackageManager());
+        ComponentName recognizer = new ComponentName("example.speech", "example.speech.Recognizer");
+        packageManager.addServiceIfNotPresent(recognizer);
+        packageManager.addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        Intent intent = new Intent(application, MainActivity.class);
+        if (launchLink != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(launchLink));
+        }
+        Device device = new Device(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        device.settle();
+        return device;
+    }
+
+    /** Adds an app that opens https links, in the given package. */
+    public static void installLinkViewer(String packageName) {
+        var packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName viewer = new ComponentName(packageName, packageName + ".View");
+        packageManager.addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        packageManager.addIntentFilterForActivity(viewer, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    public Call call(String channel, String method, Object arguments) {
+        Call call = new Call(channel, method);
+        dart.sendFromDart(channel, new MethodCall(method, arguments), call);
+        settle();
+        return call;
+    }
+
+    public Call message(String channel, Object message) {
+        Call call = new Call(channel, null);
+        dart.sendFromDart(channel, message, call);
+        settle();
+        return call;
+    }
+
+    /** The messages the app sent to Dart since the last look, each as [channel, message]. */
+    public List<Object[]> newMessagesToDart() {
+        List<Object[]> sent = new ArrayList<>(dart.sentToDart.subList(reportedToDart, dart.sentToDart.size()));
+        reportedToDart = dart.sentToDart.size();
+        return sent;
+    }
+
+    /** Answers the picker or camera the app opened last; with no file it is cancelled. */
+    public void answerPicker(File file) throws Exception {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            if (request == null) {
+                throw new IllegalStateException("No picker is open.");
+            }
+            // Permission prompts are answered by answerPermission.
+        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
+        Intent data = null;
+        int resultCode = Activity.RESULT_CANCELED;
+        if (file != null) {
+            resultCode = Activity.RESULT_OK;
+            Uri output = request.intent.getParcelableExtra("output", Uri.class);
+            if (output != null) {
+                // A camera writes its photo to the output the app gave it.
+                try (InputStream in = Files.newInputStream(file.toPath());
+                     OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                    in.transferTo(out);
+                }
+            } else {
+                data = new Intent().setData(DeviceFiles.uriFor(file));
+            }
+        }
+        shadowOf(activity).receiveResult(request.intent, resultCode, data);
+        settle();
+    }
+
+    /** Answers the permission prompt the app opened last, as the system's prompt does. */
+    public void answerPermission(boolean granted) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:",
+                request.requestCode, Activity.RESULT_OK, answer);
+        settle();
+    }
+
+    /** Presses and releases a key; true when the app consumed both. */
+    public boolean pressKey(int keyCode) {
+        boolean down = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle();
+        return down && up;
+    }
+
+    public void openLink(String link) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        settle();
+    }
+
+    /** The text-to-speech engines the app has made finish their start with this status. */
+    public void finishTtsInit(int status) {
+        List<TextToSpeech> engines = new ArrayList<>();
+        if (activity.tts != null) {
+            engines.add(activity.tts);
+        }
+        if (activity.ttsChannel.f != null) {
+            engines.add((TextToSpeech) activity.ttsChannel.f);
+        }
+        for (TextToSpeech engine : engines) {
+            shadowOf(engine).getOnInitListener().onInit(status);
+        }
+        settle();
+    }
+
+    public void hearSpeech(String text) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(text)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        settle();
+    }
+
+    public void failSpeech(int error) {
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(error);
+        settle();
+    }
+
+    public void destroy() {
+        controller.pause().stop().destroy();
+        settle();
+    }
+
+    /**
+     * Runs the main thread's queued work until the app's background threads have been quiet for a
+     * moment, so that their answers are delivered.
+     */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 150) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package example;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app under Robolectric and plays Dart and the device from standard input, one line
+ * each (see README), printing every reply and every message the app sends to Dart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class Example {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(Example.class).wasSuccessful() ? 0 : 1);
+    }
+
+    private Device device;
+    private final List<Device.Call> open = new ArrayList<>();
+
+    @Test
+    public void session() throws Exception {
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = input.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] words = line.split("\\s+", 4);
+            if (device == null) {
+                device = Device.start(words[0].equals("start") && words.length > 1 ? words[1] : null);
+                report();
+                if (words[0].equals("start")) {
+                    continue;
+                }
+            }
+            try {
+                run(words);
+            } catch (Exception e) {
+                System.out.println("  failed: " + e);
+            }
+            report();
+        }
+    }
+
+    private void run(String[] words) throws Exception {
+        switch (words[0]) {
+            case "call":
+                open.add(device.call(words[1], words[2], words.length > 3 ? parse(words[3]) : null));
+                break;
+            case "message":
+                open.add(device.message(words[1], parse(words[2] + (words.length > 3 ? " " + words[3] : ""))));
+                break;
+            case "pick":
+                device.answerPicker(words[1].equals("cancel") ? null : new File(words[1]));
+                break;
+            case "permission":
+                device.answerPermission(words[1].equals("granted"));
+                break;
+            case "key":
+                int code = words[1].equals("up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
+                System.out.println("  consumed: " + device.pressKey(code));
+                break;
+            case "link":
+                device.openLink(words[1]);
+                break;
+            case "tts-init":
+                device.finishTtsInit(words[1].equals("success") ? TextToSpeech.SUCCESS : TextToSpeech.ERROR);
+                break;
+            case "speech":
+                device.hearSpeech(String.join(" ", List.of(words).subList(1, words.length)));
+                break;
+            case "speech-error":
+                device.failSpeech(Integer.parseInt(words[1]));
+                break;
+            case "destroy":
+                device.destroy();
+                break;
+            default:
+                System.out.println("  unknown command");
+        }
+    }
+
+    private void report() {
+        for (Object[] sent : device.newMessagesToDart()) {
+            Object message = sent[1];
+            if (message instanceof channel.MethodCall) {
+                channel.MethodCall call = (channel.MethodCall) message;
+                System.out.println("  to Dart " + sent[0] + " " + call.method + " " + json(call.arguments));
+            } else {
+                System.out.println("  to Dart " + sent[0] + " " + json(message));
+            }
+        }
+        for (Iterator<Device.Call> it = open.iterator(); it.hasNext(); ) {
+            Device.Call call = it.next();
+            if (!call.answered) {
+                continue;
+            }
+            it.remove();
+            String name = call.channel + (call.method == null ? "" : " " + call.method);
+            List reply = (List) call.reply;
+            if (reply == null) {
+                System.out.println("  reply " + name + ": not implemented");
+            } else if (reply.size() == 1) {
+                System.out.println("  reply " + name + ": " + json(reply.get(0)));
+            } else {
+                System.out.println("  reply " + name + ": error " + json(reply));
+            }
+        }
+    }
+
+    private static Object parse(String text) throws Exception {
+        return plain(new JSONTokener(text).nextValue());
+    }
+
+    /** JSON as the Flutter codec hands it over: maps, lists, strings, numbers, booleans and null. */
+    private static Object plain(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new java.util.LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    private static String json(Object value) {
+        return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(JSONObject.wrap(value));
+    }
+}

@@ -1,0 +1,5 @@
+package actionmode;
+
+/** Stand-in for AppCompat's androidx.appcompat.view.ActionMode. */
+public class BaseActionMode {
+}

@@ -1,0 +1,5 @@
+package aes;
+
+/** Stand-in for Tink's AesGcmSivParameters.Variant. */
+public final class Variant {
+}

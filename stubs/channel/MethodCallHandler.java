@@ -1,0 +1,8 @@
+package channel;
+
+import methods.MethodResult;
+
+/** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
+public interface MethodCallHandler {
+    void onMethodCall(MethodCall call, MethodResult result);
+}

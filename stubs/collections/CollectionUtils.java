@@ -1,0 +1,16 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Kotlin's collection helpers. */
+public class CollectionUtils {
+    /** A copy of the elements, so the source can be cleared while the copy is walked. */
+    public static List toList(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,5 @@
+package collections;
+
+/** Stand-in: Kotlin's listOf under the name PigeonDispatcher uses. */
+public final class ListBuilders extends ArrayUtils {
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import java.util.ArrayList;
+
+/** Stand-in for datatransport's Uploader: context {@code a}, event store {@code c}, work scheduler {@code d_2}, synchronization guard {@code f}, client health metrics store {@code i}. */
+public class d {
+    public Object a;
+    public Object c;
+    public Object d_2;
+    public Object f;
+    public Object i;
+
+    /**
+     * One upload attempt for context. No transport backend is bundled, so, as datatransport does
+     * for an unknown backend, the context's pending batch is dropped instead of sent.
+     */
+    public void a(m3.i_2 context, int attempt) {
+        t3.f_2 store = (t3.f_2) c;
+        ((t3.f_2) f).n(() -> {
+            ArrayList<t3.b_2> events = store.k(store.d(), context, store.p.b);
+            if (!events.isEmpty()) {
+                ArrayList<Long> ids = new ArrayList<>();
+                for (t3.b_2 event : events) {
+                    ids.add(event.a);
+                }
+                store.d().compileStatement("DELETE FROM events WHERE _id in " + t3.f_2.r(ids)).execute();
+            }
+            return null;
+        });
+    }
+}

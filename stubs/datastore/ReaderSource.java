@@ -1,0 +1,5 @@
+package datastore;
+
+/** Stand-in for androidx.window's WindowInfoTracker, the source wrapped by the callback adapter. */
+public class ReaderSource {
+}

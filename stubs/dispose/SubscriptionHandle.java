@@ -1,0 +1,6 @@
+package dispose;
+
+/** Stand-in for a cancellable subscription handle. */
+public abstract class SubscriptionHandle {
+    public abstract void cancel();
+}

@@ -1,0 +1,6 @@
+package dispose;
+
+/** Stand-in for a cancellable task handle. */
+public abstract class TaskHandle {
+    public abstract void cancel();
+}

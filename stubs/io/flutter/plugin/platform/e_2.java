@@ -1,0 +1,8 @@
+package io.flutter.plugin.platform;
+
+import android.view.View;
+
+/** Stand-in for Flutter's PlatformView. */
+public interface e_2 {
+    View getView();
+}

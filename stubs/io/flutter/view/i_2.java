@@ -1,0 +1,5 @@
+package io.flutter.view;
+
+/** Stand-in for Flutter's AccessibilityBridge. */
+public class i_2 {
+}

@@ -1,0 +1,33 @@
+package keyset;
+
+import keys.AbstractKey;
+import tinkproto.KeyStatus;
+
+/** Stand-in for Tink's KeysetHandle.Entry (keyset entry: key, status, id, primary flag). */
+public final class KeysetEntry {
+    public final int id;
+    public final boolean primary;
+    public final KeyStatus protoStatus;
+    public final boolean parseFailed;
+    /** The entry status derived from protoStatus; null for UNKNOWN_STATUS. */
+    public final EntryStatus status;
+    private final AbstractKey key;
+
+    public KeysetEntry(AbstractKey key, KeyStatus protoStatus, int id, boolean primary, boolean parseFailed) {
+        this.key = key;
+        this.protoStatus = protoStatus;
+        this.id = id;
+        this.primary = primary;
+        this.parseFailed = parseFailed;
+        this.status = switch (protoStatus) {
+            case ENABLED -> EntryStatus.ENABLED;
+            case DISABLED -> EntryStatus.DISABLED;
+            case DESTROYED -> EntryStatus.DESTROYED;
+            default -> null;
+        };
+    }
+
+    public AbstractKey getKey() {
+        return key;
+    }
+}

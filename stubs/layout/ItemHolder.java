@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for RecyclerView's ViewHolder. */
+public class ItemHolder {
+}

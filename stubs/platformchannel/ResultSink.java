@@ -1,0 +1,6 @@
+package platformchannel;
+
+/** Stand-in for Flutter's MethodChannel.Result as the UMP consent listener uses it. */
+public interface ResultSink {
+    void success(Object result);
+}

@@ -1,0 +1,20 @@
+package s3;
+
+/** Stand-in for the Uploader's store critical section (merged lambda; kind 1 is the event store's clean-up). */
+public final class e_2 implements u3.b_2 {
+    private final t3.f_2 store;
+    private final int kind;
+
+    public e_2(t3.f_2 store, int kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        if (kind != 1) {
+            throw new IllegalArgumentException("Unknown store operation " + kind);
+        }
+        return store.c();
+    }
+}

@@ -1,0 +1,12 @@
+package serialization;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import keys.AbstractKey;
+
+/** Stand-in for Tink's SerializationRegistry state (the registered key parsers). */
+public final class RegistryState {
+    public final Map<ParserIndex, Function<ProtoSerialization, AbstractKey>> parsers = new HashMap<>();
+}

@@ -1,0 +1,27 @@
+package single;
+
+import java.util.concurrent.Callable;
+
+import reactive.AsyncResult;
+import reactive.Completion;
+
+/** Stand-in for Single.fromCallable: the callable's value, or its failure. */
+public final class CallableSingle extends AsyncResult {
+    public final Callable callable;
+
+    public CallableSingle(Callable callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void subscribe(Completion completion) {
+        Object value;
+        try {
+            value = callable.call();
+        } catch (Throwable e) {
+            completion.onError(e);
+            return;
+        }
+        completion.onSuccess(value);
+    }
+}

@@ -1,0 +1,53 @@
+package tinkproto;
+
+import com.google.crypto.tink.shaded.protobuf.t_2;
+
+/** Stand-in for Tink's Keyset.Key proto message (key data, status, key id, output prefix type). */
+public final class KeysetKey {
+    private KeyDataProto keyData;
+    private KeyStatus status = KeyStatus.UNKNOWN_STATUS;
+    private int keyId;
+    private PrefixType outputPrefixType = PrefixType.UNKNOWN_PREFIX;
+
+    public static t_2 newBuilder() {
+        return new t_2(new KeysetKey());
+    }
+
+    public static void setKeyData(KeysetKey key, KeyDataProto keyData) {
+        keyData.getClass();
+        key.keyData = keyData;
+    }
+
+    public static void setStatus(KeysetKey key, KeyStatus status) {
+        key.status = status;
+    }
+
+    public static void setKeyId(KeysetKey key, int keyId) {
+        key.keyId = keyId;
+    }
+
+    public static void setOutputPrefixType(KeysetKey key, PrefixType type) {
+        key.outputPrefixType = type;
+    }
+
+    public boolean hasKeyData() {
+        return keyData != null;
+    }
+
+    /** Like a proto getter, an unset message field reads as an empty default message. */
+    public KeyDataProto getKeyData() {
+        return keyData != null ? keyData : new KeyDataProto();
+    }
+
+    public KeyStatus getStatus() {
+        return status;
+    }
+
+    public int getKeyId() {
+        return keyId;
+    }
+
+    public PrefixType getOutputPrefixType() {
+        return outputPrefixType;
+    }
+}

@@ -1,0 +1,34 @@
+package u2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Stand-in for executeAsync's task (merged lambda, kind 1): unless cancelled, runs block and completes the completer's future with its value or its throwable. */
+public final class p_2 implements Runnable {
+    private final AtomicBoolean cancelled;
+    private final t.h_2 completer;
+    private final c9.a_2 block;
+
+    public p_2(AtomicBoolean cancelled, t.h_2 completer, c9.a_2 block, int kind) {
+        this.cancelled = cancelled;
+        this.completer = completer;
+        this.block = block;
+    }
+
+    @Override
+    public void run() {
+        if (cancelled.get()) {
+            return;
+        }
+        t.g_2 future = completer.c;
+        try {
+            Object value = block.a();
+            if (future != null) {
+                future.complete(value);
+            }
+        } catch (Throwable failure) {
+            if (future != null) {
+                future.completeExceptionally(failure);
+            }
+        }
+    }
+}
