@@ -19,6 +19,12 @@ public class BaseActivity extends Activity {
         configureFlutterEngine(flutterEngine);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        flutterEngine.destroy();
+    }
+
     public void configureFlutterEngine(FlutterEngine engine) {
     }
 

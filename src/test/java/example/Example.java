@@ -125,7 +125,11 @@ public final class Example {
         }
     }
 
+    /** JSON, or bytes:<n> for n bytes of silence as PCM16. */
     private static Object parse(String text) throws Exception {
+        if (text.startsWith("bytes:")) {
+            return new byte[Integer.parseInt(text.substring("bytes:".length()))];
+        }
         return plain(new JSONTokener(text).nextValue());
     }
 

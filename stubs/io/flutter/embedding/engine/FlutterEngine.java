@@ -9,4 +9,9 @@ public final class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
+
+    /** Ends the engine: no channel handler stays registered. */
+    public void destroy() {
+        dartExecutor.clearHandlers();
+    }
 }

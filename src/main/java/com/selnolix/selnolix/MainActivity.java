@@ -380,6 +380,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (audioController != null) {
             audioController.stopPlayback();
+            audioController.executor.shutdown();
         }
         volumeKeysCaptured = false;
         if (volumeEventSink != null) {
@@ -396,6 +397,11 @@ public final class MainActivity extends BaseActivity {
             speechRecognizer.destroy();
         }
         speechRecognizer = null;
+        if (pendingPickResult != null) {
+            MethodResult result = pendingPickResult;
+            pendingPickResult = null;
+            result.success(null);
+        }
         // Queued speech requests are failed before the engine is shut down.
         failPendingTts();
         if (tts != null) {

@@ -44,6 +44,10 @@ public final class DartExecutor implements messaging.MessageTransport, engine.Me
         }
     }
 
+    public void clearHandlers() {
+        handlers.clear();
+    }
+
     /**
      * Delivers a message from Dart. As in Flutter, the reply is null when no handler is registered
      * on the channel or when the handler throws.
