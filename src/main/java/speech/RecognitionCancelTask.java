@@ -1,8 +1,8 @@
 package speech;
 
 /**
- * Ends an OcrScanner run. task is cleared first, and an error is sent only when cancelled is
- * false.
+ * Ends an OcrScanner run. The pending result is cleared first, and the error is sent unless the
+ * scanner was closed, which has answered it already.
  */
 public final class RecognitionCancelTask implements Runnable {
     public final int kind;
@@ -23,7 +23,7 @@ public final class RecognitionCancelTask implements Runnable {
                 OcrScanner ocrScanner = this.state;
                 a8.m_2 methodResult = this.result;
                 ocrScanner.recognizeResult = null;
-                if (!ocrScanner.cancelled) {
+                if (!ocrScanner.closed) {
                     methodResult.a("cancelled", "Cancelled.", null);
                 }
                 return;
@@ -32,7 +32,7 @@ public final class RecognitionCancelTask implements Runnable {
                 OcrScanner ocrScanner2 = this.state;
                 a8.m_2 methodResult = this.result;
                 ocrScanner2.recognizeResult = null;
-                if (!ocrScanner2.cancelled) {
+                if (!ocrScanner2.closed) {
                     methodResult.a("recognition_failed", "Cannot recognize this photo.", null);
                 }
                 return;

@@ -15,6 +15,8 @@ import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 
+import androidx.core.content.FileProvider;
+
 import channel.MethodCall;
 
 import com.selnolix.selnolix.MainActivity;
@@ -26,9 +28,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 import messages.MessageReply;
 
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays Dart and the device around MainActivity under Robolectric: sends channel calls as Dart
@@ -89,6 +95,8 @@ public final class Device {
     /** Sets up the device's apps and services, then starts the app, with a launch link if one is given. */
     public static Device start(String launchLink) {
         var application = RuntimeEnvironment.getApplication();
+        // FileProvider keeps each authority's folders for the process; every test has its own.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.AUTHORITY);
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         var packageManager = shadowOf(application.getPackageManager());
@@ -117,9 +125,15 @@ public final class Device {
     }
 
     public Call call(String channel, String method, Object arguments) {
+        Call call = send(channel, method, arguments);
+        settle();
+        return call;
+    }
+
+    /** Sends a call without waiting for the app's background work. */
+    public Call send(String channel, String method, Object arguments) {
         Call call = new Call(channel, method);
         dart.sendFromDart(channel, new MethodCall(method, arguments), call);
-        settle();
         return call;
     }
 
@@ -228,13 +242,15 @@ public final class Device {
     }
 
     /**
-     * Runs the main thread's queued work until the app's background threads have been quiet for a
-     * moment, so that their answers are delivered.
+     * Runs the main thread's queued work until the app's background work is done and all has been
+     * quiet for a moment, so that the answers it posts are delivered.
      */
     public void settle() {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 150) {
+            drain(activity.ocrScanner.executor);
+            drain(activity.audioController.executor);
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
@@ -245,6 +261,17 @@ public final class Device {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Waits for the tasks an executor already holds: it runs them in order. */
+    private static void drain(ExecutorService executor) {
+        try {
+            executor.submit(() -> { }).get();
+        } catch (RejectedExecutionException e) {
+            // Shut down with the activity.
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }

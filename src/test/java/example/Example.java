@@ -26,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public final class Example {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(Example.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(Example.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     private Device device;
     private final List<Device.Call> open = new ArrayList<>();
+    /** The path in the last reply that held one; "$path" in a command's JSON stands for it. */
+    private String lastPath = "";
 
     @Test
     public void session() throws Exception {
@@ -62,7 +66,7 @@ public final class Example {
     private void run(String[] words) throws Exception {
         switch (words[0]) {
             case "call":
-                open.add(device.call(words[1], words[2], words.length > 3 ? parse(words[3]) : null));
+                open.add(device.call(words[1], words[2], words.length > 3 ? parse(words[3].replace("$path", lastPath)) : null));
                 break;
             case "message":
                 open.add(device.message(words[1], parse(words[2] + (words.length > 3 ? " " + words[3] : ""))));
@@ -119,6 +123,9 @@ public final class Example {
                 System.out.println("  reply " + name + ": not implemented");
             } else if (reply.size() == 1) {
                 System.out.println("  reply " + name + ": " + json(reply.get(0)));
+                if (reply.get(0) instanceof Map && ((Map) reply.get(0)).get("path") instanceof String) {
+                    lastPath = (String) ((Map) reply.get(0)).get("path");
+                }
             } else {
                 System.out.println("  reply " + name + ": error " + json(reply));
             }
