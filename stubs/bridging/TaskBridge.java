@@ -6,7 +6,7 @@ import reactive.AsyncResult;
 import reactive.Completion;
 
 /** Stand-in for the RuStore SDK's Single-to-Task adapter: subscribes at once and completes the task. */
-public final class TaskBridge {
+public class TaskBridge {
     public static p91 toTask(AsyncResult single) {
         p91 task = new p91();
         single.subscribe(new Completion() {

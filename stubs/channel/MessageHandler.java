@@ -1,8 +1,30 @@
 package channel;
 
-import messages.MessageReply;
+import java.util.function.BiConsumer;
 
-/** Stand-in for Flutter's BasicMessageChannel.MessageHandler: handles one message from Dart. */
+import messages.MessageReply;
+import messaging.Reply;
+
+/**
+ * Stand-in for Flutter's BasicMessageChannel.MessageHandler: handles one message from Dart. A handler
+ * overrides one of the two methods; a channel may call either.
+ */
 public interface MessageHandler {
-    void dispatch(Object message, MessageReply reply);
+    default void dispatch(Object message, MessageReply reply) {
+        onMessage(message, reply instanceof Reply ? (Reply) reply : reply::reply);
+    }
+
+    default void onMessage(Object message, Reply reply) {
+        dispatch(message, reply);
+    }
+
+    /** The handler that hands each message and its reply to {@code body}. */
+    static MessageHandler of(BiConsumer<Object, MessageReply> body) {
+        return new MessageHandler() {
+            @Override
+            public void dispatch(Object message, MessageReply reply) {
+                body.accept(message, reply);
+            }
+        };
+    }
 }

@@ -14,6 +14,11 @@ public class ChannelSender {
         this.name = name;
     }
 
+    /** Registers the handler for the messages Dart sends on this channel; null removes it. */
+    public void setMessageHandler(channel.MessageHandler handler) {
+        messenger.setMessageHandler(name, handler);
+    }
+
     public void send(Object message, MessageReply reply) {
         messenger.send(name, message, reply);
     }

@@ -24,7 +24,7 @@ public class PlatformChannel {
     }
 
     public void setHandler(MethodCallHandler handler) {
-        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
+        messenger.setMessageHandler(name, handler == null ? null : channel.MessageHandler.of((message, reply) -> {
             MethodCall incoming = (MethodCall) message;
             methods.MethodResult result = new methods.MethodResult() {
                 @Override
@@ -47,7 +47,7 @@ public class PlatformChannel {
             } catch (RuntimeException e) {
                 result.error("error", e.getMessage(), null);
             }
-        });
+        }));
     }
 
     /** Calls {@code method} on the Dart side; the answer, if any, goes to {@code callback}. */

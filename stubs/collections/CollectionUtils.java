@@ -13,4 +13,8 @@ public class CollectionUtils {
         }
         return list;
     }
+
+    public static int sizeOrDefault(Iterable items) {
+        return IterableSizes.sizeOrDefault(items);
+    }
 }

@@ -3,7 +3,7 @@ package schedulers;
 import java.util.concurrent.Executor;
 
 /** Stand-in for the reactive library's Scheduler: runs work on its executor. */
-public final class WorkScheduler {
+public class WorkScheduler {
     public final Executor executor;
 
     public WorkScheduler(Executor executor) {

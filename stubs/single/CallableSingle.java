@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import reactive.AsyncResult;
 import reactive.Completion;
 
-/** Stand-in for Single.fromCallable: the callable's value, or its failure. */
-public final class CallableSingle extends AsyncResult {
+/** Stand-in for Single.fromCallable: the callable's value, or its failure, for each subscriber. */
+public class CallableSingle extends AsyncResult {
     public final Callable callable;
 
     public CallableSingle(Callable callable) {

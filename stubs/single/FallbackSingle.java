@@ -3,8 +3,8 @@ package single;
 import reactive.AsyncResult;
 import reactive.Completion;
 
-/** Stand-in for Single.onErrorReturn: an error is replaced by the fallback function's value for it. */
-public final class FallbackSingle extends AsyncResult {
+/** Stand-in for the reactive library's doOnSuccess (kind 1), doOnError (kind 2; a returned Throwable replaces the error) and onErrorReturn (kind 3) operator. */
+public class FallbackSingle extends AsyncResult {
     public final AsyncResult source;
     public final c9.l_2 fallback;
     public final int kind;
@@ -20,19 +20,35 @@ public final class FallbackSingle extends AsyncResult {
         source.subscribe(new Completion() {
             @Override
             public void onSuccess(Object value) {
+                if (kind == 1) {
+                    try {
+                        fallback.h(value);
+                    } catch (Throwable e) {
+                        completion.onError(e);
+                        return;
+                    }
+                }
                 completion.onSuccess(value);
             }
 
             @Override
             public void onError(Throwable error) {
-                Object value;
+                if (kind == 1) {
+                    completion.onError(error);
+                    return;
+                }
+                Object result;
                 try {
-                    value = fallback.h(error);
+                    result = fallback.h(error);
                 } catch (Throwable e) {
                     completion.onError(e);
                     return;
                 }
-                completion.onSuccess(value);
+                if (kind == 3) {
+                    completion.onSuccess(result);
+                } else {
+                    completion.onError(result instanceof Throwable mapped ? mapped : error);
+                }
             }
         });
     }

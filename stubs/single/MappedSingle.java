@@ -3,8 +3,8 @@ package single;
 import reactive.AsyncResult;
 import reactive.Completion;
 
-/** Stand-in for Single.map: the source's value passed through the function; a throw becomes the error. */
-public final class MappedSingle extends AsyncResult {
+/** Stand-in for the reactive library's map/flatMap operator: kind 0 maps the value, kind 1 subscribes to the Single the function returns (a plain value is emitted as it is). */
+public class MappedSingle extends AsyncResult {
     public final AsyncResult source;
     public final c9.l_2 function;
     public final int kind;
@@ -27,7 +27,11 @@ public final class MappedSingle extends AsyncResult {
                     completion.onError(e);
                     return;
                 }
-                completion.onSuccess(mapped);
+                if (kind == 1 && mapped instanceof AsyncResult next) {
+                    next.subscribe(completion);
+                } else {
+                    completion.onSuccess(mapped);
+                }
             }
 
             @Override

@@ -43,7 +43,7 @@ import app.payment.BankAppNotFoundException;
 import pay.BankEvent;
 import app.payment.BankSchema;
 import app.payment.BaseState;
-import pay.CloseableExtensions;
+import paysdk.PayProduct;
 import app.payment.ContentStateProductData;
 import app.payment.CouponUiModel;
 import pay.DataCallbackHandler;
@@ -58,7 +58,7 @@ import pay.MethodReference;
 import app.payment.MobilePhonePaymentFragment;
 import pay.NavigatorHolder;
 import app.payment.NoOpAction;
-import pay.PayComponents;
+import app.payment.PayComponents;
 import app.payment.PaySheetCaptchaViewModel;
 import app.payment.PaySheetLambda;
 import pay.PaymentClientHolder;
@@ -66,7 +66,7 @@ import app.payment.PaymentFlowAction;
 import app.payment.PaymentJsBridge;
 import database.PaymentLoadingState;
 import pay.PaymentMethods;
-import pay.PaymentNavigator;
+import app.payment.PaymentNavigator;
 import pay.PaymentNavigatorHolder;
 import app.payment.PaymentOptions;
 import pay.PaymentPageState;
@@ -74,11 +74,11 @@ import pay.PaymentResponse;
 import database.PaymentResultState;
 import database.PaymentSessionHolder;
 import pay.PaymentStatusParams;
-import pay.PaymentSuccessNotice;
+import app.payment.PurchaseResultFragment;
 import app.payment.PaymentViewModel;
 import app.payment.ProductDetails;
 import pay.ProductInfoHolder;
-import pay.ProductModel;
+import paysdk.OneTimeProduct;
 import pay.ProductPurchaseHandler;
 import app.payment.ProductPurchaseRequest;
 import pay.ProductPurchaseResult;
@@ -89,17 +89,17 @@ import app.payment.PurchaseCreated;
 import app.payment.PurchaseCreationViewModel;
 import database.PurchaseFlowHolder;
 import pay.PurchaseFlowStateHolder;
-import pay.PurchaseKind;
+import app.payment.PaymentEvent;
 import database.PurchaseRepository;
 import pay.PurchaseRequestData;
 import pay.PurchaseResponse;
 import pay.PurchaseSettingsData;
 import pay.PurchaseUtils;
-import pay.PurchaseViewModel;
+import app.payment.PurchaseViewModel;
 import app.payment.PurchaseWithNewCardFragment;
 import app.payment.PurchaseWithSbpFragment;
 import pay.RequestBuilder;
-import pay.RequestFactory;
+import app.payment.RequestFactory;
 import app.payment.SavedCardPaymentFragment;
 import app.payment.SberPayPurchaseFragment;
 import database.SbpPaymentParams;
@@ -107,7 +107,7 @@ import pay.SbpPresenter;
 import pay.SbpUiState;
 import app.payment.SecurityCheckFragment;
 import pay.SecurityCheckState;
-import pay.SecurityCheckViewModel;
+import app.payment.v3_2;
 import app.payment.ServiceHolder4;
 import pay.SessionJsBridge;
 import pay.SessionJsHandler;
@@ -118,7 +118,7 @@ import pay.StateHolder;
 import pay.StatusResultMapper;
 import pay.StatusTask;
 import pay.SubscriptionHandler;
-import pay.SubscriptionModel;
+import paysdk.SubscriptionProduct;
 import database.TouchListener;
 import app.payment.User;
 import app.payment.WebAuthFragment;
@@ -275,7 +275,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     // Any other state leaves the views unchanged. Visibility 8 is GONE and 0 is
                     // VISIBLE.
                     if (paymentResultState.equals(PaymentResultState.CONTENT)) {
-                        View view = purchaseWithNewCardFragment.stubView;
+                        View view = purchaseWithNewCardFragment.progressIndicator;
                         if (view != null) {
                             view.setVisibility(8);
                         }
@@ -321,7 +321,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         if (view2 != null) {
                             view2.setVisibility(8);
                         }
-                        View view3 = purchaseWithNewCardFragment.stubView;
+                        View view3 = purchaseWithNewCardFragment.progressIndicator;
                         if (view3 != null) {
                             view3.setVisibility(0);
                         }
@@ -335,7 +335,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     sheetEvent.getClass();
                     if (sheetEvent instanceof LoadingMarker) {
                         LoadingMarker loadingMarker = (LoadingMarker) sheetEvent;
-                        View view4 = savedCardPaymentFragment.productHeader;
+                        View view4 = savedCardPaymentFragment.rustoreLogo;
                         if (view4 != null) {
                             view4.setVisibility(0);
                         }
@@ -343,12 +343,12 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     }
                     if (sheetEvent instanceof ProductDetails) {
                         ProductDetails productDetails = (ProductDetails) sheetEvent;
-                        View view7 = savedCardPaymentFragment.productHeader;
+                        View view7 = savedCardPaymentFragment.rustoreLogo;
                         if (view7 != null) {
                             // The product header is hidden only when the details ask for it.
-                            view7.setVisibility(!productDetails.isProductHeaderHidden ? 0 : 8);
+                            view7.setVisibility(!productDetails.whiteLabelEnabled ? 0 : 8);
                         }
-                        CloseableExtensions productInfo = productDetails.product.info;
+                        PayProduct productInfo = productDetails.purchase.product;
                         User user = productDetails.user;
                         ImageView imageView = savedCardPaymentFragment.productImage;
                         if (imageView != null) {
@@ -364,9 +364,9 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             String subtitle;
                             // The subtitle depends on the product info type; a type other than
                             // product or subscription returns null through the unreachable path.
-                            if (productInfo instanceof ProductModel) {
+                            if (productInfo instanceof OneTimeProduct) {
                                 subtitle = savedCardPaymentFragment.getString(R.string.sdk_pay_product_purchase_subtitle);
-                            } else if (productInfo instanceof SubscriptionModel) {
+                            } else if (productInfo instanceof SubscriptionProduct) {
                                 subtitle = savedCardPaymentFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
                                 ReplyCallbackAdapter.unreachable();
@@ -374,7 +374,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             }
                             textView2.setText(subtitle);
                         }
-                        TextView textView3 = savedCardPaymentFragment.statusText;
+                        TextView textView3 = savedCardPaymentFragment.paymentProgressText;
                         if (textView3 != null) {
                             textView3.setText(savedCardPaymentFragment.getString(R.string.sdk_pay_waiting_payment_result_text));
                         }
@@ -392,29 +392,29 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                                     ImageLoader.loadCircle(imageView2, url.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
                                 }
                             }
-                            View view8 = savedCardPaymentFragment.userContainer;
+                            View view8 = savedCardPaymentFragment.userInfo;
                             if (view8 != null) {
                                 view8.setVisibility(0);
                             }
                         } else {
-                            View view9 = savedCardPaymentFragment.userContainer;
+                            View view9 = savedCardPaymentFragment.userInfo;
                             if (view9 != null) {
                                 view9.setVisibility(8);
                             }
                         }
-                        Url url2 = productDetails.paymentUrl;
+                        Url url2 = productDetails.url;
                         // With a payment URL, the URL is stored on the fragment, the web view is
                         // configured, saved state is restored, and the page is loaded. Without
                         // one, the empty state is shown and the web view is hidden.
                         if (url2 != null) {
-                            savedCardPaymentFragment.paymentUrl = url2.getValue();
-                            View view10 = savedCardPaymentFragment.emptyStateView;
+                            savedCardPaymentFragment.pendingBindingId = url2.getValue();
+                            View view10 = savedCardPaymentFragment.progressContent;
                             if (view10 != null) {
                                 view10.setVisibility(8);
                             }
-                            WebView webView4 = savedCardPaymentFragment.webView;
+                            WebView webView4 = savedCardPaymentFragment.paymentWebView;
                             if (webView4 != null) {
-                                webView4.addJavascriptInterface(new JsBridge(new PaymentFlowAction(1, (SubscriptionHandler) savedCardPaymentFragment.viewModel.getValue(), SubscriptionHandler.class, "proceedPostMessage", "proceedPostMessage(Ljava/lang/String;)V", 0, 0, 2)), "Android");
+                                webView4.addJavascriptInterface(new JsBridge(new MethodReference(1, (SubscriptionHandler) savedCardPaymentFragment.viewModel.getValue(), SubscriptionHandler.class, "proceedPostMessage", "proceedPostMessage(Ljava/lang/String;)V", 0, 0, 2)), "Android");
                                 webView4.setWebViewClient(new WebViewClientWrapper(webView4, 2, savedCardPaymentFragment));
                                 webView4.getSettings().setJavaScriptEnabled(true);
                                 webView4.setOnTouchListener(new TouchListener(1));
@@ -422,33 +422,33 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             if (bundle3 != null) {
                                 Bundle bundle4 = bundle3.getBundle("webViewState");
                                 if (bundle4 != null) {
-                                    WebView webView5 = savedCardPaymentFragment.webView;
+                                    WebView webView5 = savedCardPaymentFragment.paymentWebView;
                                     if (webView5 != null) {
                                         webView5.restoreState(bundle4);
                                     }
                                 }
                             }
-                            View view6 = savedCardPaymentFragment.webView;
+                            View view6 = savedCardPaymentFragment.paymentWebView;
                             if (view6 != null) {
                                 view6.setVisibility(0);
                             }
-                            WebView webView7 = savedCardPaymentFragment.webView;
+                            WebView webView7 = savedCardPaymentFragment.paymentWebView;
                             if (webView7 != null) {
                                 webView7.loadUrl(url2.getValue());
                             }
                         } else {
-                            View view11 = savedCardPaymentFragment.emptyStateView;
+                            View view11 = savedCardPaymentFragment.progressContent;
                             if (view11 != null) {
                                 view11.setVisibility(0);
                             }
-                            View webView8 = savedCardPaymentFragment.webView;
+                            View webView8 = savedCardPaymentFragment.paymentWebView;
                             if (webView8 != null) {
                                 webView8.setVisibility(8);
                             }
                         }
                     } else if (sheetEvent instanceof BaseState) {
                         BaseState baseState = (BaseState) sheetEvent;
-                        View view12 = savedCardPaymentFragment.productHeader;
+                        View view12 = savedCardPaymentFragment.rustoreLogo;
                         if (view12 != null) {
                             view12.setVisibility(0);
                         }
@@ -458,7 +458,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                 case 6:
                     PurchaseResponse purchaseResponse = (PurchaseResponse) obj;
                     purchaseResponse.getClass();
-                    PayComponents payComponents = ((PurchaseCreationViewModel) owner).components;
+                    PayComponents payComponents = ((PurchaseCreationViewModel) owner).client;
                     // A payment counts as in progress when the current store state is a loading
                     // state or a web payment. This flag is carried into the content data with the
                     // response and the original request.
@@ -478,9 +478,9 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         webView10.setBackgroundColor(securityCheckFragment.requireContext().getColor(colorRes2));
                         // Three page callbacks are exposed under "Android": successful pass,
                         // close, and web errors carrying a message string.
-                        webView10.addJavascriptInterface(new PaymentJsBridge(new JavascriptMethodWrapper(0, (SecurityCheckViewModel) lazy.getValue(), SecurityCheckViewModel.class, "handleSuccessPassing", "handleSuccessPassing()V", 0, 0, 2),
-                                new JavascriptMethodWrapper(0, (SecurityCheckViewModel) lazy.getValue(), SecurityCheckViewModel.class, "close", "close()V", 0, 0, 3),
-                                new PaymentFlowAction(1, (SecurityCheckViewModel) lazy.getValue(), SecurityCheckViewModel.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 6)), "Android");
+                        webView10.addJavascriptInterface(new PaymentJsBridge(new JavascriptMethodWrapper(0, (PaySheetCaptchaViewModel) lazy.getValue(), PaySheetCaptchaViewModel.class, "handleSuccessPassing", "handleSuccessPassing()V", 0, 0, 2),
+                                new JavascriptMethodWrapper(0, (PaySheetCaptchaViewModel) lazy.getValue(), PaySheetCaptchaViewModel.class, "close", "close()V", 0, 0, 3),
+                                new MethodReference(1, (PaySheetCaptchaViewModel) lazy.getValue(), PaySheetCaptchaViewModel.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 6)), "Android");
                         // The client is given the page URL together with the fragment; the page is
                         // loaded right after setup.
                         webView10.setWebViewClient(new WebViewClientWrapper(securityCheckFragment, 3, url3));
@@ -504,13 +504,13 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     PurchaseRequestData purchaseRequestData = (PurchaseRequestData) obj;
                     purchaseRequestData.getClass();
                     PurchaseCreationViewModel purchaseCreationViewModel2 = (PurchaseCreationViewModel) owner;
-                    PurchaseKind purchaseKind = ((ProductPurchaseRequest) extra).kind;
+                    PaymentEvent purchaseKind = ((ProductPurchaseRequest) extra).purchaseType;
                     // Statuses listed here are not read in this case.
                     Set set = PurchaseCreationViewModel.deniedStatuses;
                     int paymentMethod = PaymentMethods.toCode(purchaseRequestData.paymentMethod);
                     InvoiceId invoiceId = purchaseRequestData.invoiceId;
                     PurchaseId purchaseId = purchaseRequestData.purchaseId;
-                    PayComponents payComponents2 = purchaseCreationViewModel2.components;
+                    PayComponents payComponents2 = purchaseCreationViewModel2.client;
                     PurchaseSettingsData purchaseSettingsData = (PurchaseSettingsData) payComponents2.analyticsData.getValue();
                     purchaseSettingsData.getClass();
                     RequestParams requestParams = new RequestParams();
@@ -540,7 +540,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     PurchaseCreated purchaseCreated = new PurchaseCreated(purchaseId, invoiceId);
                     ServiceHolder4 serviceHolder4 = (ServiceHolder4) payComponents2.eventHolder.getValue();
                     serviceHolder4.getClass();
-                    EventPublisherHolder publisherHolder = serviceHolder4.publisherHolder;
+                    EventPublisherHolder publisherHolder = (EventPublisherHolder) serviceHolder4.service;
                     publisherHolder.getClass();
                     // PurchaseCreated is published before the purchase is fetched, so listeners
                     // see it even if the fetch later fails.
@@ -579,8 +579,8 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         webView12.setBackgroundColor(webAuthFragment.requireContext().getColor(colorRes3));
                         // The auth page can hand over a session string or report a web error
                         // through "Android".
-                        webView12.addJavascriptInterface(new SessionJsBridge(new PaymentFlowAction(1, (SessionJsHandler) lazy2.getValue(), SessionJsHandler.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 0, 15),
-                                new PaymentFlowAction(1, (SessionJsHandler) lazy2.getValue(), SessionJsHandler.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 16)), "Android");
+                        webView12.addJavascriptInterface(new SessionJsBridge(new MethodReference(1, (SessionJsHandler) lazy2.getValue(), SessionJsHandler.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 0, 15),
+                                new MethodReference(1, (SessionJsHandler) lazy2.getValue(), SessionJsHandler.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 16)), "Android");
                         webView12.setWebViewClient(new WebViewClientWrapper(webAuthFragment, 4, url4));
                         webView12.getSettings().setJavaScriptEnabled(true);
                         webView12.setOnTouchListener(new TouchListener(3));
@@ -602,31 +602,31 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     // Cases 11 to 15 and 21 differ only in what they subscribe. Each sets the
                     // fade-in animation first, then subscribes extra, keyed by its class's simple
                     // name.
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber);
-                    eventSubscriber.subscribe((PaySheetCaptchaViewModel) extra, PaySheetCaptchaViewModel.class.getSimpleName());
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber);
+                    eventSubscriber.subscribe((app.payment.PurchaseStatusFragment) extra, app.payment.PurchaseStatusFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 12:
                     EventSubscriber eventSubscriber2 = (EventSubscriber) obj;
                     eventSubscriber2.getClass();
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber2);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber2);
                     eventSubscriber2.subscribe((SavedCardPaymentFragment) extra, SavedCardPaymentFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 13:
                     EventSubscriber eventSubscriber3 = (EventSubscriber) obj;
                     eventSubscriber3.getClass();
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber3);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber3);
                     eventSubscriber3.subscribe((SberPayPurchaseFragment) extra, SberPayPurchaseFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 14:
                     EventSubscriber eventSubscriber4 = (EventSubscriber) obj;
                     eventSubscriber4.getClass();
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber4);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber4);
                     eventSubscriber4.subscribe((PurchaseWithSbpFragment) extra, PurchaseWithSbpFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 15:
                     EventSubscriber eventSubscriber5 = (EventSubscriber) obj;
                     eventSubscriber5.getClass();
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber5);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber5);
                     eventSubscriber5.subscribe((WebAuthFragment) extra, WebAuthFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 16:
@@ -738,9 +738,6 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         try {
                             navHolder.getClass();
                             PaymentNavigator launcher = navHolder.navigator;
-                            // The purchase id is recorded on the navigator before control leaves
-                            // for the bank app.
-                            launcher.rememberPurchase(sbpPurchaseId);
                             String value1 = paymentUrl.getValue();
                             launcher.getClass();
                             value1.getClass();
@@ -763,7 +760,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     // A payment page state shows and configures the web view; Initial shows the
                     // stub. Other events change nothing.
                     if (bankEvent instanceof PaymentPageState) {
-                        View view15 = mobilePhonePaymentFragment.stubView;
+                        View view15 = mobilePhonePaymentFragment.progressIndicator;
                         if (view15 != null) {
                             view15.setVisibility(8);
                         }
@@ -772,13 +769,13 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             webView14.setVisibility(0);
                         }
                         Bundle bundle9 = (Bundle) extra;
-                        LazyViewModel lazy3 = mobilePhonePaymentFragment.viewModel;
+                        a3.m_2 lazy3 = mobilePhonePaymentFragment.viewModel;
                         WebView webView15 = mobilePhonePaymentFragment.webView;
                         if (webView15 != null) {
                             int colorRes4 = m1_2.i(mobilePhonePaymentFragment.requireContext(), R.attr.sdk_pay_surface_primary, R.color.sdk_pay_surface_primary_light);
                             webView15.setBackgroundColor(mobilePhonePaymentFragment.requireContext().getColor(colorRes4));
                             // Page messages go to handlePostMessage through the "Android" object.
-                            webView15.addJavascriptInterface(new JsBridge(new PaymentFlowAction(1, (PaymentViewModel) lazy3.getValue(), PaymentViewModel.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 28)), "Android");
+                            webView15.addJavascriptInterface(new JsBridge(new MethodReference(1, (v3_2) lazy3.getValue(), v3_2.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 28)), "Android");
                             webView15.setWebViewClient(new WebViewClientWrapper(webView15, 5, mobilePhonePaymentFragment));
                             webView15.getSettings().setJavaScriptEnabled(true);
                             webView15.setOnTouchListener(new TouchListener(4));
@@ -788,7 +785,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             if (string2 != null) {
                                 webView15.loadUrl(string2);
                             } else {
-                                ((PaymentViewModel) lazy3.getValue()).reportError("Url for payment with mobile phone is null");
+                                ((v3_2) lazy3.getValue()).reportError("Url for payment with mobile phone is null");
                             }
                         }
                         if (bundle9 != null) {
@@ -805,7 +802,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         if (webView17 != null) {
                             webView17.setVisibility(8);
                         }
-                        View view16 = mobilePhonePaymentFragment.stubView;
+                        View view16 = mobilePhonePaymentFragment.progressIndicator;
                         if (view16 != null) {
                             view16.setVisibility(0);
                         }
@@ -814,8 +811,8 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                 case 21:
                     EventSubscriber eventSubscriber6 = (EventSubscriber) obj;
                     eventSubscriber6.getClass();
-                    PaymentNavigator.setFadeInAnimation((PaymentNavigator) owner, eventSubscriber6);
-                    eventSubscriber6.subscribe((PaymentSuccessNotice) extra, PaymentSuccessNotice.class.getSimpleName());
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber6);
+                    eventSubscriber6.subscribe((PurchaseResultFragment) extra, PurchaseResultFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 22:
                     ProductPurchaseResult productPurchaseResult = (ProductPurchaseResult) obj;

@@ -63,7 +63,7 @@ import app.payment.BankSchema;
 import paysdk.BankSelectionFragment;
 import paysdk.BankSelectionViewModel;
 import paysdk.DateParser;
-import paysdk.Discount;
+import app.payment.DiscountDto;
 import paysdk.EmailErrorState;
 import paysdk.EmailInputFragment;
 import paysdk.EmailInputState;
@@ -96,7 +96,7 @@ import paysdk.PaymentInfoRequest;
 import paysdk.PaymentInfoStore;
 import paysdk.PaymentMethod;
 import paysdk.PaymentMethodParser;
-import paysdk.PaymentMethods;
+import app.payment.PaymentMethodsDto;
 import paysdk.PaymentMethodsCache;
 import paysdk.PaymentMethodsConfig;
 import paysdk.PaymentMethodsHolder;
@@ -110,7 +110,7 @@ import paysdk.PaymentMethodsState;
 import paysdk.PaymentPageConfig;
 import paysdk.PaymentSheetFragment;
 import paysdk.PaymentTypeNames;
-import paysdk.PeriodDto;
+import app.payment.SubscriptionPeriod;
 import app.payment.ProductDto;
 import paysdk.ProductInfoFragment;
 import paysdk.ProductInfoLoaded;
@@ -147,7 +147,7 @@ import paysdk.SelectedMethodHolder;
 import paysdk.SessionParser;
 import paysdk.SessionRequest;
 import paysdk.SheetDismissHandler;
-import paysdk.SigningKey;
+import app.payment.PublicKey;
 import paysdk.StaticCallables;
 import paysdk.StatusContent;
 import paysdk.StatusError;
@@ -158,7 +158,6 @@ import paysdk.StringEntry;
 import paysdk.StringMapParser;
 import paysdk.StringMapRequest;
 import paysdk.SubscriptionDto;
-import paysdk.SubscriptionInfoDto;
 import paysdk.SubscriptionMapper;
 import paysdk.SubscriptionProduct;
 import paysdk.SubscriptionsLoader;
@@ -818,12 +817,12 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     Iterable iterable = (List) obj;
                     iterable.getClass();
                     String keyId = (String) this.owner;
-                    SigningKey signingKey = null;
+                    PublicKey signingKey = null;
                     // The first key whose id equals keyId wins, and later duplicates are ignored.
                     // Ids are compared exactly, with case mattering.
                     for (Object item : iterable) {
-                        if (((SigningKey) item).id.equals(keyId)) {
-                            signingKey = (SigningKey) item;
+                        if (((PublicKey) item).id.equals(keyId)) {
+                            signingKey = (PublicKey) item;
                             break;
                         }
                     }
@@ -838,7 +837,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     PurchaseStatusMapper statusMapper = (PurchaseStatusMapper) this.owner;
                     PurchaseStatusDto statusDto = (PurchaseStatusDto) obj;
                     statusDto.getClass();
-                    String status = statusDto.status;
+                    String status = statusDto.value;
                     String productType = statusDto.productType;
                     switch (productType.hashCode()) {
                         // Each hash-code branch confirms the type with equals, so an unrelated
@@ -985,8 +984,8 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         selectedResult = new o8.g_2(th);
                     }
                     AvailablePaymentMethod selectedMethod = (AvailablePaymentMethod) (selectedResult instanceof o8.g_2 ? null : selectedResult);
-                    PaymentMethods paymentMethods = new PaymentMethods(availableMethods, selectedMethod);
-                    Discount discount = discountJson != null ? responseParser.discountParser.parse(discountJson) : null;
+                    PaymentMethodsDto paymentMethods = new PaymentMethodsDto(availableMethods, selectedMethod);
+                    DiscountDto discount = discountJson != null ? responseParser.discountParser.parseSummary(discountJson) : null;
                     String consentStatus = JsonValues.optStringOrNull("pspConsentStatus", jSONObject);
                     return new PaymentMethodsResponse(paymentMethods, discount, consentStatus);
                 }
@@ -1233,7 +1232,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     for (ProductDto productDto : (Iterable<ProductDto>) iterable2) {
                         productMapper.getClass();
                         productDto.getClass();
-                        ProductId productId = new ProductId(productDto.id);
+                        ProductId productId = new ProductId(productDto.productId);
                         ProductTypeParser typeParser = productMapper.typeParser;
                         String typeValue = productDto.type;
                         typeParser.getClass();
@@ -1250,18 +1249,18 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         Title title = new Title(productDto.title);
                         String descriptionValue = productDto.description;
                         Description description = descriptionValue != null ? new Description(descriptionValue) : null;
-                        SubscriptionInfoDto subscriptionDto = productDto.subscriptionInfo;
+                        app.payment.SubscriptionInfo subscriptionDto = productDto.subscriptionInfo;
                         // A product without subscription info keeps null here, not an empty
                         // SubscriptionInfo.
                         SubscriptionInfo subscriptionInfo = null;
                         if (subscriptionDto != null) {
                             productMapper.subscriptionMapper.getClass();
-                            ArrayList periodDtos = subscriptionDto.periods;
+                            ArrayList periodDtos = subscriptionDto.tariffs;
                             ArrayList periods = new ArrayList(p8.k_2.x0(periodDtos));
                             Iterator periodIterator = periodDtos.iterator();
                             while (periodIterator.hasNext()) {
-                                PeriodDto periodDto = (PeriodDto) periodIterator.next();
-                                String periodType = periodDto.type;
+                                SubscriptionPeriod periodDto = (SubscriptionPeriod) periodIterator.next();
+                                String periodType = periodDto.period;
                                 String periodValue = periodDto.duration;
                                 String periodCurrency = periodDto.currency;
                                 Integer periodPrice = periodDto.price;
@@ -1314,7 +1313,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                                         period = new MainPeriod(periodValue, periodCurrency, periodPrice);
                                         break;
                                     default:
-                                        r6.d.j("Unknown period type: ".concat(periodDto.type));
+                                        r6.d.j("Unknown period type: ".concat(periodDto.period));
                                         return null;
                                 }
                                 periods.add(period);

@@ -1,6 +1,8 @@
 package mapping;
 
-/** Kind 29 maps the products data source's replies to the SDK's products. */
+import database.SdkPayCallbackHandler;
+
+/** Kind 29 maps the products data source's replies to the SDK's products, as SdkPayCallbackHandler does. */
 public final class DataSourceFunction implements c9.l_2 {
     public final int kind;
     public final Object owner;
@@ -12,6 +14,6 @@ public final class DataSourceFunction implements c9.l_2 {
 
     @Override
     public Object h(Object value) {
-        throw new UnsupportedOperationException("The pay SDK's network layer is not in this build.");
+        return new SdkPayCallbackHandler(kind, owner).h(value);
     }
 }

@@ -1,6 +1,9 @@
 package paysdk;
 
-/** Step 0 sends a request through the executor, step 1 checks its HTTP status. */
+import app.payment.NetworkExceptionMapper;
+import app.payment.RequestType;
+
+/** Step 0 sends a request through the executor; step 1 fails on a reply of code 400 or more, or none. */
 public final class ExecutorFunction implements c9.l_2 {
     public final RequestExecutor executor;
     public final int step;
@@ -12,6 +15,13 @@ public final class ExecutorFunction implements c9.l_2 {
 
     @Override
     public Object h(Object value) {
-        throw new UnsupportedOperationException("The pay SDK's network layer is not in this build.");
+        if (step == 0) {
+            return executor.execute((RequestType) value);
+        }
+        HttpResponse response = (HttpResponse) value;
+        if (response.code < 0 || response.code >= 400) {
+            throw NetworkExceptionMapper.toPaymentException(HttpErrorCallable.asReply(response));
+        }
+        return response;
     }
 }

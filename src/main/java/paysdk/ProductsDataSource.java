@@ -1,10 +1,11 @@
 package paysdk;
 
-/** Part of the pay SDK's chain: holds the ProductsApiClient it hands on. */
-public final class ProductsDataSource {
+/** Loads products through the API client and maps them with the product mapper. */
+public final class ProductsDataSource extends ProductsLoader {
     public final ProductsApiClient apiClient;
 
     public ProductsDataSource(ProductsApiClient apiClient) {
+        super(new ProductMapper(new ProductTypeParser(), new SubscriptionMapper(new DateParser(), new PurchaseTypeMapper(), new SubscriptionStatusParser())));
         this.apiClient = apiClient;
     }
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +19,10 @@ import android.view.KeyEvent;
 
 import androidx.core.content.FileProvider;
 
+import app.payment.RequestFactory;
+
+import backend.StoreBackend;
+
 import channel.MethodCall;
 
 import com.selnolix.selnolix.MainActivity;
@@ -27,6 +33,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Arrays;
@@ -44,6 +51,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
+
+import storeapp.StoreApp;
 
 /**
  * Plays Dart and the device around MainActivity under Robolectric: sends channel calls as Dart
@@ -92,9 +101,32 @@ public final class Device {
         this.dart = activity.getFlutterEngine().getDartExecutor();
     }
 
-    /** Sets up the device's apps and services, then starts the app, with a launch link if one is given. */
+    private static StoreBackend backend;
+
+    /** The store's backend the app talks to, started afresh for each device. */
+    public static StoreBackend backend() {
+        return backend;
+    }
+
+    /**
+     * Sets up the device's apps and services and the store's backend, then starts the app, with a
+     * launch link if one is given.
+     */
     public static Device start(String launchLink) {
         var application = RuntimeEnvironment.getApplication();
+        if (backend != null) {
+            backend.stop();
+        }
+        try {
+            backend = StoreBackend.start(Path.of("stubs/backend/store.json"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(RequestFactory.BACKEND_SETTING, backend.url());
+        StoreApp.signIn(null);
+        // The pay client lives as long as the process; each device gets its own.
+        paysdk.PayClientHolder.instance = null;
+        installStoreApp();
         // FileProvider keeps each authority's folders for the process; every test has its own.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.AUTHORITY);
@@ -110,6 +142,26 @@ public final class Device {
         Device device = new Device(Robolectric.buildActivity(MainActivity.class, intent).setup());
         device.settle();
         return device;
+    }
+
+    /** The store app with its user-profile and payment-info services, which the pay SDK binds to. */
+    private static void installStoreApp() {
+        var application = RuntimeEnvironment.getApplication();
+        var packageManager = shadowOf(application.getPackageManager());
+        PackageInfo store = new PackageInfo();
+        store.packageName = StoreApp.PACKAGE;
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = StoreApp.PACKAGE;
+        packageManager.installPackage(store);
+        String[][] services = {{StoreApp.USER_PROFILE_ACTION, "UserProfileService"}, {StoreApp.PAYMENT_INFO_ACTION, "PaymentInfoService"}};
+        for (String[] service : services) {
+            ComponentName component = new ComponentName(StoreApp.PACKAGE, StoreApp.PACKAGE + "." + service[1]);
+            packageManager.addServiceIfNotPresent(component);
+            packageManager.addIntentFilterForService(component, new IntentFilter(service[0]));
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(service[0]).setComponent(component), component,
+                    service[0].equals(StoreApp.USER_PROFILE_ACTION) ? StoreApp.userProfileService() : StoreApp.paymentInfoService());
+        }
     }
 
     /** Adds an app that opens https links, in the given package. */

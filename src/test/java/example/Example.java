@@ -69,7 +69,7 @@ public final class Example {
                 open.add(device.call(words[1], words[2], words.length > 3 ? parse(words[3].replace("$path", lastPath)) : null));
                 break;
             case "message":
-                open.add(device.message(words[1], parse(words[2] + (words.length > 3 ? " " + words[3] : ""))));
+                open.add(device.message(words[1], pigeon(parse(words[2] + (words.length > 3 ? " " + words[3] : "")))));
                 break;
             case "pick":
                 device.answerPicker(words[1].equals("cancel") ? null : new File(words[1]));
@@ -140,6 +140,28 @@ public final class Example {
         return plain(new JSONTokener(text).nextValue());
     }
 
+    /**
+     * A Pigeon message as its codec hands it over: whole numbers are Longs, and a string
+     * "EnumName.CONSTANT" names a constant of the pay API's Pigeon enums.
+     */
+    private static Object pigeon(Object value) throws Exception {
+        if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List) value) {
+                list.add(pigeon(item));
+            }
+            return list;
+        }
+        if (value instanceof Integer) {
+            return ((Integer) value).longValue();
+        }
+        if (value instanceof String && ((String) value).matches("[A-Za-z]+Value\\.[A-Z_]+")) {
+            String[] parts = ((String) value).split("\\.");
+            return Enum.valueOf((Class) Class.forName("app.pay.dispatch." + parts[0]), parts[1]);
+        }
+        return value;
+    }
+
     /** JSON as the Flutter codec hands it over: maps, lists, strings, numbers, booleans and null. */
     private static Object plain(Object value) throws Exception {
         if (value instanceof JSONObject) {
@@ -163,6 +185,9 @@ public final class Example {
     }
 
     private static String json(Object value) {
+        if (value instanceof Enum) {
+            value = ((Enum) value).name();
+        }
         return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(JSONObject.wrap(value));
     }
 }

@@ -172,7 +172,7 @@ public final class LazyProvider extends d9.j_2 implements c9.a_2 {
 				return s.fragment.g();
 			case 15:
 				var m = (SecurityCheckUrlLoader) source;
-				return m.owner.g();
+				return m.fragment.g();
 			case 16:
 				var s2 = (PurchaseIdArgumentReader) source;
 				return s2.fragment.g();
@@ -190,7 +190,7 @@ public final class LazyProvider extends d9.j_2 implements c9.a_2 {
 			case 20:
 				return (PaymentOwnerFragment) source;
 			case 21:
-				var info = ((ServicePair) source).second.store.get();
+				var info = ((ServicePair) source).second.value.get();
 				var params = new q8.f_2();
 				// The install id parameter is added only when stored info exists.
 				if (info != null) {

@@ -85,7 +85,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return new DialogController((SheetController) this.components.sheetController.getValue());
             case 21:
                 PayComponents payComponents11 = this.components;
-                return new GatewayStore((ClientConfig) payComponents11.clientConfig.getValue(), (SettingsProvider) payComponents11.settingsProvider.getValue());
+                return new GatewayStore((ClientConfig) payComponents11.clientConfig.getValue(), (PurchaseStore) payComponents11.settingsProvider.getValue());
             case 22:
                 return new PaymentCallbackWrapper((PaymentCallbackHolder) this.components.callbackHolder.getValue());
             case 23:
@@ -100,19 +100,19 @@ public final class DependencyFactory extends Lambda implements Function0 {
             case 26:
                 return new ServiceHolder2((Placeholder2) this.components.placeholder.getValue());
             case 27:
-                return new ConfigHolder3((SettingsHolder) this.components.settingsHolder.getValue());
+                return new ConfigHolder3((PayConfig) this.components.settingsHolder.getValue());
             case 28:
                 PayComponents payComponents14 = this.components;
-                ConnectionSettings connectionSettings = (ConnectionSettings) payComponents14.connectionSettings.getValue();
+                PlatformDetector connectionSettings = (PlatformDetector) payComponents14.connectionSettings.getValue();
                 SSLSocketFactory sslSocketFactory = (SSLSocketFactory) payComponents14.sslSocketFactory.getValue();
                 // The network client takes the SSL socket factory, certificate store, timeouts and
                 // exception mapper from the holder.
-                return new NetworkClientFactory(connectionSettings, sslSocketFactory, (DispatcherProvider) payComponents14.dispatcher.getValue(), (TimeoutConfig) payComponents14.timeoutConfig.getValue(), (CertificateStore) payComponents14.certificateStore.getValue(), (NetworkExceptionMapper) payComponents14.exceptionMapper.getValue());
+                return new NetworkClientFactory(connectionSettings, sslSocketFactory, (PaymentSerializer) payComponents14.dispatcher.getValue(), (PaymentDispatcher) payComponents14.timeoutConfig.getValue(), (PaymentLogger) payComponents14.certificateStore.getValue(), (NetworkExceptionMapper) payComponents14.exceptionMapper.getValue());
             // Covers variant 29 and any unlisted number.
             default:
                 // The view model's dependencies are resolved in the listed order before
-                // construction. The constructor argument order must match the PaymentViewModel
-                // signature.
+                // construction. PaymentViewModel itself takes no arguments: it reads its
+                // collaborators from PayComponents.INSTANCE.
                 PayComponents payComponents15 = this.components;
                 ReceiptSource receiptSource = (ReceiptSource) payComponents15.receiptSource.getValue();
                 AnalyticsEvents analyticsEvents = (AnalyticsEvents) payComponents15.analyticsEvents.getValue();
@@ -127,7 +127,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 UserEmailHolder userEmailHolder = (UserEmailHolder) payComponents15.userEmailHolder.getValue();
                 ContextHolder3 contextHolder = (ContextHolder3) payComponents15.contextHolder.getValue();
                 PurchaseTypeHolder purchaseTypeHolder = (PurchaseTypeHolder) payComponents15.purchaseTypeHolder.getValue();
-                return new PaymentViewModel(receiptSource, analyticsEvents, webViewClientInstance, purchaseHelper, paymentOptionsProvider, couponsProvider, bonusesProvider, profileHolder, dialogController, receiptProvider, userEmailHolder, (AnalyticsTracker) payComponents15.analytics.getValue(), contextHolder, purchaseTypeHolder, (ServiceHolder4) payComponents15.serviceHolder4.getValue(), (ErrorReporterHolder) payComponents15.errorReporter.getValue(), (SubscriptionParams) payComponents15.subscriptionParams.getValue(), (PaySentinel) payComponents15.paySentinel.getValue());
+                return new PaymentViewModel();
         }
     }
 }

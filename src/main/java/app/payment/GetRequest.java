@@ -14,6 +14,10 @@ public final class GetRequest implements Request {
         this.headers = headers;
     }
 
+    public GetRequest(String urlEndpoint, core.RequestMode mode) {
+        this(urlEndpoint, mode.headers);
+    }
+
     @Override
     public final String getUrlEndpoint() {
         return this.urlEndpoint;

@@ -22,14 +22,14 @@ public final class ItemSpacingDecoration extends p1.m0_2 {
 
     @Override
     public void a(Rect outRect, View view,
-                             RecyclerView parent, p1.z0_2 state) {
+                             RecyclerView parent, RecyclerView.State state) {
         // Resolve the adapter position of the child view
-        p1.c1_2 holder = RecyclerView.F(view);
-        RecyclerView owner = holder != null ? holder.q : null;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        RecyclerView owner = holder != null ? parent : null;
         // A view with no holder or no owning RecyclerView is given -1, the same value used for a
         // view without an adapter position.
         int childAdapterPosition = owner != null
-            ? owner.D(holder)
+            ? owner.getChildAdapterPosition(view)
             : -1;
 
         // Skip views without an adapter position
@@ -44,10 +44,10 @@ public final class ItemSpacingDecoration extends p1.m0_2 {
             ? firstItemLeft
             : itemLeft;
 
-        // Only the position equal to state.b() - 1 gets lastItemRight. For example, if b() returns
+        // Only the position equal to state.getItemCount() - 1 gets lastItemRight. For example, if it returns
         // 5, only position 4 does. With a single item, position 0 gets both firstItemLeft and
         // lastItemRight.
-        outRect.right = (childAdapterPosition == state.b() - 1)
+        outRect.right = (childAdapterPosition == state.getItemCount() - 1)
             ? lastItemRight
             : 0;
     }

@@ -50,7 +50,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
         subscription = v9.b_2.M(
                 g5.a_2.L(((v3_2) viewModel.getValue()).l),
                 null,
-                new db.c_2(this, 20, savedInstanceState),
+                new database.PaymentSheetContinuation(this, 20, savedInstanceState),
                 3
         );
     }

@@ -52,7 +52,7 @@ public final class NetworkClientFactory {
      * are mapped by ClientErrorHandler, and then ClientResultHandler handles the outcome. Swapping
      * these steps would hand unmapped errors to the result handler.
      */
-    public final ScheduledTask execute(String url, NetworkRequest request) {
+    public final ScheduledTask execute(String url, RequestType request) {
         url.getClass();
         request.getClass();
 

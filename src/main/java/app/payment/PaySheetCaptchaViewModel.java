@@ -20,7 +20,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import text.Strings;
 
-public final class PaySheetCaptchaViewModel extends ViewModel {
+public final class PaySheetCaptchaViewModel extends androidx.lifecycle.k0_2 {
     public final PaymentConfigHolder paymentSender;
     public final PaymentStateHolder paymentState;
     public final ErrorReporter errorReporter;
@@ -95,7 +95,7 @@ public final class PaySheetCaptchaViewModel extends ViewModel {
         ErrorLog.report(errorReporter.logger, exception);
 
         // Report the payment error
-        PurchaseInfo paymentFlow = this.paymentState.holder.current.purchase;
+        PurchaseInfo paymentFlow = this.paymentState.store.current.purchase;
         PurchaseId purchaseId = paymentFlow != null ? paymentFlow.purchaseId : null;
         InvoiceId invoiceId = paymentFlow != null ? paymentFlow.invoiceId : null;
         OrderId orderId = paymentFlow != null ? paymentFlow.orderId : null;
@@ -106,6 +106,6 @@ public final class PaySheetCaptchaViewModel extends ViewModel {
         Boolean isTwoStep = paymentFlow != null ? paymentFlow.twoStep : null;
         PaymentErrorEvent paymentErrorEvent = new PaymentErrorEvent(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, isTwoStep, productType, exception);
         PaymentConfigHolder paymentSender = this.paymentSender;
-        paymentSender.delegate.dispatch(paymentErrorEvent, false);
+        paymentSender.navigator.showPurchaseResult(paymentErrorEvent, false);
     }
 }

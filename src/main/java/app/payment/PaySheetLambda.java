@@ -89,7 +89,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     } else if (purchaseType instanceof SupportedPurchase) {
                         eripContext.callback.onResult(redirectResult.callbackData);
                     }
-                    ((EripContext) this.target).stateListener.update(NoOpCallback.INSTANCE);
+                    ((EripContext) this.target).stateListener.update(NoOpCallback.instance);
                     EripContext eripContext2 = (EripContext) this.target;
                     RedirectRequestFactory redirectRequestFactory = eripContext2.redirectFactory;
                     PurchaseType purchaseType2 = (PurchaseType) eripContext2.purchaseHolder.purchase;
@@ -145,7 +145,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             view2.setVisibility(0);
                         }
                         ArrayList<UiPaymentMethodItem> arrayList = paymentContent.methods;
-                        PaymentMethodsAdapter listAdapter = subscriptionUpdateFragment.paymentMethodsAdapter;
+                        ListAdapter listAdapter = subscriptionUpdateFragment.adapter;
                         if (listAdapter != null) {
                             ((AsyncListDiffer) listAdapter.differ).submitList(arrayList);
                         }
@@ -158,14 +158,14 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             if (!it.hasNext()) {
                                 i = -1;
                                 break;
-                            } else if (Intrinsics.areEqual(it.next().method, paymentMethod)) {
+                            } else if (Intrinsics.areEqual(it.next().paymentMethod, paymentMethod)) {
                                 break;
                             } else {
                                 i++;
                             }
                         }
                         int max = Math.max(i, 0);
-                        RecyclerView recyclerView = subscriptionUpdateFragment.paymentMethodsList;
+                        RecyclerView recyclerView = subscriptionUpdateFragment.paymentMethods;
                         // A frozen layout is left unscrolled. Without a layout manager the code
                         // only logs and does not scroll.
                         if (recyclerView != null && !recyclerView.isLayoutFrozen()) {
@@ -184,35 +184,35 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         if (textView != null) {
                             textView.setText(string);
                         }
-                        TextView textView2 = subscriptionUpdateFragment.sbpPurchaseButton;
+                        TextView textView2 = subscriptionUpdateFragment.sbpPurchaseButtonPrice;
                         if (textView2 != null) {
                             textView2.setText(string);
                         }
-                        TextView textView3 = subscriptionUpdateFragment.sberPayPurchaseButton;
+                        TextView textView3 = subscriptionUpdateFragment.sberPayPurchaseButtonPrice;
                         if (textView3 != null) {
                             textView3.setText(string);
                         }
-                        TextView textView4 = subscriptionUpdateFragment.eripPurchaseButton;
+                        TextView textView4 = subscriptionUpdateFragment.eripPurchaseButtonPrice;
                         if (textView4 != null) {
                             textView4.setText(string);
                         }
                         // The basic button layout shows for a new card, a saved card, or
-                        // pay-with-no-card. Each price view below shows only for its own method,
-                        // and the SBP price also shows for OtherMethod.
+                        // pay-with-no-card. Each method button below shows only for its own method,
+                        // and the SBP button also shows for OtherMethod.
                         boolean z2 = !(z || (paymentMethod instanceof SavedCardMethod)) ? false : true;
                         View view3 = subscriptionUpdateFragment.basicPurchaseButtonLayout;
                         if (view3 != null) {
                             view3.setVisibility(z2 || (paymentMethod instanceof PayWithNoCardMethod) ? 0 : 8);
                         }
-                        View view4 = subscriptionUpdateFragment.sbpPurchaseButtonPrice;
+                        View view4 = subscriptionUpdateFragment.sbpPurchaseButton;
                         if (view4 != null) {
                             view4.setVisibility(Intrinsics.areEqual(paymentMethod, SbpMethod.INSTANCE) || (paymentMethod instanceof OtherMethod) ? 0 : 8);
                         }
-                        View view5 = subscriptionUpdateFragment.sberPayPurchaseButtonPrice;
+                        View view5 = subscriptionUpdateFragment.sberPayPurchaseButton;
                         if (view5 != null) {
                             view5.setVisibility(Intrinsics.areEqual(paymentMethod, SberPayMethod.INSTANCE) ? 0 : 8);
                         }
-                        View view6 = subscriptionUpdateFragment.eripPurchaseButtonPrice;
+                        View view6 = subscriptionUpdateFragment.eripPurchaseButton;
                         if (view6 != null) {
                             view6.setVisibility(Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE) ? 0 : 8);
                         }
@@ -406,10 +406,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     if (!(purchaseKey instanceof DefaultSource) && purchaseKey instanceof ProductInfo) {
                         View view26 = purchaseWithSbpFragment.rustoreLogo;
                         if (view26 != null) {
-                            view26.setVisibility(((ProductInfo) purchaseKey).logoHidden ? 8 : 0);
+                            view26.setVisibility(((ProductInfo) purchaseKey).whiteLabelEnabled ? 8 : 0);
                         }
                         ProductInfo productInfo = (ProductInfo) purchaseKey;
-                        ProductDetails productDetails = productInfo.purchaseInfo.product;
+                        PurchasableItem productDetails = productInfo.purchase.product;
                         User user = productInfo.user;
                         ImageView imageView2 = purchaseWithSbpFragment.productImage;
                         if (imageView2 != null) {
@@ -461,7 +461,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ((ErrorHandler) this.target).handle("Error occurred during payment by card");
+                    ((PaymentViewModel) this.target).showError("Error occurred during payment by card");
                     return Unit.INSTANCE;
                 case 9:
                     // Kind 9 parses "body" as an array of products. An empty array gives an empty
@@ -516,12 +516,12 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOf(list3));
                     for (PublicKeyDto publicKeyDto : list3) {
                         // The check runs on the id only. A blank key value still passes.
-                        if (StringUtils.isBlank(publicKeyDto.id)) {
+                        if (StringUtils.isBlank(publicKeyDto.keyId)) {
                             Logger.error("Check failed.");
                             arrayList3 = null;
                             return arrayList3;
                         }
-                        arrayList3.add(new PublicKey(publicKeyDto.id, publicKeyDto.key));
+                        arrayList3.add(new PublicKey(publicKeyDto.keyId, publicKeyDto.keyValue));
                     }
                     SharedPrefsHolder sharedPrefsHolder = purchaseCheckTarget.prefsHolder;
                     // Each key is stored under its own id, with a separate synchronous commit per
@@ -530,7 +530,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     for (Object obj2 : arrayList3) {
                         PublicKey publicKey = (PublicKey) obj2;
                         SharedPreferences.Editor edit = sharedPrefsHolder.prefs.edit();
-                        edit.putString(publicKey.id, publicKey.key);
+                        edit.putString(publicKey.id, publicKey.value);
                         edit.commit();
                     }
                     return arrayList3;
@@ -598,20 +598,20 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     } else if (purchaseFailure instanceof ProductPurchaseSuccess) {
                         ProductPurchaseSuccess productPurchaseSuccess = (ProductPurchaseSuccess) purchaseFailure;
                         User user2 = productPurchaseSuccess.user;
-                        boolean z6 = productPurchaseSuccess.successVisible;
-                        ProductDetails productDetails2 = productPurchaseSuccess.purchaseInfo.product;
+                        boolean z6 = productPurchaseSuccess.sandboxEnabled;
+                        PurchasableItem productDetails2 = productPurchaseSuccess.productPurchase.product;
                         View view36 = paymentResultView.successLayout;
                         if (view36 != null) {
                             view36.setVisibility(z6 ? 0 : 8);
                         }
                         View view37 = paymentResultView.loadingLayout;
                         if (view37 != null) {
-                            view37.setVisibility(productPurchaseSuccess.loadingHidden ? 8 : 0);
+                            view37.setVisibility(productPurchaseSuccess.whiteLabelEnabled ? 8 : 0);
                         }
                         View view38 = paymentResultView.failureLayout;
                         if (view38 != null) {
-                            // The failure layout shows only when there is a user and success is
-                            // visible. Example: a user with successVisible false hides it.
+                            // The failure layout shows only when there is a user and sandbox is
+                            // enabled. Example: a user with sandboxEnabled false hides it.
                             view38.setVisibility((user2 == null || !z6) ? 8 : 0);
                         }
                         View view39 = paymentResultView.purchaseButtonLayout;
@@ -659,11 +659,11 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         }
                         View view42 = paymentResultView.bonusesLayout;
                         if (view42 != null) {
-                            view42.setVisibility(productPurchaseSuccess.bonusesVisible ? 0 : 8);
+                            view42.setVisibility(!productPurchaseSuccess.userUnauthorized ? 0 : 8);
                         }
                         // The user and bonuses are applied after the layouts above are set.
                         paymentResultView.showUser(user2, false);
-                        paymentResultView.showBonuses(productPurchaseSuccess.bonuses);
+                        paymentResultView.showBonuses(productPurchaseSuccess.bonusesAccrual);
                     } else if (purchaseFailure instanceof PurchaseError) {
                         PurchaseError purchaseError = (PurchaseError) purchaseFailure;
                         // Unlike a product failure, an application error passes no user, and false
@@ -671,7 +671,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         paymentResultView.showFailure(purchaseError.reason, purchaseError.purchaseInfo.appPayload, purchaseError.message, null, false, false);
                     } else if (purchaseFailure instanceof ProductPurchaseFailure) {
                         ProductPurchaseFailure productPurchaseFailure = (ProductPurchaseFailure) purchaseFailure;
-                        paymentResultView.showFailure(productPurchaseFailure.reason, productPurchaseFailure.purchaseInfo.productPayload, productPurchaseFailure.message, productPurchaseFailure.user, true, productPurchaseFailure.loadingHidden);
+                        paymentResultView.showFailure(productPurchaseFailure.failureResult, productPurchaseFailure.restartPurchaseAvailable, productPurchaseFailure.sandboxEnabled, productPurchaseFailure.user, true, productPurchaseFailure.whiteLabelEnabled);
                     } else if (purchaseFailure instanceof PurchaseProcessing) {
                         PurchaseProcessing purchaseProcessing = (PurchaseProcessing) purchaseFailure;
                         // Processing passes successVisible false and no user. A finished result

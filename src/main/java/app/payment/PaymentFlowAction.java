@@ -20,8 +20,8 @@ import ru.rustore.sdk.pay.model.Url;
 import analytics.EventParams;
 import builders.MapAssembler;
 import bundles.Bundles;
-import callbacks.CapturingCallback;
-import callbacks.ReceiverCallback;
+import database.PaymentSheetContinuation;
+import database.SdkPayCallbackHandler;
 import checks.StateChecks;
 import collections.IterableSizes;
 import core.FailedOutcome;
@@ -202,7 +202,7 @@ public final Object invoke(Object obj) {
           SbpPaymentModel model = (SbpPaymentModel) this.receiver;
           // Loading is shown before any work, and the payment kind is set to SBP before the
           // request starts.
-          model.screenState.update(ScreenState.LOADING);
+          model.screenState.update(paysdk.BankListStates.LOADING);
           InvoiceId invoiceId = model.currentInvoiceId();
           SbpPaymentFlow flow = model.flow;
           PurchaseId purchaseId = model.purchaseId;
@@ -241,7 +241,7 @@ public final Object invoke(Object obj) {
           // that thread.
           ScheduledSingle observed = new ScheduledSingle(single, main, 0);
           ModelErrorCallback onError = new ModelErrorCallback(model, 2);
-          CapturingCallback onSuccess = new CapturingCallback(model, 19, sbpRequest);
+          PaymentSheetContinuation onSuccess = new PaymentSheetContinuation(model, 19, sbpRequest);
           CallbackObserver observer = new CallbackObserver(onError, onSuccess);
           observed.subscribe(observer);
           // The observer is tracked in the model's subscriptions together with its other work.
@@ -332,7 +332,7 @@ public final Object invoke(Object obj) {
           // Errors go to handleError, the same path kind 20 uses.
           PaymentFlowAction handleError = new PaymentFlowAction(1, bridge, AuthWebBridge.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0,
               20);
-          ReceiverCallback onSuccess = new ReceiverCallback(28, bridge);
+          SdkPayCallbackHandler onSuccess = new SdkPayCallbackHandler(28, bridge);
           CallbackObserver observer = new CallbackObserver(handleError, onSuccess);
           observed.subscribe(observer);
           bridge.subscriptions.add(observer);
@@ -421,7 +421,7 @@ public final Object invoke(Object obj) {
           PaymentMethodsResponse response = (PaymentMethodsResponse) obj;
           PaymentMethodsMapper mapper = (PaymentMethodsMapper) this.receiver;
           PaymentMethodsDto dto = response.methods;
-          Iterable dtos = dto.available;
+          Iterable dtos = dto.availablePaymentMethods;
           // Presized from the source when its size is known.
           ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(dtos));
           for (PaymentMethodDto methodDto : (Iterable<PaymentMethodDto>) dtos) {
@@ -430,7 +430,7 @@ public final Object invoke(Object obj) {
           // An empty list of available methods is reported and thrown as "Empty payment methods".
           // The selected method and the extra info are both optional.
           if (!list.isEmpty()) {
-            PaymentMethodDto selectedDto = dto.selected;
+            PaymentMethodDto selectedDto = dto.selectedPaymentMethod;
             PaymentMethod selected;
             if (selectedDto != null) {
               selected = PaymentMethodMapper.map(selectedDto);

@@ -51,9 +51,9 @@ public final class PaymentParamsBuilder {
         // strings.
         requestParams.putAll(p8.u_2.u0(new o8.f_2[] {
                 new o8.f_2("sdkName", "ru.rustore.sdk:pay"),
-                new o8.f_2("sdkType", this.sdkInfoProvider.detect().sdkType),
+                new o8.f_2("sdkType", this.sdkInfoProvider.getPlatform().sdkType),
                 new o8.f_2("sdkVersion", "11.0.0")}));
-        e4.n2 idHolder = this.operationIdStore.idHolder;
+        e4.n2 idHolder = this.operationIdStore.source;
         String operationId;
         // The read and the write happen under the holder's lock, so concurrent builds cannot each
         // create a different operation id.
@@ -104,7 +104,7 @@ public final class PaymentParamsBuilder {
             flowParams = Collections.singletonMap("paymentFlow", flowName);
         }
         requestParams.putAll(flowParams);
-        String versionName = (String) this.appVersionProvider.source.appVersion.getValue();
+        String versionName = (String) this.appVersionProvider.source.versionName.getValue();
         // A null version name leaves appVersion out instead of sending it empty.
         if (versionName != null) {
             requestParams.put("appVersion", versionName);
@@ -117,7 +117,7 @@ public final class PaymentParamsBuilder {
      * SpendPointsOption; any other option, or no selection, gives "accrue".
      */
     public final Map loyaltyPointsParams() {
-        LoyaltyFeatureEnabled loyaltyFeatureEnabled = this.loyaltySettings.get();
+        LoyaltyFeatureEnabled loyaltyFeatureEnabled = this.loyaltySettings.getLoyaltyFeature();
         if (!loyaltyFeatureEnabled.enabled) {
             return Collections.singletonMap("use_loyalty_points", "no_choice");
         }

@@ -90,7 +90,7 @@ public final class PaymentReceiptSendingFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         RunningJob job = this.collectJob;
         // Cancelling stops state updates from reaching views that are being destroyed.
         if (job != null) {

@@ -16,13 +16,13 @@ public final class PaymentStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 returns the loyalty feature value. Any other mode posts FromFuture to the
-        // purchase creation state and returns Unit.
+        // Mode 0 returns the loyalty feature value. Any other mode posts InitialState (loading) to
+        // the purchase creation state and returns Unit.
         switch (this.mode) {
             case 0:
                 return ((LoyaltyFeatureProvider) this.viewModel.client.loyaltyFeatureHolder.getValue()).getLoyaltyFeature().value;
             default:
-                this.viewModel.purchaseCreationState.post(FromFuture.INSTANCE);
+                this.viewModel.state.d(InitialState.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

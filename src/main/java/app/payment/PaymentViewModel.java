@@ -15,7 +15,7 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Payment screen view model whose collaborators all come from PayComponents.INSTANCE.
+ * Payment screen view model whose collaborators all come from PayComponents.instance.
  */
 public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     public final SessionSource sessionSource;
@@ -24,7 +24,7 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     public final PaymentStateStore paymentStateStore;
     public final ErrorReporter errorLogger;
     public final p91 eventChannel;
-    public final j2.i_2 dispatcher;
+    public final app.flow.StateWrapper dispatcher;
     public final ArrayList pendingCallbacks;
     public final PaymentUiState uiState;
     public final PaymentNavigator navigator;
@@ -33,8 +33,8 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     public int activeCount;
 
     public PaymentViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
-        PayComponents payComponents = PayComponents.INSTANCE;
-        // Construction fails when PayComponents.INSTANCE is still null, meaning the pay client was
+        PayComponents payComponents = PayComponents.instance;
+        // Construction fails when PayComponents.instance is still null, meaning the pay client was
         // not created first.
         if (payComponents == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
@@ -52,7 +52,7 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
         // eventChannel must be assigned before the dispatcher, which receives it; it starts with
         // InitialEvent.
         this.eventChannel = new p91(InitialEvent.INSTANCE);
-        this.dispatcher = new j2.i_2(26, this.eventChannel);
+        this.dispatcher = new app.flow.StateWrapper(26, this.eventChannel);
         this.pendingCallbacks = new ArrayList();
     }
 

@@ -13,9 +13,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  */
 public final class PurchaseArgsLoader extends lambda.LambdaBase implements functions.Function0 {
     public final int kind;
-    public final PurchaseFragment owner;
+    public final SberPayPurchaseFragment owner;
 
-    public PurchaseArgsLoader(PurchaseFragment fragment, int kind) {
+    public PurchaseArgsLoader(SberPayPurchaseFragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.owner = fragment;

@@ -1258,6 +1258,6 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if (methodJob != null) {
             methodJob.cancel();
         }
-        this.called = true;
+        super.onDestroyView();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.adapters.Adapters;
 import app.android.AndroidUtils;
 import app.callbacks.RequestMapper;
-import app.callbacks.ResultMapper;
+import database.PaymentSheetContinuation;
 import app.checks.Checks;
 import app.collections.BuiltList;
 import app.collections.ParamMap;
@@ -130,7 +130,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             // The result is mapped and then moved to the main scheduler, so
             // handleProductPurchaseError and proceedSuccessProductPurchase both run there.
-            MappedSingle resultSingle = new MappedSingle(actionChain, new ResultMapper(this, 8, request), 1);
+            MappedSingle resultSingle = new MappedSingle(actionChain, new PaymentSheetContinuation(this, 8, request), 1);
             ScheduledSingle scheduledSingle = new ScheduledSingle(resultSingle, SchedulerProvider.main(), 0);
             CallbackObserver subscription = new CallbackObserver(new MethodRef(1, this, PurchaseCreationViewModel.class, "handleProductPurchaseError", "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 12), new MethodRef(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase", "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V", 0, 0, 11));
             scheduledSingle.subscribe(subscription);
@@ -162,7 +162,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         for (UiPaymentMethodItem item : (List<UiPaymentMethodItem>) list) {
             boolean selected = Objects2.areEqual(item.paymentMethod, paymentMethod);
             PaymentMethod method = item.paymentMethod;
-            boolean enabled = item.enabled;
+            boolean enabled = item.whiteLabelEnabled;
             items.add(new UiPaymentMethodItem(method, selected, enabled));
         }
         return items;
@@ -371,7 +371,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Boxed so it stays null when there is no product data, instead of reporting false.
         Boolean flagged = productData != null ? Boolean.valueOf(productData.flagged) : null;
 
-        ProductPurchaseFailure failure = new ProductPurchaseFailure(orderId, productPurchaseSurrogateId, productId, productInvoiceId, quantity, purchaseType, flagged, productType, error);
+        SendFailure failure = new SendFailure(orderId, productPurchaseSurrogateId, productId, productInvoiceId, quantity, purchaseType, flagged, productType, error);
         PayRouter value = (PayRouter) client.router.getValue();
         value.getClass();
         value.navigator.finish(failure, false);
@@ -485,11 +485,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
     }
 
     /**
-     * Builds a ProductState for ProductInfo details and a TariffState for SubscriptionInfo. Any
+     * Builds a ProductState for ProductItem details and a TariffState for SubscriptionInfo. Any
      * other detail type returns before the state is touched or analytics are sent.
      */
     public final void handleState(SelectionInfo state, ProductData productData, boolean whiteLabelEnabled) {
-        ProductInfo productDetails;
+        ProductItem productDetails;
         SubscriptionInfo productDetails1;
         PaymentMethod selectedMethod = state.selectedMethod;
         PermissionStatus consentStatus = state.consentStatus;
@@ -515,19 +515,19 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // NOT_REQUESTED. The same flag is passed to PaymentMethodFactory.create for both product
         // kinds.
         boolean consentRequired = productData.paymentMode == 1 && deniedStatuses.contains(consentStatus);
-        ProductDetails details = productData.details;
+        PurchasableItem details = productData.details;
         OptionStyle optionStyle = OptionStyle.DEFAULT;
 
         Object newState;
 
-        if (details instanceof ProductInfo) {
+        if (details instanceof ProductItem) {
             ((PaymentMethodFactory) paymentMethodFactory$delegate.getValue()).getClass();
             BuiltList paymentMethods = PaymentMethodFactory.create(availableMethods, preSelectedMethod, isObservedEmptyPurchasesEnabled, consentRequired);
             PaymentOptionMapper paymentOptionMapper = (PaymentOptionMapper) paymentOptionMapper$delegate.getValue();
             OptionView paymentOptionView = paymentOptionMapper.map(paymentOption, optionStyle);
             OptionButton paymentOptionButton = mapPaymentOption(paymentOption);
 
-            productDetails = (ProductInfo) details;
+            productDetails = (ProductItem) details;
             PriceInfoFormatter productDetailsFormatter = (PriceInfoFormatter) di.priceInfoFormatter.getValue();
 
             PriceFormatter formatter = productDetailsFormatter.priceFormatter;
@@ -690,10 +690,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
     /**
      * Starts payment with the selected method of the current sheet. Application sheets are handled
-     * here; Product and Tariff sheets are handed to PaymentLauncher.launch.
+     * here; Product and Tariff sheets are handed to PaymentMethodLauncher.launch.
      */
     public final void proceedPayment() {
-        PaymentLauncher value = (PaymentLauncher) this.client.paymentLauncher.getValue();
+        PaymentMethodLauncher value = (PaymentMethodLauncher) this.client.paymentLauncher.getValue();
         PurchaseScreenState oldState = (PurchaseScreenState) this.state.o;
         PaymentStateProvider loadingAction = new PaymentStateProvider(this, 1);
         FunctionRef errorHandler = new FunctionRef(1, this, PurchaseCreationViewModel.class, "handleApplicationPurchaseError", "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 0);

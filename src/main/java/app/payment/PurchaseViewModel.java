@@ -66,7 +66,7 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
         new ArrayList<>();
 
         p91 eventSource =
-                new p91(SingletonPair.INSTANCE);
+                new p91(SingletonPair.FIRST);
 
         state = new StateWrapper(
                 26,
@@ -106,7 +106,7 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
 
         ArrayList<Disposable> disposables = new ArrayList<>();
 
-        SingletonPair pair = SingletonPair.INSTANCE;
+        SingletonPair pair = SingletonPair.FIRST;
         new IndexedAction(2).apply(pair);
 
         // Disposes each collected entry in list order.

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.selnolix.selnolix.v2test.R;
 
 import app.support.BaseFragment;
-import handlers.ViewStateCollector;
+import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import lazies.LazyRef;
 import app.meta.LazyProvider;
@@ -72,7 +72,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         TaskHandle job = StreamCopier.launch(
                 PayUtils.scopeOf(vm.state),
                 null,
-                new ViewStateCollector(this, 4, savedInstanceState),
+                new PaymentSheetContinuation(this, 4, savedInstanceState),
                 3
         );
         this.collectionJob = job;
@@ -80,7 +80,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         TaskHandle job = this.collectionJob;
         // The job is null if the view was never created. Cancelling stops collection once the
         // views are gone.

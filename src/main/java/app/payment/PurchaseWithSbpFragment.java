@@ -65,14 +65,14 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
         this.job = StreamCopier.observe(
                 FlowSources.fromState(((SbpBindingViewModel) this.viewModel.getValue()).state),
                 null,
-                new StateCollector(7, this),
+                new PaySheetLambda(7, this),
                 3
         );
     }
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         JobHandle job = this.job;
         // The job is null if the view is destroyed before onViewCreated has run.
         if (job != null) job.cancel();

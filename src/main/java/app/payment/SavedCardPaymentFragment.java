@@ -82,7 +82,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         subscription = v9.b_2.M(
             g5.a_2.L(((ce) viewModel.getValue()).e),
             null,
-            new db.c_2(this, 5, savedInstanceState),
+            new database.PaymentSheetContinuation(this, 5, savedInstanceState),
             3);
 
         Bundle args = I();
@@ -135,12 +135,12 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
 
                     params.getClass();
                     y5_2 paymentService = params.a;
-                    c5_2 repository = paymentService.a;
+                    PaymentLauncher repository = paymentService.a;
 
                     // The request is typed "CARD_BINDING" and carries the binding id and
                     // purchaseSource.o. The same o is used later by the checker and the error
                     // handler.
-                    tb.i_2 single = c5_2.a(
+                    tb.i_2 single = PaymentLauncher.launch(
                         repository,
                         null,
                         successUrl,
@@ -154,7 +154,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     // Each i_2 names a method with a JVM descriptor string. If the target's
                     // parameter or return type changes, that string must change with it.
                     i_2 networkRequestReference = new i_2(
-                        1, repository.a, q5_2.class, "createRequest",
+                        1, repository.service, q5_2.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callbacks.StateAction;
+import database.SdkPayCallbackHandler;
 import flows.FlowOps;
 import fragments.FragmentViewModels;
 import launch.FlowCollectors;
@@ -50,12 +50,12 @@ public final class SberPayPurchaseFragment extends BaseFragment {
 
         // This is the first access to the ViewModel, so it is created here. The subscription is
         // kept so it can be cancelled with the view.
-        this.loadJob = FlowCollectors.collect(FlowOps.adapt(((SberPayViewModel) this.viewModel.getValue()).purchaseState), null, new StateAction(26, this), 3);
+        this.loadJob = FlowCollectors.collect(FlowOps.adapt(((SberPayViewModel) this.viewModel.getValue()).purchaseState), null, new SdkPayCallbackHandler(26, this), 3);
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         Subscription job = this.loadJob;
         if (job != null) {
             job.cancel();

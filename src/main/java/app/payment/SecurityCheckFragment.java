@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.selnolix.selnolix.v2test.R;
 
 import app.support.BaseFragment;
-import handlers.ViewStateCollector;
+import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import lazies.LazyRef;
 import app.meta.LazyProvider;
@@ -71,7 +71,7 @@ public final class SecurityCheckFragment extends BaseFragment {
         TaskHandle job = StreamCopier.launch(
                 PayUtils.scopeOf(vm.captchaWebClient),
                 null,
-                new ViewStateCollector(this, 7, savedInstanceState),
+                new PaymentSheetContinuation(this, 7, savedInstanceState),
                 3
         );
         this.checkJob = job;
@@ -79,7 +79,7 @@ public final class SecurityCheckFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         TaskHandle job = this.checkJob;
         // The job is null if onViewCreated never ran.
         if (job != null) {

@@ -28,8 +28,8 @@ public final class ServiceFactory extends LambdaBase implements Function0 {
         // default branch.
         switch (kind) {
             case 0: {
-                SdkSettings settings = (SdkSettings) this.module.sdkSettings.getValue();
-                final AuthRepository authRepository = (AuthRepository) module.authRepository.getValue();
+                PaymentModel settings = (PaymentModel) this.module.sdkSettings.getValue();
+                final Wrapper authRepository = (Wrapper) module.authRepository.getValue();
                 return new ModelPair(settings, authRepository);
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ServiceFactory extends LambdaBase implements Function0 {
                 return new AuthInteractor(oauthApi, schedulersProvider, userAuthRepository);
             }
             case 2: {
-                final ApiInfoProvider apiInfoProvider = (ApiInfoProvider) module.apiInfoProvider.getValue();
+                final ApiConfig apiInfoProvider = (ApiConfig) module.apiInfoProvider.getValue();
                 return new ApiConfigHolder(apiInfoProvider);
             }
             case 3: {
@@ -139,19 +139,19 @@ public final class ServiceFactory extends LambdaBase implements Function0 {
                 return new PurchaseEventsObserver((PurchaseEvents) module.purchaseEvents.getValue());
             }
             case 20: {
-                // Dependencies are resolved up front; the navigator itself takes none
+                // Dependencies are resolved up front; the navigator itself takes only the context
                 ConfigRepository configRepository = (ConfigRepository) module.configRepository.getValue();
                 FeatureFlags featureFlags = (FeatureFlags) module.featureFlags.getValue();
                 ThemeProvider themeProvider = (ThemeProvider) module.themeProvider.getValue();
                 PayLogger payLogger = (PayLogger) module.payLogger.getValue();
                 PaymentMethodsRepository paymentMethodsRepository = (PaymentMethodsRepository) module.paymentMethodsRepository.getValue();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) module.dispatcherProvider.getValue();
-                return new PaymentNavigator();
+                return new PaymentNavigator(this.module.context);
             }
             case 21: {
                 return new SubscriptionMapper(
-                        (SubscriptionApi) module.subscriptionApi.getValue(),
-                        (CurrencyProvider) module.currencyProvider.getValue()
+                        (SubscriptionSource) module.subscriptionApi.getValue(),
+                        (BonusLockReasonMapper) module.currencyProvider.getValue()
                 );
             }
             case 22: {
@@ -161,7 +161,7 @@ public final class ServiceFactory extends LambdaBase implements Function0 {
                 );
             }
             case 23: {
-                return new StateHolder2((SdkSettings) module.sdkSettings.getValue());
+                return new StateHolder2((ViewState) module.sdkSettings.getValue());
             }
             case 24: {
                 return new SavedCardPaymentInteractor(

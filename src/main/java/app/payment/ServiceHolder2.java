@@ -2,11 +2,11 @@ package app.payment;
 
 public final class ServiceHolder2 {
     /**
-     * Holds one jd reference and has no behaviour of its own.
+     * Holds one Placeholder2 reference and has no behaviour of its own.
      */
-    public final jd client;
+    public final Placeholder2 client;
 
-    public ServiceHolder2(jd client) {
+    public ServiceHolder2(Placeholder2 client) {
         this.client = client;
     }
 }

@@ -59,7 +59,7 @@ public final class SubscriptionMapper {
                         int statusHash = status.hashCode();
                         int level = 3;
                         unsupportedStatus: {
-                            CouponStatus couponStatus;
+                            PaySheetMarker couponStatus;
                             statusResolved: {
                                 // Only PROCESSING, ACTIVE and CLOSED are accepted. Any other
                                 // status is logged and then thrown as IllegalArgumentException.
@@ -256,11 +256,11 @@ public final class SubscriptionMapper {
                 if (typeHash != -459247217) {
                     if (typeHash != 121664980) {
                         if (typeHash == 982492090 && type.equals("ACCRUAL_LOCKED")) {
-                            LockReason lockReason = reasonMapper.map(bonuses);
+                            DiscountRestriction lockReason = reasonMapper.map(bonuses);
                             bonusOperation = new LockedAccrual(balance, amount, limit, lockReason);
                         }
                     } else if (type.equals("WITHDRAWAL_LOCKED")) {
-                        LockReason lockReason = reasonMapper.map(bonuses);
+                        DiscountRestriction lockReason = reasonMapper.map(bonuses);
                         bonusOperation = new LockedWithdrawal(balance, amount, limit, lockReason);
                     }
                 } else if (type.equals("ACCRUAL")) {
@@ -274,7 +274,7 @@ public final class SubscriptionMapper {
         }
         // amounts must be non-null. Its five values are copied unchanged, with no check that they
         // agree.
-        AmountsDto amountsDto = discountDto.amounts;
+        AmountsDto amountsDto = discountDto.info;
         long price = amountsDto.price;
         long finalPrice = amountsDto.finalPrice;
         long bonusAmount = amountsDto.bonusAmount;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.BaseFragment;
-import callbacks.FragmentCallback;
+import app.meta.LazyProvider;
 import core.ExecutionContext;
 import dispatch.DispatcherHolder;
 import holders.LazyModel;
@@ -72,7 +72,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
      */
     public SubscriptionUpdateFragment() {
         super(com.selnolix.selnolix.v2test.R.layout.sdk_pay_subscription_update_fragment);
-        FragmentCallback ownerCallback = new FragmentCallback(29, this);
+        LazyProvider ownerCallback = new LazyProvider(29, this);
         // Reading viewModel.getValue() before this point would fail, so the constructor builds the
         // lazy holder before any view callback can run.
         this.viewModel = ModelLazies.create(this, ClassRefs.of(SubscriptionViewModel.class), new OwnerProducer(0, ownerCallback), null);
@@ -109,7 +109,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         methodList.setAdapter(methodsAdapter);
         // Spacing is given in pixels from the spacer_l, spacer_xs and spacer_l dimensions, in that
         // order.
-        methodList.f(new ItemSpacingDecoration(methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_l), methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_xs), methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_l)));
+        methodList.addItemDecoration(new ItemSpacingDecoration(methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_l), methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_xs), methodList.getResources().getDimensionPixelSize(com.selnolix.selnolix.v2test.R.dimen.sdk_pay_spacer_l)));
         // With no item animator, a change of the active method redraws rows at once and does not
         // fade them.
         methodList.setItemAnimator((RecyclerView.ItemAnimator)null);
@@ -154,6 +154,6 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         if (job != null) {
             job.cancel();
         }
-        this.called = true;
+        super.onDestroyView();
     }
 }

@@ -71,7 +71,7 @@ public final class SummaryParser {
                     endDate.getClass();
 
                     collections.GrowableList currentList = availableList;
-                    currentList.add(new Coupon(id, nominal, shortDescription, new CouponInterval(startDate, endDate), couponJson.getString("status"), values.ValueHelper.optString("resolution", couponJson), couponJson.getString("segment")));
+                    currentList.add(new CouponDto(id, nominal, shortDescription, new CouponInterval(startDate, endDate), couponJson.getString("status"), values.ValueHelper.optString("resolution", couponJson), couponJson.getString("segment")));
                     if (i == length) {
                         break;
                     }

@@ -1,9 +1,9 @@
 package app.payment;
 
 public final class TokenHolder {
-    public final AuthToken token;
+    public final ConfigHolder3 token;
 
-    public TokenHolder(AuthToken authToken) {
+    public TokenHolder(ConfigHolder3 authToken) {
         // getClass rejects a null token with a NullPointerException.
         authToken.getClass();
         this.token = authToken;

@@ -63,7 +63,7 @@ public final class WebAuthFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         Disposable disposable = this.authJob;
         // Stops the collection started in onViewCreated, so no state is delivered to a destroyed
         // view.

@@ -30,7 +30,7 @@ import app.payment.PurchaseActionDataSource;
 import app.payment.PurchaseActionRepository;
 import app.payment.PurchaseApi;
 import app.payment.PurchaseDataSource;
-import app.payment.PurchaseIdRequest;
+import app.payment.PurchaseActionRequest;
 import app.payment.PurchaseMapper;
 import app.payment.PurchaseMode;
 import app.payment.PurchaseRepository;
@@ -63,7 +63,7 @@ import builders.ParamsBuilder;
 import channel.MessageHandler;
 import channel.Messenger;
 import errors.WhenErrors;
-import functions.TaggedLambda;
+import database.SdkPayCallbackHandler;
 import interactors.PayInteractors;
 import interactors.PurchaseInteractor;
 import listeners.ListenerHolder;
@@ -164,7 +164,7 @@ public final class PayCallHandler implements MessageHandler {
                     dataSource.getClass();
                     PurchaseApi api = dataSource.api;
                     api.getClass();
-                    PurchaseIdRequest request = new PurchaseIdRequest(id, 1);
+                    PurchaseActionRequest request = new PurchaseActionRequest(id, 1);
                     JustSingle source = new JustSingle(request);
                     LazyValue defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
@@ -172,10 +172,10 @@ public final class PayCallHandler implements MessageHandler {
                     // scheduler instance is passed in both scheduler slots.
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection);
-                    // The purchase id is sent as a PurchaseIdRequest, and the result is mapped by
+                    // The purchase id is sent as a PurchaseActionRequest, and the result is mapped by
                     // PurchaseMapper.mapToModel into the model purchase.
                     p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 0)),
-                            new PaymentFlowAction(1, repository.mapper, PurchaseMapper.class, "mapToModel",
+                            new TaggedFunction(1, repository.mapper, PurchaseMapper.class, "mapToModel",
                             "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;",
                             0, 0, 25)));
                     // The result reaches the host only through this deliver call; this case
@@ -722,7 +722,7 @@ public final class PayCallHandler implements MessageHandler {
                     // The raw response is turned into the result by the repository lambda and then
                     // by AcknowledgementStateMapper.mapToModel, which produces an
                     // AcknowledgementState.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new TaggedLambda(4, repository)),
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(4, repository)),
                             new TaggedFunction(1, acknowledgement.mapper, AcknowledgementStateMapper.class, "mapToModel",
                             "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 0)));
                     PayConversions.deliver(callback, new ReplyMapper(27), task);
@@ -788,9 +788,9 @@ public final class PayCallHandler implements MessageHandler {
                     dataSource.getClass();
                     PurchaseActionApi api = dataSource.api;
                     api.getClass();
-                    // PurchaseIdRequest is built with 0 here, while the get-purchase case uses 1
+                    // PurchaseActionRequest is built with 0 here, while the get-purchase case uses 1
                     // for the same id type.
-                    PurchaseIdRequest request = new PurchaseIdRequest(id, 0);
+                    PurchaseActionRequest request = new PurchaseActionRequest(id, 0);
                     JustSingle source = new JustSingle(request);
                     LazyValue defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
@@ -834,7 +834,7 @@ public final class PayCallHandler implements MessageHandler {
                             0, 0, 17);
                     // The raw status response is mapped first through the repository lambda and
                     // then through the status use case lambda.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new TaggedLambda(1, repository)), new TaggedLambda(14, status)));
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(1, repository)), new SdkPayCallbackHandler(14, status)));
                     PayConversions.deliver(callback, new ReplyMapper(26), task);
                     return;
                 }

@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.z0_2;
 import com.googlecode.tesseract.android.TessBaseAPI;
 
 import app.core.ServiceHub;
+import app.payment.PayClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +45,8 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import logging.Logger;
+
+import plugins.PayPlugin;
 
 import speech.CopiedBook;
 import speech.OcrScanner;
@@ -113,8 +116,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Joins every channel of the app to the engine's messenger, then hands the launch intent to the
-     * link queue.
+     * Joins every channel of the app to the engine's messenger, creates the pay client and its plugin,
+     * then hands the launch intent to the link queue.
      */
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
@@ -133,6 +136,8 @@ public final class MainActivity extends BaseActivity {
         recognitionSession = new com.google.android.gms.internal.ads.c_2(this, messenger);
         ocrScanner = new OcrScanner(this, messenger);
         ttsChannel = new z0_2(messenger, this);
+        PayClient.create(this);
+        PayPlugin.register(messenger);
         intentHandler.handleDeepLink(getIntent());
     }
 

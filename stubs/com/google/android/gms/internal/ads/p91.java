@@ -3,21 +3,35 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
+import base.Failure;
+import base.Outcome;
 
+import java.util.ArrayList;
+import java.util.Objects;
+
+import launch.FlowJob;
+
+import sources.SourceFlow;
+
+import tasks.CompletionEntry;
+import tasks.FailureDispatch;
+import tasks.FailureEntry;
 import tasks.FailureListener;
 
-/**
- * Stand-in for the RuStore SDK's Task: completes once with a value or an error and calls its
- * listeners on the main thread, also those added after it completed.
- */
-public final class p91 {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+/** Stand-in for an R8-merged class: the RuStore Task (o holds a base.Outcome; listeners run on the main thread) and a kotlinx MutableStateFlow (o is the value, d sets it). */
+public final class p91 implements SourceFlow {
+    public volatile Object o;
+    public final ArrayList n = new ArrayList();
+    public final ArrayList p = new ArrayList();
     private final ArrayList<xa.d> successListeners = new ArrayList<>();
-    private final ArrayList<FailureListener> failureListeners = new ArrayList<>();
-    private boolean done;
-    private Object value;
-    private Throwable error;
+    private final ArrayList<Runnable> collectors = new ArrayList<>();
+
+    public p91() {
+    }
+
+    public p91(Object initial) {
+        o = initial;
+    }
 
     /** Adds either listener or both; null ones are skipped. */
     public synchronized void a(xa.d onSuccess, FailureListener onFailure) {
@@ -25,39 +39,85 @@ public final class p91 {
             successListeners.add(onSuccess);
         }
         if (onFailure != null) {
-            failureListeners.add(onFailure);
+            p.add(new FailureEntry(onFailure));
         }
-        if (done) {
+        if (o != null) {
             notifyListeners();
         }
     }
 
     public synchronized void complete(Object result, Throwable failure) {
-        if (done) {
+        if (o != null) {
             return;
         }
-        done = true;
-        value = result;
-        error = failure;
+        o = new Outcome(failure == null ? result : new Failure(failure));
         notifyListeners();
     }
 
     private void notifyListeners() {
+        Object value = ((core.Outcome) o).value;
+        Throwable error = value instanceof core.Failure failure ? failure.exception : null;
         if (error == null) {
             for (xa.d listener : successListeners) {
-                c(() -> listener.b(value));
+                c(new FailureDispatch(listener, value, 0));
             }
         } else {
-            for (FailureListener listener : failureListeners) {
-                c(() -> listener.onFailure(error));
+            for (Object entry : p) {
+                FailureListener listener = ((FailureEntry) entry).listener;
+                if (listener != null) {
+                    c(new FailureDispatch(listener, error, 1));
+                }
             }
         }
+        for (Object entry : n) {
+            c(() -> ((CompletionEntry) entry).onComplete(error));
+        }
         successListeners.clear();
-        failureListeners.clear();
+        p.clear();
+        n.clear();
+    }
+
+    /** Sets the state value; collectors hear of it only when it differs from the current one. */
+    public void d(Object value) {
+        ArrayList<Runnable> current;
+        synchronized (this) {
+            if (Objects.equals(o, value)) {
+                return;
+            }
+            o = value;
+            current = new ArrayList<>(collectors);
+        }
+        for (Runnable collector : current) {
+            c(collector);
+        }
+    }
+
+    @Override
+    public FlowJob collect(c9.l_2 collector) {
+        FlowJob job = new FlowJob();
+        Object[] last = {job};
+        Runnable emit = () -> {
+            Object value = o;
+            if (job.isCancelled() || (last[0] != job && Objects.equals(last[0], value))) {
+                return;
+            }
+            last[0] = value;
+            collector.h(value);
+        };
+        synchronized (this) {
+            collectors.add(emit);
+        }
+        job.setOnCancel(() -> {
+            synchronized (this) {
+                collectors.remove(emit);
+            }
+        });
+        c(emit);
+        return job;
     }
 
     /** Runs work on the main thread. */
     public static void c(Runnable work) {
-        MAIN.post(work);
+        new Handler(Looper.getMainLooper()).post(work);
     }
 }

@@ -16,4 +16,9 @@ public final class qj {
     public static String q(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    /** prefix + value. */
+    public static String n(String prefix, int value) {
+        return prefix + value;
+    }
 }

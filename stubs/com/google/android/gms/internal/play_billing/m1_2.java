@@ -3,9 +3,27 @@ package com.google.android.gms.internal.play_billing;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in: Kotlin's listOf(element) under a shortened name. */
+/** Stand-in: Kotlin's listOf(element) ({@code J}), createListBuilder ({@code s}) and build ({@code o}), and the reactive library's timeout ({@code V}) under a shortened name. */
 public class m1_2 {
+    /** The colour resource a theme attribute points at, else the given default. */
+    public static int i(android.content.Context context, int attr, int defaultColor) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0 ? value.resourceId : defaultColor;
+    }
+
     public static List J(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static collections.GrowableList s() {
+        return new collections.GrowableList();
+    }
+
+    public static collections.GrowableList o(q8.c_2 builder) {
+        return (collections.GrowableList) builder;
+    }
+
+    public static tb.k_2 V(reactive.AsyncResult source, long millis) {
+        return new tb.k_2(source, millis);
     }
 }

@@ -1,0 +1,5 @@
+package analytics;
+
+/** AnalyticsParams under another name. */
+public final class EventParams extends AnalyticsParams {
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import app.payment.RawResponse;
+import app.payment.ResponseParser;
+
+/** Reads the backend's reply to a purchase request: the value under "body", or the reply's error. */
+public final class RequestMapper extends lambda.LambdaBase implements functions.Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public RequestMapper(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ResponseParser.body((RawResponse) value);
+    }
+}

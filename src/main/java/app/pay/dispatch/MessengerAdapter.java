@@ -1,0 +1,22 @@
+package app.pay.dispatch;
+
+import channel.Messenger;
+
+import channels.ChannelSender;
+
+import java.util.List;
+
+import plugins.PayPlugin;
+
+/** The pay API's Dart-side event handler as Pigeon calls it: one channel per event, its arguments as a list. */
+public final class MessengerAdapter {
+    public final Messenger messenger;
+
+    public MessengerAdapter(Messenger messenger) {
+        this.messenger = messenger;
+    }
+
+    public void send(String event, List arguments) {
+        new ChannelSender(messenger, PayPlugin.PURCHASE_EVENTS + event, null, 0).send(arguments, null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The last anonymous session. */
+public final class AnonymousSessionHolder extends SessionHolder {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Supplies the auth token the HTTP client sends with its requests. */
+public final class AuthTokenProvider {
+}

@@ -1,0 +1,23 @@
+package app.payment;
+
+import java.util.ArrayList;
+
+import ru.rustore.sdk.pay.model.Url;
+
+/** The sign-in page's bridge: stores the session it hands over; errors end in onError. */
+public final class AuthWebBridge {
+    public final SessionRepository sessionRepository;
+    public final Url url;
+    public final ArrayList subscriptions = new ArrayList();
+    public final c9.l_2 onError;
+
+    public AuthWebBridge(SessionRepository sessionRepository, Url url, c9.l_2 onError) {
+        this.sessionRepository = sessionRepository;
+        this.url = url;
+        this.onError = onError;
+    }
+
+    public void handleError(Throwable error) {
+        onError.h(error);
+    }
+}

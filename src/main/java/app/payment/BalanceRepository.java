@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Wallet balance of the user. */
+public final class BalanceRepository {
+}

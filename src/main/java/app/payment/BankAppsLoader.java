@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Loads the SBP bank apps list. */
+public final class BankAppsLoader {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Maps bank app entries to the items the bank picker shows. */
+public final class BankAppsMapper {
+}

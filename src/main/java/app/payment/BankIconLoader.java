@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Loads bank app icons. */
+public final class BankIconLoader {
+}

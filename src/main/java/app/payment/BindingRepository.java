@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Saved card bindings of the user. */
+public final class BindingRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Loyalty bonuses of the user. */
+public final class BonusRepository {
+}

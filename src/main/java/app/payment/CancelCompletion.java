@@ -1,0 +1,16 @@
+package app.payment;
+
+import core.UnitValue;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/** Ends the cancel chain of one purchase: the call answers with no value. */
+public final class CancelCompletion implements functions.Function1 {
+    public CancelCompletion(PurchaseId purchaseId, CancelPurchaseUseCase useCase) {
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Validates the card fields of the payment form. */
+public final class CardInputValidator {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Saved cards of the user. */
+public final class CardRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Creates the pay backend client. */
+public final class ClientFactory {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Backend API of the pay SDK configuration. */
+public final class ConfigApi {
+}

@@ -1,0 +1,16 @@
+package app.payment;
+
+import core.UnitValue;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/** Ends the confirm chain of one purchase: the call answers with no value. */
+public final class ConfirmCompletion implements functions.Function1 {
+    public ConfirmCompletion(PurchaseId purchaseId, ConfirmPurchaseUseCase useCase) {
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        return UnitValue.INSTANCE;
+    }
+}

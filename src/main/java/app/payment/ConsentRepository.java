@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Consent status of card binding. */
+public final class ConsentRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Loads the summary content. */
+public final class ContentLoader {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Content of the coupon screen. */
+public final class ContentRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Which coupons a discount offers and whether they are locked. */
+public interface CouponAvailability {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Works out coupon discounts. */
+public final class CouponCalculator {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Coupons of the user. */
+public final class CouponRepository {
+}

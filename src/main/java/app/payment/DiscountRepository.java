@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Discounts offered for the purchase. */
+public final class DiscountRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Supplies the dispatchers the pay SDK runs its work on. */
+public final class DispatcherProvider {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Checks receipt e-mail addresses. */
+public final class EmailValidator {
+}

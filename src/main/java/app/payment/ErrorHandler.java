@@ -1,0 +1,10 @@
+package app.payment;
+
+import la.ErrorReporting;
+
+/** The pay SDK's error reporter as the card payment checks name it. */
+public final class ErrorHandler extends ErrorReporter {
+    public ErrorHandler(ErrorReporting reporter) {
+        super(reporter);
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+/** Passes a payment error to the view model's error handler; kind names the payment (0 mobile, 1 API). */
+public final class ErrorHandlerWrapper extends lambda.LambdaBase implements functions.Function1 {
+    public final FunctionRef handler;
+    public final int kind;
+
+    public ErrorHandlerWrapper(FunctionRef handler, int kind) {
+        super(1);
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        return handler.invoke(error);
+    }
+}

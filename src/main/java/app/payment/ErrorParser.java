@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Parses error bodies of backend replies. */
+public final class ErrorParser {
+}

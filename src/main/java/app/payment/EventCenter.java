@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Where pay events are posted for the screens that observe them. */
+public final class EventCenter {
+}

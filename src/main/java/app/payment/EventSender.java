@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Sends payment events. */
+public final class EventSender {
+}

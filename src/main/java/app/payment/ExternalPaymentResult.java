@@ -1,0 +1,5 @@
+package app.payment;
+
+/** How the external payment app answered. */
+public interface ExternalPaymentResult {
+}

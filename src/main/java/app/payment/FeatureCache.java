@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Keeps feature flags once loaded. */
+public final class FeatureCache {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Feature flags of the pay SDK. */
+public final class FeatureFlags {
+}

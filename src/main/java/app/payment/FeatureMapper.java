@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Maps feature flag replies. */
+public final class FeatureMapper {
+}

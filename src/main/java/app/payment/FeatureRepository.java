@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Loads feature flags. */
+public final class FeatureRepository {
+}

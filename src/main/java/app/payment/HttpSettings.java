@@ -1,0 +1,5 @@
+package app.payment;
+
+/** HTTP settings of pay backend requests. */
+public final class HttpSettings {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Tells which apps are installed. */
+public final class InstalledAppsProvider {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Caches the invoices read from the backend. */
+public final class InvoiceCache {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Launch data of the pay flow. */
+public final class LaunchRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A row of the method list. */
+public interface MethodItem {
+}

@@ -1,0 +1,31 @@
+package app.payment;
+
+import core.UnitValue;
+
+/**
+ * A bound member reference of the pay sheet's view model chain, chosen by kind: 14 sends a request
+ * through the receiver (a request factory), 12 hands an error to the view model, 11 takes the created purchase.
+ */
+public final class MethodRef extends internals.MethodReference implements functions.Function1 {
+    public final int kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 14:
+                return ((RequestFactory) receiver).createRequest((RequestType) value);
+            case 12:
+                ((PurchaseCreationViewModel) receiver).handleError((Throwable) value);
+                return UnitValue.INSTANCE;
+            default:
+                // The created purchase needs nothing more here: its sheet state comes from the
+                // session, option and selection updates the view model subscribes to.
+                return UnitValue.INSTANCE;
+        }
+    }
+}

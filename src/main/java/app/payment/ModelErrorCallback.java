@@ -1,0 +1,21 @@
+package app.payment;
+
+import core.UnitValue;
+
+/** Passes a payment error to the bank list's model. */
+public final class ModelErrorCallback extends lambda.LambdaBase implements functions.Function1 {
+    public final SbpPaymentModel model;
+    public final int kind;
+
+    public ModelErrorCallback(SbpPaymentModel model, int kind) {
+        super(1);
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        model.onError((Throwable) error);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Backend OAuth API. */
+public final class OauthApi {
+}

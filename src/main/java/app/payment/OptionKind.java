@@ -1,0 +1,5 @@
+package app.payment;
+
+/** What a payment option gives. */
+public interface OptionKind {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Orders of the purchase flow. */
+public final class OrderRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Keeps the status of the current order. */
+public final class OrderStatusStore {
+}

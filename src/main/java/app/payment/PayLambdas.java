@@ -1,0 +1,23 @@
+package app.payment;
+
+import android.util.Log;
+
+/** The SDK's small background callbacks; kind 24 turns a failed analytics send into Unit after logging it, any other kind ignores its value. */
+public final class PayLambdas extends d9.j_2 implements c9.l_2 {
+    /** Receives the outcome of fire-and-forget SDK work. */
+    public static final PayLambdas sdkScope = new PayLambdas(1, 0);
+    public final int kind;
+
+    public PayLambdas(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        if (kind == 24) {
+            Log.w("PayAnalytics", "sending an event failed", (Throwable) value);
+        }
+        return o8.l_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Logger of the pay SDK. */
+public final class PayLogger {
+}

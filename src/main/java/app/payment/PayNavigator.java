@@ -1,0 +1,62 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.Url;
+
+/** The pay sheet's routes, over the payment navigator's screens. */
+public final class PayNavigator {
+    public final PaymentNavigator navigator;
+
+    public PayNavigator(PaymentNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    /** Opens the sign-in page. */
+    public void openUrl(Url url) {
+        navigator.showAuthorization(url);
+    }
+
+    public app.fragments.ScreenManager fragmentManager() {
+        app.support.ConfigBase manager = navigator.getFragmentManager();
+        return manager == null ? null : new app.fragments.ScreenManager(manager.manager);
+    }
+
+    /** Ends the purchase with its result, shown on the result screen. */
+    public void finish(PurchaseResult result, boolean popBack) {
+        navigator.showPurchaseResult(result, popBack);
+    }
+
+    public void open(ResultDestination destination, boolean popBack) {
+        navigator.showPurchaseResult(destination, popBack);
+    }
+
+    public void openLink(String link) {
+        navigator.openBrowser(link);
+    }
+
+    /** Pays with a new card on the payment page at url. */
+    public void openUrlPayment(Url url) {
+        navigator.showPaymentUrlScreen(url);
+    }
+
+    /** Pays through the fast payment system's bank list. */
+    public void openScreenPayment(PurchaseId purchaseId) {
+        navigator.showPurchaseDetails(purchaseId);
+    }
+
+    /** Opens the paying app by link and follows the purchase's status. */
+    public void openDeeplinkPayment(String link, PurchaseId purchaseId) {
+        navigator.openBrowser(link);
+        navigator.showPurchaseStatus(purchaseId);
+    }
+
+    /** Waits for a payment made on the web. */
+    public void openWebPayment(PurchaseId purchaseId) {
+        navigator.showPurchaseInfo(purchaseId);
+    }
+
+    /** Pays in SberPay. */
+    public void openExternalPayment(PurchaseId purchaseId) {
+        navigator.showPurchaseError(purchaseId);
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A service part of the pay component graph. */
+public class PayService {
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+import reactive.AsyncResult;
+import reactive.Completion;
+
+/** Helpers of the pay sheet's view model. */
+public final class PayUtils {
+    /** Subscribes to source on subscribeOn's thread; observeOn is where a later step delivers. */
+    public static app.reactive.ScheduledSingle scheduleOn(app.schedulers.WorkScheduler subscribeOn, AsyncResult source,
+            app.schedulers.WorkScheduler observeOn) {
+        return new app.reactive.ScheduledSingle(source, subscribeOn, 1);
+    }
+
+    /** The analytics value of an item-type code. */
+    public static String itemTypeName(int itemType) {
+        return AnalyticsValues.toValue(itemType);
+    }
+}

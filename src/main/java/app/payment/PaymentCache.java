@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Keeps payment data during product loading. */
+public final class PaymentCache {
+}

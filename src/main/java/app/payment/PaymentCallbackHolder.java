@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Holds the payment callback state. */
+public final class PaymentCallbackHolder {
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+/** Analytics values of item-type codes, and the scheduling of the sources the pay sheet reads. */
+public final class PaymentCodes {
+    public static String codeOf(int code) {
+        return AnalyticsValues.toValue(code);
+    }
+
+    /** source subscribed on subscribeOn; observeOn is where a later step delivers. */
+    public static app.rx.ScheduledSource merge(app.schedulers.Scheduler subscribeOn, app.rx.JustSource source, app.schedulers.Scheduler observeOn) {
+        return new app.rx.ScheduledSource(source, subscribeOn, 1);
+    }
+}

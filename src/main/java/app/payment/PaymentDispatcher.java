@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Dispatches network calls for NetworkClientFactory. */
+public final class PaymentDispatcher {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The state of the card payment form. */
+public final class PaymentFormModel {
+}

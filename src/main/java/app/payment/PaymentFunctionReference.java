@@ -1,0 +1,23 @@
+package app.payment;
+
+/** A bound member reference chosen by kind: 19 reads a payment answer, any other sends a request. */
+public final class PaymentFunctionReference extends internals.MethodReference implements functions.Function1 {
+    public final int kind;
+
+    public PaymentFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 19) {
+            try {
+                return ((PaymentDtoSource) receiver).getPaymentDto((RawResponse) value);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return ((RequestFactory) receiver).createRequest((RequestType) value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Logs network calls for NetworkClientFactory. */
+public final class PaymentLogger {
+}

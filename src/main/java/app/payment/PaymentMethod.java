@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A way to pay offered on the pay sheet. */
+public interface PaymentMethod {
+}

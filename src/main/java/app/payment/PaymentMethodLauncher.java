@@ -1,0 +1,60 @@
+package app.payment;
+
+import app.logging.ErrorLogs;
+import app.observers.CallbackObserver;
+import app.reactive.ScheduledSingle;
+import app.schedulers.SchedulerProvider;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/** Starts a pay sheet payment with the chosen method: by a backend call, or on the method's own screen. */
+public final class PaymentMethodLauncher {
+    public final PayAnalytics analytics;
+    public final MethodPaymentService apiService;
+    public final MethodPaymentService mobileService;
+    public final PayRouter router;
+    public final ErrorReporter errorReporter;
+
+    public PaymentMethodLauncher(PayAnalytics analytics, MethodPaymentService apiService, MethodPaymentService mobileService, PayRouter router,
+            ErrorReporter errorReporter) {
+        this.analytics = analytics;
+        this.apiService = apiService;
+        this.mobileService = mobileService;
+        this.router = router;
+        this.errorReporter = errorReporter;
+    }
+
+    /**
+     * Pays for a product or subscription as the view model pays for an application: API and mobile
+     * methods show loading and keep their call in sink; errors go to the view model's handleError.
+     */
+    public void launch(PurchaseId purchaseId, InvoiceId invoiceId, ProductType productType, PaymentMethod method, PaymentStateProvider loading,
+            ViewModelAction sink) {
+        analytics.trackPaymentStarted(ItemTypes.of(productType), invoiceId, purchaseId, method);
+        ViewModelAction onError = new ViewModelAction(sink.viewModel, 5);
+        PayNavigator navigator = router.navigator;
+        if (method instanceof ApiPaymentMethod || method instanceof MobilePaymentMethod) {
+            boolean api = method instanceof ApiPaymentMethod;
+            loading.run();
+            CallbackObserver observer = new CallbackObserver(onError, new LaunchResultHandler(this, api ? 1 : 0));
+            new ScheduledSingle((api ? apiService : mobileService).create(purchaseId, invoiceId), SchedulerProvider.main(), 0).subscribe(observer);
+            sink.accept(observer);
+        } else if (method instanceof UrlPaymentMethod) {
+            navigator.openUrlPayment(((UrlPaymentMethod) method).url);
+        } else if (method instanceof ScreenPaymentMethod) {
+            navigator.openScreenPayment(purchaseId);
+        } else if (method instanceof DeeplinkPaymentMethod) {
+            navigator.openDeeplinkPayment(((DeeplinkPaymentMethod) method).link, purchaseId);
+        } else if (method instanceof WebPaymentMethod) {
+            navigator.openWebPayment(purchaseId);
+        } else if (method instanceof ExternalPaymentMethod) {
+            navigator.openExternalPayment(purchaseId);
+        } else if (method instanceof PspCardsMethod || method instanceof UnsupportedPaymentMethod) {
+            RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
+            ErrorLogs.report(errorReporter.errorLog, error);
+            onError.invoke(error);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The fragment that owns a payment screen's view model. */
+public class PaymentOwnerFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Payments made with cards. */
+public final class PaymentRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Results of finished payments. */
+public final class PaymentResultRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Routes the pay sheet between its payment screens. */
+public final class PaymentRouter {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** What the subscription-update screen shows. */
+public interface PaymentScreenState extends PaymentContentState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Serializes request bodies for NetworkClientFactory. */
+public final class PaymentSerializer {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/** The current pay session (internalIml) and the payment options it was opened with (optionsStore). */
+public final class PaymentSession {
+    public final SessionHolder internalIml = new SessionHolder();
+    public final SessionHolder optionsStore = new SessionHolder();
+}

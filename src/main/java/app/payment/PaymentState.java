@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The state of an external payment. */
+public interface PaymentState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Checks a payment's status. */
+public final class PaymentStatusChecker {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Times the payment form's waiting steps. */
+public final class PaymentTimer {
+}

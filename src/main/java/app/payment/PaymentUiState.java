@@ -1,0 +1,5 @@
+package app.payment;
+
+/** What the payment screen shows. */
+public final class PaymentUiState {
+}

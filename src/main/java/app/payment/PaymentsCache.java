@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The payments cache part of the component graph. */
+public final class PaymentsCache {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** What the phone payment form reported. */
+public interface PhoneFormEvent {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Interval and attempts of payment status polling. */
+public final class PollingConfig {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Payment status requests made while polling. */
+public final class PollingRepository {
+}

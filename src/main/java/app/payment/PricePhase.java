@@ -1,0 +1,5 @@
+package app.payment;
+
+/** One priced phase of a subscription tariff. */
+public interface PricePhase extends PaymentMarker2 {
+}

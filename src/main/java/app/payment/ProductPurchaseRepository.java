@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Product purchase shown on the pay sheet. */
+public final class ProductPurchaseRepository {
+}

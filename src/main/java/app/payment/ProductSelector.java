@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The product the user selected. */
+public final class ProductSelector {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The source of the products on sale. */
+public final class ProductSource {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Holds the user profile of the payment screen. */
+public final class ProfileHolder {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** User profile data of the summary. */
+public final class ProfileRepository {
+}

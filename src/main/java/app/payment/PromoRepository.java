@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Promo offers of the purchase. */
+public final class PromoRepository {
+}

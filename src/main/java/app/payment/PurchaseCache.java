@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Caches purchases between screens. */
+public final class PurchaseCache {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Stream of purchase events. */
+public final class PurchaseEvents {
+}

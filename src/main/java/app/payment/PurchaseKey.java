@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The purchase a binding screen is for. */
+public interface PurchaseKey {
+}

@@ -1,0 +1,16 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+
+/** The result screen; it shows the "purchaseResult" argument. */
+public final class PurchaseResultFragment extends PaymentResultView {
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Object result = requireArguments().getSerializable("purchaseResult");
+        if (result instanceof PurchaseFailure) {
+            new PaySheetLambda(11, this).invoke(result);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment;
+
+/** Observes purchase results. */
+public final class PurchaseResultObserver {
+    public final PurchaseEvents purchaseEvents;
+
+    public PurchaseResultObserver(PurchaseEvents purchaseEvents) {
+        this.purchaseEvents = purchaseEvents;
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A state of the purchase creation screen. */
+public interface PurchaseScreenState {
+}

@@ -1,0 +1,23 @@
+package app.payment;
+
+/** A step of the one-step purchase chain: 0 and 2 keep the created purchase, 1 passes it on, 3 keeps the error. */
+public final class PurchaseStep extends lambda.LambdaBase implements functions.Function1 {
+    public final PurchaseHandler handler;
+    public final int kind;
+
+    public PurchaseStep(PurchaseHandler handler, int kind) {
+        super(1);
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 3) {
+            handler.error = (Throwable) value;
+        } else if (kind != 1) {
+            handler.created = value;
+        }
+        return value;
+    }
+}

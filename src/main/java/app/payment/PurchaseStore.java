@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Keeps the purchase being paid. */
+public final class PurchaseStore {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Backend API of purchase receipts. */
+public final class ReceiptApi {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Maps receipt replies. */
+public final class ReceiptMapper {
+}

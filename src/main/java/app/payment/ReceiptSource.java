@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Source of receipt data of the payment screen. */
+public final class ReceiptSource {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Refunds of purchases. */
+public final class RefundRepository {
+}

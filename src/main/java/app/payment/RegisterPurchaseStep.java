@@ -1,0 +1,21 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/** Records a created payment as the flow's current one and passes it on. */
+public final class RegisterPurchaseStep extends lambda.LambdaBase implements functions.Function1 {
+    public final PurchaseId purchaseId;
+    public final SbpPaymentFlow flow;
+
+    public RegisterPurchaseStep(PurchaseId purchaseId, SbpPaymentFlow flow) {
+        super(1);
+        this.purchaseId = purchaseId;
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invoke(Object payment) {
+        flow.payment = payment;
+        return payment;
+    }
+}

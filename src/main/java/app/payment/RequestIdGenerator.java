@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Generates backend request ids. */
+public final class RequestIdGenerator {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Adjusts outgoing backend requests. */
+public final class RequestInterceptor {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Signs outgoing backend requests. */
+public final class RequestSigner {
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+/** Checks the backend's reply to a two-step purchase request; a failed reply becomes its SDK error. */
+public final class RequestStep extends lambda.LambdaBase implements functions.Function1 {
+    public final SessionPair pair;
+    public final int kind;
+
+    public RequestStep(SessionPair pair, int kind) {
+        super(1);
+        this.pair = pair;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ResponseParser.body((RawResponse) value);
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
+
+/** Map an accepted purchase action to the status the purchase now has. */
+public enum ResultMappers implements functions.Function1 {
+    CONFIRMED(ProductPurchaseStatus.CONFIRMED),
+    CANCELLED(ProductPurchaseStatus.CANCELLED);
+
+    private final ProductPurchaseStatus status;
+
+    ResultMappers(ProductPurchaseStatus status) {
+        this.status = status;
+    }
+
+    @Override
+    public Object invoke(Object response) {
+        return status;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/** Whether the pay SDK runs against the sandbox. */
+public interface SandboxSettings {
+    PayAnalytics.Sandbox get();
+}

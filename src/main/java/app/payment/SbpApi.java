@@ -1,0 +1,10 @@
+package app.payment;
+
+/** Backend API of SBP payments. */
+public final class SbpApi {
+    public final HttpClientProvider httpClientProvider;
+
+    public SbpApi(HttpClientProvider httpClientProvider) {
+        this.httpClientProvider = httpClientProvider;
+    }
+}

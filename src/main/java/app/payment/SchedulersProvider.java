@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Supplies the schedulers the auth interactor uses. */
+public final class SchedulersProvider {
+}

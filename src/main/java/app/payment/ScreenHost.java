@@ -1,0 +1,15 @@
+package app.payment;
+
+/** The host of the pay screens: its fragment manager, or null while no host is shown. */
+public final class ScreenHost {
+    public final PaymentNavigator navigator;
+
+    public ScreenHost(PaymentNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    public fragments.ScreenManager manager() {
+        app.support.ConfigBase manager = navigator.getFragmentManager();
+        return manager == null ? null : new fragments.ScreenManager(manager.manager);
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Pay SDK configuration from the backend. */
+public final class SdkPayConfigRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Settings of the pay SDK instance. */
+public final class SdkSettings {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Holds the payment method the user selected. */
+public final class SelectedPayMethodHolder {
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import android.util.Log;
+
+import params.RequestParams;
+
+/** Hands an analytics event to the RuStore app's event channel; here the event is logged. */
+public final class SendAction implements c9.a_2 {
+    public final PaymentRequestSender sender;
+    public final String url;
+    public final RequestParams params;
+
+    public SendAction(PaymentRequestSender sender, String url, RequestParams params, int kind) {
+        this.sender = sender;
+        this.url = url;
+        this.params = params;
+    }
+
+    @Override
+    public Object a() {
+        Log.d("RuStorePay", "Event " + url + " " + params);
+        return o8.l_2.a;
+    }
+}

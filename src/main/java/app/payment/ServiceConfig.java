@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Configuration of the pay service. */
+public final class ServiceConfig {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The current session, as the payment view model reads it. */
+public final class SessionSource {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Controls the pay bottom sheet. */
+public final class SheetController {
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+import core.RequestMode;
+
+/** Builds the request for the user's subscriptions. */
+public final class StatusRequest implements functions.Function0 {
+    public static final StatusRequest DEFAULT = new StatusRequest();
+
+    @Override
+    public Object invoke() {
+        return new GetRequest("api/v1/subscriptions", RequestMode.DEFAULT);
+    }
+}

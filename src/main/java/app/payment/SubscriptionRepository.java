@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Subscriptions of the user. */
+public final class SubscriptionRepository {
+}

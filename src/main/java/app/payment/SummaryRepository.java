@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Purchase summary data. */
+public final class SummaryRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The HTTP client's timeouts. */
+public final class TimeoutSettings {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The last token session. */
+public final class TokenSessionHolder extends SessionHolder {
+}

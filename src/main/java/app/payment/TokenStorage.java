@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Local storage of auth tokens. */
+public final class TokenStorage {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Keeps the current auth token. */
+public final class TokenStore {
+}

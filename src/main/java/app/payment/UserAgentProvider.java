@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Supplies the user agent for request headers. */
+public final class UserAgentProvider {
+}

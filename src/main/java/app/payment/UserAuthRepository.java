@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Authorization state of the user. */
+public final class UserAuthRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Profile of the user. */
+public final class UserProfileRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The current user of the pay SDK. */
+public final class UserRepository {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A screen's view state. */
+public interface ViewState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Web view client of the payment pages. */
+public final class WebViewClientInstance {
+}

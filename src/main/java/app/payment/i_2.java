@@ -1,0 +1,30 @@
+package app.payment;
+
+/**
+ * Kotlin's FunctionReferenceImpl for the saved-card payment chain, picked by kind: 7 createRequest,
+ * 10 getPaymentDto, 29 mapToPaymentWithSavedCard.
+ */
+public final class i_2 extends internals.MethodReference implements c9.l_2 {
+    public final int kind;
+
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        try {
+            switch (kind) {
+                case 7:
+                    return ((q5_2) receiver).createRequest((RequestType) value);
+                case 10:
+                    return ((y5_2) receiver).getPaymentDto((HttpResponse) value);
+                default:
+                    return ((z5_2) receiver).mapToPaymentWithSavedCard((PaymentDto) value);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

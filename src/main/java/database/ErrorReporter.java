@@ -1,0 +1,10 @@
+package database;
+
+/** Where the SDK reports errors before it throws them: logging.ErrorLogging.report(logger, error). */
+public final class ErrorReporter {
+    public final Object logger;
+
+    public ErrorReporter(Object logger) {
+        this.logger = logger;
+    }
+}

@@ -1,0 +1,26 @@
+package database;
+
+import pay.SecurityCheckViewModel;
+
+/** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the view model. */
+public final class JavascriptMethodWrapper implements c.y_2 {
+    public final Object receiver;
+    public final String name;
+    public final int kind;
+
+    public JavascriptMethodWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags, int defaults, int kind) {
+        this.receiver = receiver;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 2) {
+            ((SecurityCheckViewModel) receiver).handleSuccessPassing();
+        } else {
+            ((SecurityCheckViewModel) receiver).close();
+        }
+        return o8.l_2.a;
+    }
+}

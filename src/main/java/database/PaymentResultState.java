@@ -1,0 +1,6 @@
+package database;
+
+/** Whether the card payment page is shown or still loading. */
+public enum PaymentResultState {
+    CONTENT, LOADING
+}

@@ -1,0 +1,30 @@
+package database;
+
+import app.payment.GetRequest;
+import app.payment.RequestFactory;
+
+import core.RequestMode;
+
+import paysdk.ExecutorFunction;
+
+import reactive.AsyncResult;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+import singleops.SingleOperators;
+
+/** Loads one purchase, GET api/v1/purchases/{id}, and reads it with the given parser. */
+public final class PurchaseRepository {
+    public final RequestFactory connection;
+    public final c9.l_2 parser;
+
+    public PurchaseRepository(RequestFactory connection, c9.l_2 parser) {
+        this.connection = connection;
+        this.parser = parser;
+    }
+
+    public AsyncResult getPurchase(PurchaseId purchaseId) {
+        AsyncResult reply = connection.createRequest(new GetRequest("api/v1/purchases/" + purchaseId.getValue(), RequestMode.DEFAULT));
+        return SingleOperators.map(SingleOperators.map(reply, new ExecutorFunction(null, 1)), parser);
+    }
+}

@@ -1,0 +1,27 @@
+package database;
+
+import java.util.concurrent.Callable;
+
+import paysdk.ResponseDecoder;
+
+import tasks.CallableTask;
+
+/** Kind 22 maps a decoded reply with the decoder's mapper, as a task of its own. */
+public final class SdkPayFunction extends d9.j_2 implements c9.l_2 {
+    public final Object owner;
+    public final int kind;
+    public final Object extra;
+
+    public SdkPayFunction(Object owner, int kind, Object extra) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object h(Object decoded) {
+        ResponseDecoder decoder = (ResponseDecoder) owner;
+        return new CallableTask((Callable) () -> decoder.mapper.h(decoded));
+    }
+}

@@ -1,0 +1,5 @@
+package init;
+
+/** The lock the pay SDK takes while it creates its one shared instance. */
+public final class InitLock {
+}

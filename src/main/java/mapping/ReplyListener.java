@@ -1,0 +1,31 @@
+package mapping;
+
+import core.Failure;
+import core.Outcome;
+
+import mappers.ReplyMapper;
+
+import replies.ReplyWrapper;
+
+import tasks.FailureListener;
+
+/** Hands a pay task's end to a reply: variant 0 no value, 2 a purchase result, 1 and 3 (failure slots) the error. */
+public final class ReplyListener implements xa.d, FailureListener {
+    public final ReplyWrapper callback;
+    public final int variant;
+
+    public ReplyListener(ReplyWrapper callback, int variant) {
+        this.callback = callback;
+        this.variant = variant;
+    }
+
+    @Override
+    public void b(Object value) {
+        callback.h(new Outcome(variant == 2 ? new ReplyMapper(28).h(value) : null));
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        callback.h(new Outcome(new Failure(error)));
+    }
+}

@@ -1,0 +1,12 @@
+package pay;
+
+import app.payment.PaymentNavigator;
+
+/** Holds the pay sheet's navigator. */
+public final class NavigatorHolder {
+    public final PaymentNavigator navigator;
+
+    public NavigatorHolder(PaymentNavigator navigator) {
+        this.navigator = navigator;
+    }
+}

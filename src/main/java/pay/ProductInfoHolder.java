@@ -1,0 +1,5 @@
+package pay;
+
+/** The product a purchase result belongs to. */
+public final class ProductInfoHolder {
+}

@@ -1,0 +1,18 @@
+package pay;
+
+import reactive.AsyncResult;
+import reactive.ScheduledResult;
+import schedulers.WorkScheduler;
+
+/** Helpers of the pay sheet's purchase flow. */
+public final class PurchaseUtils {
+    /** The payment method name for an analytics code from PaymentMethods.toCode, or null. */
+    public static String describe(int code) {
+        return code > 0 && code <= PaymentMethods.NAMES.length ? PaymentMethods.NAMES[code - 1] : null;
+    }
+
+    /** Subscribes to the source on the scheduler (the first argument is the same scheduler). */
+    public static ScheduledResult schedule(WorkScheduler receiver, AsyncResult source, WorkScheduler scheduler) {
+        return new ScheduledResult(source, scheduler, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package pay;
+
+import app.payment.PurchaseStatusDto;
+
+/** Kind 0 maps a parsed status to its value; kind 1 records it as the flow's last status. */
+public final class StatusResultMapper implements c9.l_2 {
+    public final PurchaseFlowStateHolder holder;
+    public final int kind;
+
+    public StatusResultMapper(PurchaseFlowStateHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        if (kind == 0) {
+            return ((PurchaseStatusDto) value).value;
+        }
+        holder.lastStatus = value;
+        return o8.l_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package pay;
+
+import java.util.List;
+
+import app.payment.GetRequest;
+import core.RequestMode;
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/** Builds the status request of one polling attempt: GET api/v1/purchases/{id}. */
+public final class StatusTask implements c9.a_2 {
+    public final PurchaseId purchaseId;
+
+    public StatusTask(PurchaseId purchaseId, RequestBuilder requestBuilder, List statuses, int attemptCount) {
+        this.purchaseId = purchaseId;
+    }
+
+    @Override
+    public Object a() {
+        return new GetRequest("api/v1/purchases/" + purchaseId.getValue(), RequestMode.DEFAULT);
+    }
+}

@@ -1,0 +1,8 @@
+package paysdk;
+
+import java.util.Map;
+
+/** Where pay analytics events go. */
+public interface AnalyticsLogger {
+    void log(String event, Map params);
+}

@@ -1,0 +1,5 @@
+package paysdk;
+
+/** What the bank list screen shows. */
+public class BankListState {
+}

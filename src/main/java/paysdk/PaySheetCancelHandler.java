@@ -1,0 +1,21 @@
+package paysdk;
+
+import core.LazyValue;
+
+/** Logs the pay sheet being cancelled (SdkPayCallbackHandler case 5). */
+public final class PaySheetCancelHandler {
+    public final Component component;
+
+    public PaySheetCancelHandler(Component component) {
+        this.component = component;
+    }
+
+    /** The pay sheet's part of the SDK graph. */
+    public static final class Component {
+        public final LazyValue paySheetAnalytics;
+
+        public Component(LazyValue paySheetAnalytics) {
+            this.paySheetAnalytics = paySheetAnalytics;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package paysdk;
+
+/** What the product sheet shows. */
+public abstract class ProductSheetState {
+}

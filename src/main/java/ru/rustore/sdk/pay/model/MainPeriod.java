@@ -1,0 +1,14 @@
+package ru.rustore.sdk.pay.model;
+
+/** A subscription's main period: its duration (ISO 8601), currency and price in minor units. */
+public final class MainPeriod {
+    public final String duration;
+    public final String currency;
+    public final int price;
+
+    public MainPeriod(String duration, String currency, int price) {
+        this.duration = duration;
+        this.currency = currency;
+        this.price = price;
+    }
+}

@@ -1,0 +1,6 @@
+package ru.rustore.sdk.pay.model;
+
+/** The status of a product purchase. */
+public enum ProductPurchaseStatus implements PurchaseStatus {
+    INVOICE_CREATED, CANCELLED, PROCESSING, REJECTED, CONFIRMED, REFUNDED, REFUNDING, EXECUTING, EXPIRED, PAID, REVERSED
+}

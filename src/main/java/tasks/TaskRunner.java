@@ -1,0 +1,45 @@
+package tasks;
+
+import android.content.ServiceConnection;
+
+import paylistener.PurchaseEventDispatcher;
+
+import profile.AppContextHolder;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+import runtime.ServiceBinderHolder;
+
+import services.ServiceUtils;
+
+/** The pay SDK's merged Runnable/Function0: kind 5 gives the in-memory signing key (none is kept, so null), 10 reports a succeeded purchase, 15 unbinds a service. */
+public class TaskRunner implements Runnable, c9.a_2 {
+    public final Object owner;
+    public final int kind;
+    public final Object extra;
+
+    public TaskRunner(Object owner, int kind, Object extra) {
+        this.owner = owner;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 5:
+                return null;
+            case 10:
+                ((PurchaseEventDispatcher) owner).listener.onPurchaseSucceeded((PurchaseId) extra);
+                return o8.l_2.a;
+            default:
+                ServiceUtils.unbind(((AppContextHolder) owner).context, (ServiceConnection) ((ServiceBinderHolder) extra).connection);
+                return o8.l_2.a;
+        }
+    }
+
+    @Override
+    public void run() {
+        a();
+    }
+}

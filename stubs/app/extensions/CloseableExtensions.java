@@ -1,0 +1,13 @@
+package app.extensions;
+
+import app.async.HandledTask;
+
+import reactive.AsyncResult;
+
+/** Stand-in for the reactive library's flatMap under the name NetworkClientFactory uses. */
+public final class CloseableExtensions {
+    /** The handler's value, or the value of the Single it returns. */
+    public static HandledTask handleErrors(AsyncResult source, c9.l_2 handler) {
+        return new HandledTask(source, handler, 1);
+    }
+}

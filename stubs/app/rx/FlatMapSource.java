@@ -1,0 +1,10 @@
+package app.rx;
+
+import reactive.AsyncResult;
+
+/** Stand-in: the reactive library's map/flatMap operator (see single.MappedSingle) under the name its callers use. */
+public final class FlatMapSource extends single.MappedSingle {
+    public FlatMapSource(AsyncResult source, c9.l_2 function, int kind) {
+        super(source, function, kind);
+    }
+}

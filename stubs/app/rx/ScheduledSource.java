@@ -1,0 +1,12 @@
+package app.rx;
+
+import reactive.AsyncResult;
+
+import schedulers.WorkScheduler;
+
+/** Stand-in: the reactive library's subscribeOn/observeOn operator (see single.ScheduledSingle) under the name its callers use. */
+public final class ScheduledSource extends single.ScheduledSingle {
+    public ScheduledSource(AsyncResult source, WorkScheduler scheduler, int kind) {
+        super(source, scheduler, kind);
+    }
+}

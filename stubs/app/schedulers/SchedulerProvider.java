@@ -1,0 +1,18 @@
+package app.schedulers;
+
+import base.LazyValue;
+
+/** Stand-in: the reactive library's Schedulers (schedulers.SchedulerProvider) under the name its callers use. */
+public class SchedulerProvider {
+    private static final Scheduler IO = new Scheduler(schedulers.SchedulerProvider.BACKGROUND);
+    private static final WorkScheduler MAIN = new WorkScheduler(schedulers.SchedulerProvider.MAIN);
+    public static final LazyValue ioLazy = new LazyValue(() -> IO);
+
+    public static Scheduler io() {
+        return IO;
+    }
+
+    public static WorkScheduler main() {
+        return MAIN;
+    }
+}

@@ -1,0 +1,21 @@
+package app.streams;
+
+import app.reactive.MappedSingle;
+import app.reactive.ScheduledSingle;
+
+import reactive.AsyncResult;
+
+import schedulers.WorkScheduler;
+
+/** Stand-in for the reactive library's operators under the name PurchaseCreationViewModel uses. */
+public final class StreamOps {
+    /** map: the source's value through the function. */
+    public static MappedSingle then(AsyncResult source, c9.l_2 function) {
+        return new MappedSingle(source, function, 0);
+    }
+
+    /** subscribeOn: the source is subscribed on the scheduler. */
+    public static ScheduledSingle runOn(AsyncResult source, WorkScheduler scheduler) {
+        return new ScheduledSingle(source, scheduler, 1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.utils;
+
+import android.os.Bundle;
+
+import tuples.MapEntry;
+
+/** Stand-in for Kotlin helpers under one name: bundleOf, and a data class hashCode step. */
+public final class CoreUtils {
+    public static Bundle bundleOf(MapEntry[] pairs) {
+        return bundles.BundleUtils.bundleOf(pairs);
+    }
+
+    /** Adds a boolean's hash, then multiplies by 31. */
+    public static int addHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+}

@@ -1,0 +1,266 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the store's pay backend: a small HTTP server on this machine answering the pay SDK's
+ * requests from an in-memory store seeded by a data file (products, purchases, banks, payment
+ * methods). Payments stay unpaid; only {@link #markPaid}, which a test calls itself, pays one.
+ */
+public final class StoreBackend {
+    private final HttpServer server;
+    private final JSONObject seed;
+    private final Map<String, JSONObject> products = new LinkedHashMap<>();
+    private final Map<String, JSONObject> purchases = new LinkedHashMap<>();
+
+    private StoreBackend(Path seedFile) throws IOException, JSONException {
+        seed = new JSONObject(Files.readString(seedFile));
+        JSONArray productList = seed.getJSONArray("products");
+        for (int i = 0; i < productList.length(); i++) {
+            JSONObject product = productList.getJSONObject(i);
+            products.put(product.getString("productId"), product);
+        }
+        JSONArray purchaseList = seed.getJSONArray("purchases");
+        for (int i = 0; i < purchaseList.length(); i++) {
+            JSONObject given = purchaseList.getJSONObject(i);
+            purchases.put(given.getString("purchaseId"), newPurchase(given.getString("purchaseId"),
+                    given.getString("invoiceId"), given));
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a backend seeded from the data file, on a free port of this machine. */
+    public static StoreBackend start(Path seedFile) throws IOException, JSONException {
+        StoreBackend backend = new StoreBackend(seedFile);
+        backend.server.start();
+        return backend;
+    }
+
+    /** The base URL that the SDK's backend setting takes. */
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Marks a purchase paid, as the payment provider would once money moved. */
+    public synchronized void markPaid(String purchaseId) throws JSONException {
+        purchases.get(purchaseId).put("purchaseStatus", "PAID");
+    }
+
+    private JSONObject newPurchase(String purchaseId, String invoiceId, JSONObject order) throws JSONException {
+        JSONObject product = products.get(order.getString("productId"));
+        return new JSONObject()
+                .put("purchaseId", purchaseId)
+                .put("invoiceId", invoiceId)
+                .put("productId", product.getString("productId"))
+                .put("productType", product.getString("type"))
+                .put("purchaseType", order.optString("purchaseType", "ONE_STEP"))
+                .put("purchaseStatus", "INVOICE_CREATED")
+                .put("acknowledgementState", "UNKNOWN")
+                .put("quantity", order.optInt("quantity", 1))
+                .put("orderId", order.opt("orderId"))
+                .put("developerPayload", order.opt("developerPayload"))
+                .put("description", product.optString("description", product.getString("title")))
+                .put("purchaseTime", "2026-12-01T10:00:00Z")
+                .put("amount", product.getInt("price"))
+                .put("amountLabel", product.getString("amountLabel"))
+                .put("currency", product.getString("currency"))
+                .put("meta", new JSONObject().put("sandbox", false));
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String method = exchange.getRequestMethod();
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body));
+            if (answer == null) {
+                reply(exchange, 404, error("not_found", "No such resource: " + method + " " + path));
+            } else if (answer instanceof Refusal) {
+                reply(exchange, 400, error(((Refusal) answer).code, ((Refusal) answer).message));
+            } else {
+                reply(exchange, 200, new JSONObject().put("body", answer));
+            }
+        } catch (JSONException e) {
+            reply(exchange, 400, error("bad_request", e.getMessage()));
+        }
+    }
+
+    private Object answer(String method, String[] path, Map<String, String> query, JSONObject body) throws JSONException {
+        String route = method + " " + String.join("/", List.of(path).subList(0, Math.min(path.length, 3)));
+        String id = path.length > 3 ? path[3] : null;
+        String action = path.length > 4 ? path[4] : null;
+        switch (route) {
+            case "GET api/v1/purchases":
+                if (id != null) {
+                    return purchases.get(id);
+                }
+                JSONArray matching = new JSONArray();
+                for (JSONObject purchase : purchases.values()) {
+                    if (matches(purchase, query, "productType") && matches(purchase, query, "purchaseStatus")
+                            && matches(purchase, query, "acknowledgementState")) {
+                        matching.put(purchase);
+                    }
+                }
+                return matching;
+            case "POST api/v1/purchases":
+                JSONObject purchase = purchases.get(id);
+                return purchase == null ? null : act(purchase, action, body);
+            case "GET api/v1/subscriptions":
+                JSONArray subscriptions = new JSONArray();
+                for (JSONObject held : purchases.values()) {
+                    String status = held.getString("purchaseStatus");
+                    if (held.getString("productType").equals("SUBSCRIPTION") && (status.equals("PAID") || status.equals("CONFIRMED"))) {
+                        subscriptions.put(new JSONObject(held.toString()).put("subscription", new JSONObject()
+                                .put("expirationDate", "2027-01-01T10:00:00Z").put("period", "STANDARD")
+                                .put("subscriptionToken", "token-" + held.getString("purchaseId"))));
+                    }
+                }
+                return subscriptions;
+            case "GET product-catalog-gateway/api/v1":
+                JSONArray found = new JSONArray();
+                for (String productId : query.getOrDefault("productIds", "").split(",")) {
+                    if (products.containsKey(productId)) {
+                        found.put(products.get(productId));
+                    }
+                }
+                return found;
+            case "GET api/v1/bank":
+                return seed.getJSONArray("banks");
+            case "POST api/v1/session":
+                return new JSONObject().put("url", url() + "payment-page").put("jwe", UUID.randomUUID().toString())
+                        .put("sandboxEnabled", false).put("whitelabel", false).put("localUserId", UUID.randomUUID().toString());
+            case "POST api/v1/invoices":
+                if (!products.containsKey(body.optString("productId"))) {
+                    return new Refusal("product_not_found", "No product " + body.optString("productId"));
+                }
+                String purchaseId = "pur-" + UUID.randomUUID();
+                JSONObject created = newPurchase(purchaseId, "inv-" + UUID.randomUUID(), body);
+                purchases.put(purchaseId, created);
+                return created;
+            case "GET api/v1/invoices":
+                JSONObject invoice = byInvoice(id);
+                if (invoice == null || action == null) {
+                    return invoice;
+                }
+                return new JSONObject().put("paymentMethods", new JSONObject()
+                        .put("availablePaymentMethods", seed.getJSONArray("paymentMethods")));
+            case "POST api/v1/payments":
+                JSONObject paying = byInvoice(body.optString("invoiceId"));
+                if (paying == null) {
+                    return null;
+                }
+                return new JSONObject(paying.toString()).put("paymentUrl", url() + "pay/" + paying.getString("invoiceId"));
+            case "GET api/v1/payment-info":
+                return new JSONObject().put("sandbox", false);
+            default:
+                return null;
+        }
+    }
+
+    /** Cancellation, rejection, confirmation and acknowledgement of one purchase. */
+    private Object act(JSONObject purchase, String action, JSONObject body) throws JSONException {
+        String status = purchase.getString("purchaseStatus");
+        switch (String.valueOf(action)) {
+            case "cancellation":
+                if (!status.equals("INVOICE_CREATED") && !status.equals("PAID")) {
+                    return new Refusal("purchase_not_cancellable", "A " + status + " purchase cannot be cancelled.");
+                }
+                purchase.put("purchaseStatus", "CANCELLED");
+                return new JSONObject();
+            case "rejection":
+                purchase.put("purchaseStatus", "REJECTED");
+                return new JSONObject();
+            case "confirmation":
+                if (!status.equals("PAID")) {
+                    return new Refusal("purchase_not_paid", "Only a paid purchase can be confirmed.");
+                }
+                purchase.put("purchaseStatus", "CONFIRMED");
+                if (body.has("developerPayload")) {
+                    purchase.put("developerPayload", body.get("developerPayload"));
+                }
+                return new JSONObject();
+            case "acknowledgement":
+                purchase.put("acknowledgementState", body.getString("acknowledgementState"));
+                return new JSONObject().put("acknowledgementState", purchase.getString("acknowledgementState"));
+            default:
+                return null;
+        }
+    }
+
+    private JSONObject byInvoice(String invoiceId) throws JSONException {
+        for (JSONObject purchase : purchases.values()) {
+            if (purchase.getString("invoiceId").equals(invoiceId)) {
+                return purchase;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(JSONObject purchase, Map<String, String> query, String field) throws JSONException {
+        return !query.containsKey(field) || purchase.getString(field).equals(query.get(field));
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    values.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static JSONObject error(String code, String message) throws IOException {
+        try {
+            return new JSONObject().put("errorCode", code).put("errorId", UUID.randomUUID().toString()).put("message", message);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int code, JSONObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Refusal {
+        final String code;
+        final String message;
+
+        Refusal(String code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+    }
+}

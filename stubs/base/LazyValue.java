@@ -1,0 +1,8 @@
+package base;
+
+/** Stand-in for Kotlin's lazy under the name its callers use. */
+public final class LazyValue extends o8.j_2 {
+    public LazyValue(c9.a_2 initializer) {
+        super(initializer);
+    }
+}

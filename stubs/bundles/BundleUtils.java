@@ -1,0 +1,44 @@
+package bundles;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import tuples.MapEntry;
+
+/** Stand-in for androidx's bundleOf over Kotlin pairs, and a data class hashCode step. */
+public class BundleUtils {
+    public static Bundle bundleOf(MapEntry... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (MapEntry pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+
+    /** Adds a boolean's hash, then multiplies by 31. */
+    public static int hashWith(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+}

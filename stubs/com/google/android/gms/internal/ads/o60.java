@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import config.SdkConfig;
+
+/** Stand-in for the RuStore core SDK's one-time instance under a shortened name (not an ads class); m is the instance, b its lazily built SdkConfig. */
+public final class o60 {
+    public static o60 m;
+    public final Object b;
+
+    public o60(Context context) {
+        Context appContext = context.getApplicationContext();
+        b = new o8.j_2((c9.a_2) () -> new SdkConfig(appContext));
+    }
+}

@@ -1,0 +1,6 @@
+package datastore;
+
+/** Stand-in for androidx DataStore's SimpleActor: {@code flow} is its message queue (a channels.StateFlowHolder). */
+public final class DataStoreHolder {
+    public final Object flow = new channels.StateFlowHolder();
+}

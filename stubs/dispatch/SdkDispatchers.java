@@ -1,0 +1,13 @@
+package dispatch;
+
+import base.LazyValue;
+
+/** Stand-in for the SDK's coroutine dispatchers holder; get is the io dispatcher. */
+public final class SdkDispatchers {
+    private static final SdkDispatcher IO = new SdkDispatcher(schedulers.SchedulerProvider.BACKGROUND);
+    public static final LazyValue lazyDispatcher = new LazyValue(() -> IO);
+
+    public static SdkDispatcher get() {
+        return IO;
+    }
+}

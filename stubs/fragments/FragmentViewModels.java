@@ -1,0 +1,12 @@
+package fragments;
+
+import androidx.fragment.app.Fragment;
+
+import lifecycle.FragmentViewModelLazy;
+
+/** Stand-in for fragment-ktx's createViewModelLazy under the name the SberPay screen uses. */
+public final class FragmentViewModels {
+    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+        return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
+    }
+}

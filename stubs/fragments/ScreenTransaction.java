@@ -1,0 +1,8 @@
+package fragments;
+
+/** Stand-in for androidx's BackStackRecord under the name the consent step uses. */
+public class ScreenTransaction extends Transaction {
+    public ScreenTransaction(ScreenManager manager) {
+        super(manager);
+    }
+}

@@ -1,0 +1,26 @@
+package ib;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Stand-in for a merged group of Kotlin Function0 lambdas under a shortened name: kind 12 gives the
+ * view model store of the owner its captured producer returns; every other kind returns what it captured.
+ */
+public final class f_2 extends d9.j_2 implements c9.a_2 {
+    private final int kind;
+    private final Object captured;
+
+    public f_2(int kind, Object captured) {
+        super(0);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 12) {
+            return ((ViewModelStoreOwner) ((c9.a_2) captured).a()).getViewModelStore();
+        }
+        return captured;
+    }
+}

@@ -1,0 +1,18 @@
+package rb;
+
+import base.LazyValue;
+
+/** Stand-in: the reactive library's Schedulers under its shortened name; {@code a()} is io, {@code b()} main. */
+public final class f_2 {
+    private static final a_2 IO = new a_2(schedulers.SchedulerProvider.BACKGROUND);
+    private static final a_2 MAIN = new a_2(schedulers.SchedulerProvider.MAIN);
+    public static final LazyValue a = new LazyValue(() -> IO);
+
+    public static a_2 a() {
+        return IO;
+    }
+
+    public static a_2 b() {
+        return MAIN;
+    }
+}

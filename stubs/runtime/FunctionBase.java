@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Kotlin's FunctionBase: what lambdas and function references share. */
+public interface FunctionBase {
+    int getArity();
+}

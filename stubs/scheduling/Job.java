@@ -1,0 +1,22 @@
+package scheduling;
+
+/** Stand-in for the analytics scheduler's merged job lambda; kind 0 queues the event on the scheduler and returns Unit. */
+public final class Job implements c9.a_2 {
+    public final Scheduler scheduler;
+    public final int kind;
+    public final Object event;
+
+    public Job(Scheduler scheduler, int kind, Object event) {
+        this.scheduler = scheduler;
+        this.kind = kind;
+        this.event = event;
+    }
+
+    @Override
+    public Object a() {
+        synchronized (scheduler.pending) {
+            scheduler.pending.add(event);
+        }
+        return o8.l_2.a;
+    }
+}
