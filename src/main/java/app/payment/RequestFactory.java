@@ -1,13 +1,5 @@
 package app.payment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-
 import reactive.AsyncResult;
 import reactive.Completion;
 
@@ -26,38 +18,12 @@ public class RequestFactory {
             public void subscribe(Completion completion) {
                 RawResponse response;
                 try {
-                    response = send(request);
+                    response = (RawResponse) new RequestTask(null, baseUrl, request, 0).call();
                 } catch (Exception e) {
                     response = new RawResponse(-1, String.valueOf(e.getMessage()));
                 }
                 completion.onSuccess(response);
             }
         };
-    }
-
-    private RawResponse send(RequestType request) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + request.getUrlEndpoint()).openConnection();
-        connection.setRequestMethod(request.getMethod());
-        connection.setRequestProperty("Content-Type", "application/json");
-        for (Object header : request.getHeaders().entrySet()) {
-            Map.Entry entry = (Map.Entry) header;
-            connection.setRequestProperty((String) entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        if (request.getBody() != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(request.getBody().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = connection.getResponseCode();
-        InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            try (in) {
-                in.transferTo(body);
-            }
-        }
-        connection.disconnect();
-        return new RawResponse(code, body.toString(StandardCharsets.UTF_8));
     }
 }

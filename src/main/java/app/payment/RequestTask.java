@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import javax.net.ssl.HttpsURLConnection;
 
-/** Sends one request to a base URL over the client's TLS sockets; the reply is a RawResponse. */
+/** Sends one request to a base URL, over the client's TLS sockets when there is a client; the reply is a RawResponse. */
 public final class RequestTask implements Callable {
     public final NetworkClientFactory client;
     public final String url;
@@ -28,7 +28,7 @@ public final class RequestTask implements Callable {
         String endpoint = request.getUrlEndpoint();
         String address = url.endsWith("/") || endpoint.startsWith("/") || endpoint.isEmpty() ? url + endpoint : url + "/" + endpoint;
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        if (connection instanceof HttpsURLConnection) {
+        if (client != null && connection instanceof HttpsURLConnection) {
             ((HttpsURLConnection) connection).setSSLSocketFactory(client.sslSocketFactory);
         }
         connection.setRequestMethod(request.getMethod());
