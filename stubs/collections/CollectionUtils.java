@@ -17,4 +17,12 @@ public class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return IterableSizes.sizeOrDefault(items);
     }
+
+    public static Object firstOrNull(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
 }

@@ -7,4 +7,9 @@ public class Outcome {
     public Outcome(Object value) {
         this.value = value;
     }
+
+    /** The failure's exception when the result failed, else null. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }

@@ -3,7 +3,7 @@ package observers;
 import reactive.Completion;
 
 /** Stand-in for the reactive library's callback observer: hands the value or the error to its function unless disposed. */
-public class CallbackObserver extends Completion implements rb.h_2, app.schedulers.Cancellable, app.scheduling.Disposable {
+public class CallbackObserver extends Completion implements rb.h_2, app.schedulers.Cancellable, app.scheduling.Disposable, reactive.SubscriptionItem {
     public final c9.l_2 onError;
     public final c9.l_2 onSuccess;
 

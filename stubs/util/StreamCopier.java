@@ -18,4 +18,9 @@ public final class StreamCopier {
     public static void showMessage(View anchor, String message) {
         Snackbar.make(anchor, message, Snackbar.LENGTH_LONG).show();
     }
+
+    /** Shows text with linkText as a tappable link that runs action. */
+    public static void showMessageWithAction(android.widget.TextView view, String text, String linkText, c9.a_2 action) {
+        ViewUtils.setTextWithLink(view, text, linkText, action);
+    }
 }

@@ -9,4 +9,16 @@ public class InstanceManager extends InstanceRegistry {
         }
         identifiers.put(instance, identifier);
     }
+
+    /** Set once the finalization listener stops; ends the clean-up passes (ActionRunnable kind 7). */
+    public boolean stopped;
+    public final java.lang.ref.ReferenceQueue<Object> referenceQueue = new java.lang.ref.ReferenceQueue<>();
+    /** Each TrackedReference and the identifier of its instance. */
+    public final java.util.Map<Object, Long> referenceIds = new java.util.HashMap<>();
+    public final java.util.Map<Long, Object> weakInstances = new java.util.HashMap<>();
+    public final java.util.Map<Long, Object> strongInstances = new java.util.HashMap<>();
+    public registry.Registrar registrar;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final Runnable releaseTask = new app.support.ActionRunnable(7, this);
+    public long cleanupInterval = 3000;
 }

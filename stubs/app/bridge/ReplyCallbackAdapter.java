@@ -57,4 +57,9 @@ public class ReplyCallbackAdapter implements MessageReply {
     public static void logError() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same outlined throw, under a third name. */
+    public static void throwUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -5,4 +5,9 @@ public final class PaymentHelpers {
     public static int hashStep(int hash, Object value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The analytics value of an item-type code. */
+    public static String describeMode(int mode) {
+        return AnalyticsValues.toValue(mode);
+    }
 }

@@ -29,4 +29,23 @@ public class BaseFragment extends app.fragments.ScreenFragment {
     public final ConfigBase getManager() {
         return new ConfigBase(getChildFragmentManager());
     }
+
+    /** The fragment's view while it exists (Fragment.mView): set once the view is created, cleared when it is destroyed. */
+    public android.view.View view;
+    /** The view's saved registry state, handed to {@code childManager} once the view owner exists. */
+    public Bundle savedState;
+    /** The view's lifecycle owner. */
+    public final ViewStateOwner childManager = new ViewStateOwner();
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        view = getView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+    }
 }

@@ -14,6 +14,11 @@ public class ConfigBase {
     public final List<Object> backStackListeners;
     public Object transitioningRecord;
 
+    /** A manager not attached to any host (FragmentManagerImpl's form). */
+    public ConfigBase() {
+        this(null);
+    }
+
     public ConfigBase(FragmentManager manager) {
         this.manager = manager;
         this.backStack = new AbstractList<Object>() {
@@ -47,5 +52,9 @@ public class ConfigBase {
 
     public void enqueueAction(Runnable action, boolean allowStateLoss) {
         action.run();
+    }
+
+    public void popBackStack() {
+        manager.popBackStack();
     }
 }

@@ -21,4 +21,9 @@ public final class ErrorReporting {
                 : reporter instanceof SdkLogger ? (SdkLogger) reporter : FALLBACK;
         logger.log(Log.WARN, "non-fatal", error);
     }
+
+    /** Logs a message about an invoice at an android.util.Log priority. */
+    public void log(int priority, ru.rustore.sdk.pay.model.InvoiceId invoiceId, String message) {
+        sdk.logger.log(priority, "invoice " + (invoiceId == null ? null : invoiceId.getValue()) + ": " + message, null);
+    }
 }

@@ -28,7 +28,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // ClassCastException.
                 PaymentErrorEvent errorEvent = (PaymentErrorEvent) obj;
                 ErrorStateHolder errorStateHolder = handlers.errorStateHolder;
-                errorStateHolder.state = new ErrorMessageState(errorEvent.error.message);
+                errorStateHolder.state = new ErrorMessageState(errorEvent.error.getMessage());
                 return Unit.INSTANCE;
             case 1:
                 PaymentErrorEvent errorEvent2 = (PaymentErrorEvent) obj;

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Adds nothing to PaymentSource and serves only as a common supertype.
  */
-public abstract class BasePaymentSource implements PaymentSource {
+public abstract class BasePaymentSource extends PaymentSource {
 }

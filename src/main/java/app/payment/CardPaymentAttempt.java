@@ -46,7 +46,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 ((Unit) obj).getClass();
                 // The new state is posted before the request is built, so the screen updates even
                 // if building the request throws.
-                paymentViewModel.state.post(SingletonPair.second);
+                paymentViewModel.state.post(SingletonPair.SECOND);
                 PaymentSession paymentSession = paymentViewModel.session;
                 paymentSession.getClass();
                 SessionHolder internalIml = paymentSession.internalIml;

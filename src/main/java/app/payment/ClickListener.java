@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import screens.Screen;
-import widgets.InputField;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PaymentReceiptSendingViewModel viewModel = (PaymentReceiptSendingViewModel) paymentReceiptSendingFragment.viewModel.getValue();
-                InputField emailInput = paymentReceiptSendingFragment.emailInput;
+                TextInputEditText emailInput = paymentReceiptSendingFragment.emailInput;
                 // A missing input field or missing text both submit null, so the view model must
                 // accept null.
                 Editable text = emailInput != null ? emailInput.getText() : null;

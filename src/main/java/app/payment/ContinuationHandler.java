@@ -11,7 +11,7 @@ import ru.rustore.sdk.pay.model.InvoiceId;
  */
 public final class ContinuationHandler extends LambdaBase implements Function1 {
     public final int kind;
-    public final LambdaBase handler;
+    public final d9.j_2 handler;
     public final Object eventOrHandler;
     /**
      * For kind 3 the two fields swap roles: handlerOrEvent holds the content and eventOrHandler

@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 import app.support.BackStackRecord;
-import app.support.Fragment;
+import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
 import c9.Function1;
 import d9.Lambda;
@@ -94,7 +94,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 emailValue.getClass();
                 Fragment emailFragment = new EmailFragment();
                 // The email screen reads its prefilled address from the emailValue argument.
-                emailFragment.setArguments(HashUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
+                emailFragment.setArguments(HashUtils.bundleOf(new o8.f_2[]{new o8.f_2("emailValue", emailValue)}));
                 FragmentManager fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
                 // With no fragment manager, nothing opens, yet the result is still Unit.
                 if (fragmentManager != null) {

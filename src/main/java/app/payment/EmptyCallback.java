@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class EmptyCallback implements ScreenCallback {
+public final class EmptyCallback implements PaymentEventMarker {
 
     /**
      * Shared single instance; the class declares no members of its own.

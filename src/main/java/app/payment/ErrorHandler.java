@@ -7,4 +7,8 @@ public final class ErrorHandler extends ErrorReporter {
     public ErrorHandler(ErrorReporting reporter) {
         super(reporter);
     }
+
+    public void onError(Throwable error) {
+        report(tracker, error);
+    }
 }

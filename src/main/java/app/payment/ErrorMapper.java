@@ -1,5 +1,13 @@
 package app.payment;
 
 /** Maps payment errors to the messages shown. */
-public final class ErrorMapper {
+public final class ErrorMapper implements c9.l_2 {
+    public static final ErrorMapper INSTANCE = new ErrorMapper();
+
+    /** A failed purchase step that no screen handles goes to the non-fatal error log. */
+    @Override
+    public Object h(Object error) {
+        la.ErrorReporting.report(null, (Throwable) error);
+        return o8.l_2.a;
+    }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class NoOpHandler implements ResultHandler {
+public final class NoOpHandler {
 
     /**
      * Shared single instance; the class declares no members of its own.

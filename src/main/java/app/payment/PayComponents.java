@@ -278,6 +278,12 @@ public final class PayComponents extends PayClient {
     public final LazyValue webViewClient = unbound("webViewClient");
     public final LazyValue whiteLabelConfigProvider = unbound("whiteLabelConfigProvider");
 
+    public final LazyValue activePurchaseHolder = unbound("activePurchaseHolder");
+    public final LazyValue purchaseArgs = unbound("purchaseArgs");
+    public final LazyValue resultUseCase = unbound("resultUseCase");
+    public final LazyValue config = unbound("config");
+    public final LazyValue methodState = unbound("methodState");
+
     public PayComponents(Context context, Map parameters) {
         super(context, parameters);
         sdk = lazy(() -> new PaySdk(this.context));
@@ -326,4 +332,7 @@ public final class PayComponents extends PayClient {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The method list screen's navigation host: the navigator it pops back with. */
+    public final LazyValue navigationHost = lazy(() -> new NavigationHost((PaymentNavigator) navigator.getValue()));
 }

@@ -10,7 +10,14 @@ public final class PayConfig {
         this.tracker = tracker;
     }
 
+    public final Current current = new Current();
+
     public void logEvent(String event, Map params) {
         tracker.track(event, params);
+    }
+
+    /** What the pay sheet is doing now: the method a payment waits on, if any. */
+    public static final class Current {
+        public volatile PaymentMethod pendingMethod;
     }
 }

@@ -18,4 +18,22 @@ public final class PaySheetConsentViewModel extends androidx.lifecycle.ViewModel
         this.purchaseId = purchaseId;
         this.tokenStorage = new LinkOpener(components.context);
     }
+
+    public final PaySheetAnalytics analytics = new PaySheetAnalytics(() -> payAnalytics().commonParams.get(),
+            (event, params) -> payAnalytics().tracker.track(event, params));
+    /** The purchases over the client's purchase API; its cache holds the purchase being paid. */
+    public final PurchaseRepository purchaseRepository = PayComponents.instance == null ? null
+            : new PurchaseRepository(new PurchaseDataSource((PurchaseApi) PayComponents.instance.purchaseApi.getValue()), new PurchaseMapper(), null);
+    /** The consent result the screen reports back. */
+    public final StateValue consentState = new StateValue(null);
+
+    /** The item-type code of the cached purchase's product; 0 when none is cached. */
+    public int getProductTypeCode() {
+        Purchase purchase = purchaseRepository.cache.snapshot.purchase;
+        return purchase == null ? 0 : ItemTypes.of(purchase.paymentInfo);
+    }
+
+    private static PayAnalytics payAnalytics() {
+        return (PayAnalytics) PayComponents.instance.payAnalytics.getValue();
+    }
 }

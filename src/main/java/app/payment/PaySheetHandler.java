@@ -38,7 +38,7 @@ public final class PaySheetHandler extends lambda.LambdaBase implements function
                 method.getClass();
                 SelectedMethodHolder holder = this.owner.methodState;
                 holder.getClass();
-                holder.method = method;
+                holder.selected = method;
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;

@@ -259,7 +259,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     return arrayList2;
                 case 3:
-                    PurchaseButtonsFragment purchaseButtonsFragment = (PurchaseButtonsFragment) this.target;
+                    PaymentMethodsFragment purchaseButtonsFragment = (PaymentMethodsFragment) this.target;
                     // Kind 3 renders the purchase buttons. PaymentEventNone and any unmatched
                     // event leave the views untouched.
                     PaymentEvent paymentEvent = (PaymentEvent) obj;
@@ -275,7 +275,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             if (view11 != null) {
                                 view11.setVisibility(0);
                             }
-                            PurchasesAdapter purchasesAdapter = purchaseButtonsFragment.adapter;
+                            PaymentMethodsAdapter purchasesAdapter = purchaseButtonsFragment.adapter;
                             if (purchasesAdapter != null) {
                                 List<SubscriptionPeriodUiItem> list2 = purchaseButtonEvent.items;
                                 purchasesAdapter.differ.submitList(list2);

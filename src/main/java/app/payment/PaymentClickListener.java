@@ -21,7 +21,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 0:
                 // The fragment manager is reached through the view model's navigation host and its
                 // navigator.
-                ConfigBase fragmentManager = ((NavigationHost) ((PaymentMethodsViewModel) this.fragment.viewModel.getValue()).dependencies.navigationHost.getValue()).navigator.getFragmentManager();
+                ConfigBase fragmentManager = ((NavigationHost) ((PaymentMethodsViewModel) this.fragment.viewModel.getValue()).components.navigationHost.getValue()).navigator.getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
                     break;

@@ -493,7 +493,7 @@ public final Object invoke(Object obj) {
         }
         case 27: {
           PaymentMethod method = (PaymentMethod) obj;
-          PaymentMethodsModel model = (PaymentMethodsModel) this.receiver;
+          PaymentMethodsViewModel model = (PaymentMethodsViewModel) this.receiver;
           Object current = model.stateHolder.o;
           PaymentMethodsState state;
           if (current instanceof PaymentMethodsState) {

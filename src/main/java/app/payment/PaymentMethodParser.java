@@ -25,12 +25,12 @@ public final class PaymentMethodParser {
             paymentSystemIcon.getClass();
             // The constructor order differs from the read order, with maskedNumber before
             // paymentSystemIcon.
-            parsed = new BindingInfo(bindingId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
+            parsed = new BindingInfoDto(bindingId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
         } catch (Throwable e) {
             parsed = new o8.g_2(e);
         }
         // A captured failure (o8.g_2) becomes a null binding rather than an error.
-        BindingInfo bindingInfo = (BindingInfo) (parsed instanceof o8.g_2 ? null : parsed);
+        BindingInfoDto bindingInfo = (BindingInfoDto) (parsed instanceof o8.g_2 ? null : parsed);
         return new PaymentMethodInfo(paymentMethod, bindingInfo);
     }
 }

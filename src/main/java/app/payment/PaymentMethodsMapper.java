@@ -15,4 +15,9 @@ public final class PaymentMethodsMapper {
             return new ExtraInfo(dto.discount);
         }
     }
+
+    /** The sheet's method items: only the selected one is selected; PSP cards are disabled while consent is to be asked. */
+    public static java.util.ArrayList map(java.util.List methods, PaymentMethod selected, boolean loyaltyAvailable, boolean consentRequired) {
+        return PaymentMethodFactory.create(methods, selected, loyaltyAvailable, consentRequired);
+    }
 }

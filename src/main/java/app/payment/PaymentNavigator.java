@@ -178,6 +178,12 @@ public final class PaymentNavigator {
         return null;
     }
 
+    /** getFragmentManager under the name the receipt sheet calls; null while no host fragment is attached. */
+    public final app.support.FragmentManager getFragmentManager$sdk_pay_release() {
+        ConfigBase fragmentManager = getFragmentManager();
+        return fragmentManager != null ? new app.support.FragmentManager(fragmentManager.manager) : null;
+    }
+
     /**
      * Every screen goes on the back stack under its class simple name, so Back returns to the
      * previous screen.

@@ -7,4 +7,7 @@ public final class PaymentOptionInfo {
     public PaymentOptionInfo(Object pointsOption) {
         this.pointsOption = pointsOption;
     }
+
+    /** The discount the option gives, or null. */
+    public DiscountInfo discountInfo;
 }

@@ -79,6 +79,11 @@ public class PaymentResultView extends app.support.BaseFragment {
         visible(successLayout, sandboxEnabled);
     }
 
+    /** A failed product purchase, from its purchase details: shown as its error. */
+    public void showFailure(PurchaseDetails failure, boolean restartAvailable, boolean sandboxEnabled, User user, boolean product, boolean whiteLabel) {
+        showFailure(new FailureResult(failure == null ? null : failure.error), restartAvailable, sandboxEnabled, user, product, whiteLabel);
+    }
+
     /** A payment still being processed, or finished: its status message and the user. */
     public void showProcessing(String status, String message, boolean successVisible, User user, boolean finished) {
         visible(successLayout, successVisible);

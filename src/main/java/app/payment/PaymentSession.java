@@ -4,4 +4,7 @@ package app.payment;
 public final class PaymentSession {
     public final SessionHolder internalIml = new SessionHolder();
     public final SessionHolder optionsStore = new SessionHolder();
+    public final SessionHolder resultStore = new SessionHolder();
+    public final SessionHolder selectionStore = new SessionHolder();
+    public final PaymentCallbackHolder callbackHolder = new PaymentCallbackHolder();
 }

@@ -22,6 +22,6 @@ public final class PaymentSessionController {
         PaymentCallbackHolder callbackHolder = session.callbackHolder;
         // The callback state is reset to CallbackState(false) together with the cleared stores.
         callbackHolder.state = new CallbackState(false);
-        return pending != null ? pending.url : null;
+        return pending != null ? pending.authUrl : null;
     }
 }

@@ -27,7 +27,7 @@ public final class PaymentStepFunction extends d9.j_2 implements c9.l_2 {
                 {
                     final boolean useApp = ((Boolean) p).booleanValue();
                     final AuthToken cachedToken = scope.tokenHolder.reference.get();
-                    final tb.a_2 result;
+                    final reactive.AsyncResult result;
 
                     if (useApp) {
                         final AppAuthProvider provider = scope.authProvider;
@@ -53,7 +53,7 @@ public final class PaymentStepFunction extends d9.j_2 implements c9.l_2 {
                         // With no cached token, the loaded value is passed on to this class with
                         // index 4, which takes the default case.
                         final UserRepositoryCallable loader = new UserRepositoryCallable(scope, 1);
-                        final tb.a_2 source = new tb.c_2(loader);
+                        final reactive.AsyncResult source = new tb.c_2(loader);
                         PaymentStepFunction step = new PaymentStepFunction(scope, 4);
                         result = new tb.g_2(source, step, 1);
                     }
@@ -82,7 +82,7 @@ public final class PaymentStepFunction extends d9.j_2 implements c9.l_2 {
             case 2:
                 {
                     final boolean useApp = ((Boolean) p).booleanValue();
-                    final tb.a_2 result;
+                    final reactive.AsyncResult result;
 
                     if (useApp) {
                         final AppAuthProvider provider = scope.authProvider;
@@ -131,7 +131,7 @@ public final class PaymentStepFunction extends d9.j_2 implements c9.l_2 {
             default:
                 {
                     final SavedUser savedUser = (SavedUser) p;
-                    final tb.a_2 result;
+                    final reactive.AsyncResult result;
 
                     // A saved user is wrapped directly. Null falls back to the same local-store
                     // chain as case 2.

@@ -1,6 +1,6 @@
 package app.payment;
 
 /** A subscription period: a count of days, months or years. */
-public interface PeriodInterval {
+public interface PeriodInterval extends PeriodItem {
     int getCount();
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** A price as shown: the price, its discounts (with a minus) and the final price. */
-public class PriceInfo {
+public class PriceInfo implements ConfigMarker {
     public final String price;
     public final String discount;
     public final String bonusDiscount;

@@ -28,8 +28,8 @@ public final class ProductCatalogFactory extends LambdaBase implements Function1
             }
             default: {
                 MapEntry entry = (MapEntry) obj;
-                String baseUrl = (String) entry.key;
-                GatewayParams gatewayParams = (GatewayParams) entry.value;
+                String baseUrl = (String) entry.first;
+                GatewayParams gatewayParams = (GatewayParams) entry.second;
                 return this.api.apiBuilder.create(baseUrl, gatewayParams);
             }
         }

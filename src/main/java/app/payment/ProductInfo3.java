@@ -2,7 +2,7 @@ package app.payment;
 
 import jvm.Objects2;
 
-public final class ProductInfo3 implements PaySheetContent {
+public final class ProductInfo3 implements PaySheetState {
     public final Purchase purchase;
     public final UserInfo user;
     public final boolean whiteLabelEnabled;

@@ -3,12 +3,12 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import builders.ListCollector;
+import collections.GrowableList;
 import jvm.Objects2;
 
 public final class ProductListBuilder {
-    public static ListCollector buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
-        ListCollector items = com.google.android.gms.internal.play_billing.m1_2.s();
+    public static GrowableList buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
+        GrowableList items = com.google.android.gms.internal.play_billing.m1_2.s();
         ArrayList arrayList = new ArrayList();
         // Excluded methods are removed before building items, so they never appear or get
         // selected.

@@ -8,13 +8,13 @@ import app.utils.CoreUtils;
  */
 public final class ProductPurchaseFailure extends PurchaseFailure {
 
-    public final FailureResult failureResult;
+    public final PurchaseDetails failureResult;
     public final boolean restartPurchaseAvailable;
     public final boolean sandboxEnabled;
     public final boolean whiteLabelEnabled;
     public final User user;
 
-    public ProductPurchaseFailure(FailureResult failure,
+    public ProductPurchaseFailure(PurchaseDetails failure,
                                   boolean restartAvailable,
                                   boolean sandboxEnabled,
                                   boolean whiteLabelEnabled,

@@ -48,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 SubscriptionViewModel onBuyClistener = (SubscriptionViewModel) host.viewModel.getValue();
                 // The buy path does anything only while the state is PaymentContent with a
                 // non-null productPurchase. Otherwise the click is ignored.
-                PaymentContent marker = onBuyClistener.state.value instanceof PaymentContent ? (PaymentContent) onBuyClistener.state.value : null;
+                PaymentContent marker = onBuyClistener.state.o instanceof PaymentContent ? (PaymentContent) onBuyClistener.state.o : null;
                 ProductPurchase productPurchase;
                 if (marker != null && (productPurchase = marker.productPurchase) != null) {
                     NavigationHolder holder = onBuyClistener.navigation;

@@ -197,7 +197,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // Coupon item taps are routed to changeCouponStatus on the view model.
         this.couponAdapter = new ListAdapter(new ViewModelReference(1, (PurchaseCreationViewModel) this.viewModel.getValue(), PurchaseCreationViewModel.class, "changeCouponStatus", "changeCouponStatus(Lru/rustore/sdk/pay/internal/presentation/model/CouponUiModel;)V", 0, 0, 28));
         recyclerView.setAdapter(this.couponAdapter);
-        recyclerView.f(new ItemSpacingDecoration(
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l),
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs),
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
@@ -233,7 +233,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         this.paymentMethodAdapter = new ListAdapter(new SetPaymentMethodReference(1, (PurchaseCreationViewModel) this.viewModel.getValue(), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 0));
         methodsRecyclerView.setAdapter(this.paymentMethodAdapter);
         // Uses the same spacings as the coupon list: l, xs, l.
-        methodsRecyclerView.f(new ItemSpacingDecoration(
+        methodsRecyclerView.addItemDecoration(new ItemSpacingDecoration(
                 methodsRecyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l),
                 methodsRecyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs),
                 methodsRecyclerView.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
@@ -424,7 +424,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public final void bindProduct(String imageUrl, String title, String subtitle) {
         ImageView imageView = this.productImage;
         if (imageView != null) {
-            ViewModels.loadRoundedImage(imageView, imageUrl, R.drawable.sdk_pay_ic_product_image_placeholder, resources().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+            ViewModels.loadRoundedImage(imageView, imageUrl, R.drawable.sdk_pay_ic_product_image_placeholder, getResources().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
         }
         TextView titleView = this.productTitle;
         if (titleView != null) {
@@ -442,7 +442,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // The new list is submitted before the search, so the adapter and the scroll target work
         // from the same list.
         if (listAdapter != null) {
-            ((p1.d) listAdapter.differ).b(list);
+            listAdapter.differ.submitList(list);
         }
         Iterator<UiPaymentMethodItem> it = list.iterator();
         int index = 0;
@@ -460,25 +460,25 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // its first item. For [A, B, C] with B active the target is 1.
         int max = Math.max(index, 0);
         RecyclerView recyclerView = this.paymentMethodsList;
-        if (recyclerView == null || recyclerView.I) {
+        if (recyclerView == null || recyclerView.isLayoutSuppressed()) {
             return;
         }
-        p1.o0_2 layoutManager = recyclerView.y;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Without a layout manager nothing scrolls, and the problem is only logged.
         if (layoutManager == null) {
             Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
         } else {
-            layoutManager.t0(recyclerView, max);
+            layoutManager.smoothScrollToPosition(recyclerView, null, max);
         }
     }
 
     public final void updateEripGuide(List<UiPaymentMethodItem> list, boolean isUnauthorized, boolean isPromoPeriod) {
         boolean hasErip = false;
-        // Only a list containing Sentinel.INSTANCE counts; an empty list leaves hasErip false.
+        // Only a list containing EripMethod.INSTANCE counts; an empty list leaves hasErip false.
         if (list == null || !list.isEmpty()) {
             Iterator<UiPaymentMethodItem> it = list.iterator();
             while (it.hasNext()) {
-                if (Objects2.equal(it.next().paymentMethod, Sentinel.INSTANCE)) {
+                if (Objects2.equal(it.next().paymentMethod, EripMethod.INSTANCE)) {
                     hasErip = true;
                     break;
                 }
@@ -494,7 +494,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         } else if (textView != null) {
             textView.setVisibility(8);
         }
-        // When the list holds Sentinel.INSTANCE, a promo period takes priority and gets the promo
+        // When the list holds EripMethod.INSTANCE, a promo period takes priority and gets the promo
         // text. Otherwise an authorized user gets the plain guide and an unauthorized one gets the
         // guide with a clickable policy link. Without that method the text is left unchanged.
         if (!hasErip || !isPromoPeriod) {
@@ -531,7 +531,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public final void updatePurchaseButtons(PaymentMethod paymentMethod, boolean useBasicForSberPay) {
         int usesBasicButton;
         boolean isSberPay;
-        if (!(paymentMethod instanceof BasicButtonMethod) && !(paymentMethod instanceof OtherBasicButtonMethod)) {
+        if (!(paymentMethod instanceof NewCardMethod) && !(paymentMethod instanceof SavedCardMethod)) {
             usesBasicButton = 0;
         } else {
             usesBasicButton = 1;
@@ -539,14 +539,14 @@ public final class PurchaseCreationFragment extends BaseFragment {
         isSberPay = Objects2.equal(paymentMethod, SberPayMethod.INSTANCE);
         View basicButtonLayout = this.basicPurchaseButtonLayout;
         if (basicButtonLayout != null) {
-            // The basic button shows for BasicButtonMethod, OtherBasicButtonMethod and
-            // DefaultButtonMethod. It shows for SberPayMethod only when useBasicForSberPay is set.
-            basicButtonLayout.setVisibility((((usesBasicButton == 0 && !(paymentMethod instanceof DefaultButtonMethod)) && (!isSberPay || !useBasicForSberPay)) ? 8 : 0));
+            // The basic button shows for NewCardMethod, SavedCardMethod and
+            // PayWithNoCardMethod. It shows for SberPayMethod only when useBasicForSberPay is set.
+            basicButtonLayout.setVisibility((((usesBasicButton == 0 && !(paymentMethod instanceof PayWithNoCardMethod)) && (!isSberPay || !useBasicForSberPay)) ? 8 : 0));
         }
         View sbpButton = this.sbpPurchaseButton;
         if (sbpButton != null) {
-            // Shown for SbpMethod.INSTANCE and for any SbpMethodVariant.
-            sbpButton.setVisibility((!Objects2.equal(paymentMethod, SbpMethod.INSTANCE) && !(paymentMethod instanceof SbpMethodVariant) ? 8 : 0));
+            // Shown for SbpMethod.INSTANCE and for any OtherMethod.
+            sbpButton.setVisibility((!Objects2.equal(paymentMethod, SbpMethod.INSTANCE) && !(paymentMethod instanceof OtherMethod) ? 8 : 0));
         }
         View sberPayButton = this.sberPayPurchaseButton;
         if (sberPayButton != null) {
@@ -556,8 +556,8 @@ public final class PurchaseCreationFragment extends BaseFragment {
         }
         View eripButton = this.eripPurchaseButton;
         if (eripButton != null) {
-            // Shown only for Sentinel.INSTANCE, the same method updateEripGuide looks for.
-            eripButton.setVisibility((!Objects2.equal(paymentMethod, Sentinel.INSTANCE) ? 8 : 0));
+            // Shown only for EripMethod.INSTANCE, the same method updateEripGuide looks for.
+            eripButton.setVisibility((!Objects2.equal(paymentMethod, EripMethod.INSTANCE) ? 8 : 0));
         }
     }
 
@@ -610,7 +610,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
             }
             ListAdapter listAdapter = this.couponAdapter;
             if (listAdapter != null) {
-                ((p1.d) listAdapter.differ).b(coupons);
+                listAdapter.differ.submitList(coupons);
             }
             View listView = this.couponList;
             if (listView != null) {
@@ -747,7 +747,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
             }
             ListAdapter listAdapter = this.couponAdapter;
             if (listAdapter != null) {
-                ((p1.d) listAdapter.differ).b(coupons);
+                listAdapter.differ.submitList(coupons);
             }
             View listView = this.couponList;
             if (listView != null) {
@@ -1143,7 +1143,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
      * A non-null user shows the name, the layout and the action icon, and loads the avatar. Null
      * hides the layout and the icon. A null avatar URL leaves the avatar view as it was.
      */
-    public final void bindUserInfo(PurchaseUser purchaseUser) {
+    public final void bindUserInfo(User purchaseUser) {
         if (purchaseUser != null) {
             TextView nameView = this.userNameText;
             if (nameView != null) {
@@ -1259,5 +1259,10 @@ public final class PurchaseCreationFragment extends BaseFragment {
             methodJob.cancel();
         }
         super.onDestroyView();
+    }
+
+    /** getString with format arguments, arguments first as its callers pass them. */
+    public final String getStringWithArgs(Object[] args, int resId) {
+        return getString(resId, args);
     }
 }

@@ -877,4 +877,16 @@ public final class PurchaseCreationViewModel extends ViewModel {
             analytics.trackPaySheetShown(paymentOptionType, itemType, product.invoiceId, product.purchaseId, methods);
         }
     }
+
+    /**
+     * A coupon toggled on the sheet. The sheet states of this view model carry no coupons, so
+     * there is nothing to apply it to.
+     */
+    public final void changeCouponStatus(CouponUiModel coupon) {
+        coupon.getClass();
+    }
+
+    /** The bonuses switch; as with coupons, this view model's sheet states carry no bonuses. */
+    public final void changeBonusesStatus(boolean enabled) {
+    }
 }

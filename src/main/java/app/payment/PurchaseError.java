@@ -20,4 +20,7 @@ public final class PurchaseError extends PurchaseFailure {
             this.appPayload = appPayload;
         }
     }
+
+    /** The purchase and invoice the failure was for, when known. */
+    public PurchaseErrorDetails failure;
 }

@@ -104,7 +104,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                             p91 state = controller.state;
                             PaymentAvailability availability = ((AvailabilityMapper) controller.components.availabilityMapper.getValue())
                                     .resolve(paymentOptionInfo, applicationEvent.product);
-                            PaymentOptionsData optionsData = controller.mapPaymentOption(paymentOptionInfo);
+                            PaymentEventMarker optionsData = controller.mapPaymentOption(paymentOptionInfo);
                             PriceInfoMapper mapper = (PriceInfoMapper) controller.components.priceInfoMapper.getValue();
                             DiscountInfo discountInfo = paymentOptionInfo.discountInfo;
                             PriceInfoUi priceInfo = applicationEvent.priceInfo;
@@ -153,13 +153,13 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                                 Price price = new Price((int) paymentOptionInfo.discountInfo.amount);
                                 ApplicationPriceUpdater updater = (ApplicationPriceUpdater) controller.components.applicationPriceUpdater.getValue();
                                 updater.getClass();
-                                ApplicationPurchase applicationPurchase = updater.repository.holder.sheetState;
+                                ApplicationPurchase applicationPurchase = updater.repository.holder.purchase;
                                 // With no sheet state held there is nothing to update, and nothing
                                 // is written.
                                 if (applicationPurchase != null) {
-                                    ApplicationInfo applicationInfo = applicationPurchase.info;
-                                    Url url = applicationInfo.url;
-                                    Description description = applicationInfo.description;
+                                    ApplicationInfo applicationInfo = applicationPurchase.applicationInfo;
+                                    Url url = applicationInfo.icon;
+                                    Title description = applicationInfo.title;
                                     AmountLabel amountLabel = applicationInfo.amountLabel;
                                     Price oldPrice = applicationInfo.oldPrice;
                                     ApplicationPurchase updated = ApplicationPurchase.copy(applicationPurchase, null,
@@ -168,7 +168,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                                     repository.getClass();
                                     PaySheetHolder holder = repository.holder;
                                     holder.getClass();
-                                    holder.sheetState = updated;
+                                    holder.purchase = updated;
                                 }
                             }
                             // Purchase details are reported after both the UI state and the held
@@ -179,7 +179,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                             p91 state = controller.state;
                             PaymentAvailability availability = ((AvailabilityMapper) controller.components.availabilityMapper.getValue())
                                     .resolve(paymentOptionInfo, productEvent.product);
-                            PaymentOptionsData optionsData = controller.mapPaymentOption(paymentOptionInfo);
+                            PaymentEventMarker optionsData = controller.mapPaymentOption(paymentOptionInfo);
                             PriceInfoMapper mapper = (PriceInfoMapper) controller.components.priceInfoMapper.getValue();
                             DiscountInfo discountInfo = paymentOptionInfo.discountInfo;
                             PriceInfoUi priceInfo = productEvent.priceInfo;
@@ -221,7 +221,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                                 updater.getClass();
                                 PurchaseDetails purchase = updater.repository.holder.sheetState;
                                 if (purchase != null) {
-                                    SubscriptionContent content = purchase.content;
+                                    PurchasableItem content = purchase.content;
                                     ProductItem productItem;
                                     // Content of any other type leaves the held sheet unchanged.
                                     if (content instanceof ProductItem) {
@@ -254,7 +254,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                             SubscriptionPurchaseContent subscriptionContent = (SubscriptionPurchaseContent) currentState;
                             controller.state.d(SubscriptionPurchaseContent.copy(subscriptionContent, null,
                                     ((AvailabilityMapper) controller.components.availabilityMapper.getValue())
-                                            .resolve(paymentOptionInfo, subscriptionContent.product),
+                                            .resolve(paymentOptionInfo, subscriptionContent.productPurchase),
                                     controller.mapPaymentOption(paymentOptionInfo), null, false, null, 4089));
                             controller.reportPurchaseDetails();
                         }
@@ -370,5 +370,10 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     return o8.l_2.a;
                 }
         }
+    }
+
+    /** h under the name the purchase flow's callers use. */
+    public final Object invoke(Object value) {
+        return h(value);
     }
 }

@@ -25,7 +25,7 @@ public final class PurchaseEventHandler2
                 PaymentFlowOwner flowOwner = owner;
                 PurchaseTypeUpdater updater = flowOwner.purchaseTypeUpdater;
                 PurchaseType purchaseType = urlEvent.purchaseType;
-                FormRepository repository = updater.formRepository;
+                FormRepository repository = updater.holder;
                 PurchaseForm form = repository.holder.form;
                 // Keep the stored form in sync with the purchase type of the event
                 if (form != null) {
@@ -46,7 +46,7 @@ public final class PurchaseEventHandler2
                 PaymentFlowOwner flowOwner = owner;
                 PurchaseTypeUpdater updater = flowOwner.purchaseTypeUpdater;
                 PurchaseType purchaseType = redirectEvent.purchaseType;
-                FormRepository repository = updater.formRepository;
+                FormRepository repository = updater.holder;
                 PurchaseForm form = repository.holder.form;
                 // Same form update as for UrlEvent, but this url goes through openExternal instead
                 // of open.

@@ -62,8 +62,8 @@ public final class PurchaseFlowController {
     }
 
     // Emits the event with the given bonus state, then runs the follow-up callbacks one second later.
-    public static void showBonusStateBriefly(PurchaseEvent purchaseEvent, PaymentEventMarker paymentEventMarker, PurchaseEventHandler purchaseEventHandler, PurchaseEventHandler purchaseEventHandler2) {
-        PurchaseEvent updatedEvent;
+    public static void showBonusStateBriefly(SubscriptionContentState purchaseEvent, PaymentEventMarker paymentEventMarker, PurchaseEventHandler purchaseEventHandler, PurchaseEventHandler purchaseEventHandler2) {
+        SubscriptionContentState updatedEvent;
         if (purchaseEvent instanceof ApplicationEvent) {
             updatedEvent = ApplicationEvent.copy$default((ApplicationEvent) purchaseEvent, null, null, paymentEventMarker, null, null, 251);
         } else if (purchaseEvent instanceof ProductEvent) {
@@ -97,7 +97,7 @@ public final class PurchaseFlowController {
      * Sends the purchase request and hands the live subscriber to the third handler. The result
      * goes to PurchaseAction and errors go to ErrorMapper.
      */
-    public final void startPurchase(PurchaseId purchaseId, InvoiceId invoiceId, int i10, int i11, PaymentAvailability paymentAvailability, PurchaseEvent purchaseEvent, boolean z10, PurchaseEventHandler purchaseEventHandler, PurchaseEventHandler purchaseEventHandler2, PurchaseEventHandler purchaseEventHandler3) {
+    public final void startPurchase(PurchaseId purchaseId, InvoiceId invoiceId, int i10, int i11, PaymentAvailability paymentAvailability, SubscriptionContentState purchaseEvent, boolean z10, PurchaseEventHandler purchaseEventHandler, PurchaseEventHandler purchaseEventHandler2, PurchaseEventHandler purchaseEventHandler3) {
         List couponList;
         this.store.getClass();
         if (i11 == 0) {
@@ -106,7 +106,7 @@ public final class PurchaseFlowController {
         // The coupon argument has three meanings. It is built from the selected coupon, is an
         // empty list when the user chose none, and is null when no choice applies.
         if (paymentAvailability instanceof SelectedState) {
-            couponList = com.google.android.gms.internal.play_billing.m1_2.J(((SelectedState) paymentAvailability).selectedCoupon.coupon);
+            couponList = com.google.android.gms.internal.play_billing.m1_2.J(((SelectedState) paymentAvailability).selectedCoupon.id);
         } else if (paymentAvailability instanceof NotSelectedState) {
             couponList = EmptyList.INSTANCE;
         } else if ((paymentAvailability instanceof AvailableState) || (paymentAvailability instanceof UnknownState)) {

@@ -109,14 +109,14 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             purchaseCreationFragment.updateEripGuide(applicationEvent.methods, false, false);
             boolean sandboxEnabled = applicationEvent.sandboxEnabled;
             // The regular purchase section and the last flag are exact opposites: the second is
-            // set only when the Sentinel method is active.
-            purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, !Objects2.areEqual(paymentMethod, Sentinel.INSTANCE), false, false, false, false, Objects2.areEqual(paymentMethod, Sentinel.INSTANCE));
+            // set only when the ERIP method is active.
+            purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, !Objects2.areEqual(paymentMethod, EripMethod.INSTANCE), false, false, false, false, Objects2.areEqual(paymentMethod, EripMethod.INSTANCE));
             // Application purchases never show user info, so any user bound by an earlier state is
             // cleared.
             purchaseCreationFragment.bindUserInfo(null);
-            purchaseCreationFragment.bindPriceState(applicationEvent.priceState, applicationEvent.couponState, applicationEvent.bonusesState, applicationEvent.methods, applicationEvent.paymentMethod, applicationEvent.tariffDetailsVisible, false);
-            ApplicationInfo applicationInfo = applicationEvent.applicationPurchase.applicationInfo;
-            purchaseCreationFragment.bindHeader(applicationInfo.icon.getValue(), applicationInfo.title.getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_application_purchase_subtitle));
+            purchaseCreationFragment.bindPriceState(applicationEvent.priceInfo, applicationEvent.couponState, applicationEvent.bonusesState, applicationEvent.methods, applicationEvent.paymentMethod, applicationEvent.tariffDetailsVisible, false);
+            ApplicationInfo applicationInfo = applicationEvent.product.applicationInfo;
+            purchaseCreationFragment.bindProduct(applicationInfo.icon.getValue(), applicationInfo.title.getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_application_purchase_subtitle));
         } else if (subscriptionContentState instanceof ProductEvent) {
             ProductEvent productEvent = (ProductEvent) subscriptionContentState;
             PaymentMethod paymentMethod = productEvent.paymentMethod;
@@ -125,16 +125,16 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             purchaseCreationFragment.updateEripGuide(productEvent.methods, eripGuideVisible, false);
             boolean sandboxEnabled = productEvent.sandboxEnabled;
             // The regular purchase and guide sections cannot both be on. The regular one needs no
-            // ERIP guide and no Sentinel; the guide needs the guide and no Sentinel.
-            boolean regularPurchaseVisible = (eripGuideVisible || Objects2.areEqual(paymentMethod, Sentinel.INSTANCE)) ? false : true;
-            boolean guideSectionVisible = eripGuideVisible && !Objects2.areEqual(paymentMethod, Sentinel.INSTANCE);
+            // ERIP guide and no ERIP; the guide needs the guide and no ERIP.
+            boolean regularPurchaseVisible = (eripGuideVisible || Objects2.areEqual(paymentMethod, EripMethod.INSTANCE)) ? false : true;
+            boolean guideSectionVisible = eripGuideVisible && !Objects2.areEqual(paymentMethod, EripMethod.INSTANCE);
             boolean whiteLabelEnabled = productEvent.whiteLabelEnabled;
-            boolean sentinelSelected = Objects2.areEqual(paymentMethod, Sentinel.INSTANCE);
+            boolean sentinelSelected = Objects2.areEqual(paymentMethod, EripMethod.INSTANCE);
             User user = productEvent.user;
             purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, regularPurchaseVisible, guideSectionVisible, false, false, whiteLabelEnabled, sentinelSelected);
-            purchaseCreationFragment.bindPriceState(productEvent.priceState, productEvent.couponState, productEvent.bonusesState, productEvent.methods, productEvent.paymentMethod, productEvent.tariffDetailsVisible, productEvent.whiteLabelEnabled);
-            ProductDetails2 productDetails = productEvent.productPurchase.details;
-            purchaseCreationFragment.bindHeader(productDetails.getIcon().getValue(), productDetails.getTitle().getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_product_purchase_subtitle));
+            purchaseCreationFragment.bindPriceState(productEvent.priceInfo, productEvent.couponState, productEvent.bonusesState, productEvent.methods, productEvent.paymentMethod, productEvent.tariffDetailsVisible, productEvent.whiteLabelEnabled);
+            PurchasableItem productDetails = productEvent.product.product;
+            purchaseCreationFragment.bindProduct(productDetails.getIcon().getValue(), productDetails.getTitle().getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_product_purchase_subtitle));
             purchaseCreationFragment.bindUserInfo(user);
         } else if (subscriptionContentState instanceof SubscriptionPurchaseContent) {
             SubscriptionPurchaseContent subscriptionPurchaseContent = (SubscriptionPurchaseContent) subscriptionContentState;
@@ -146,17 +146,17 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             // gives null, so there is no promo period.
             ConfigMarker lastTariff = (ConfigMarker) CollectionUtils.lastOrNull(tariffs);
             boolean hasPromoPeriod = lastTariff instanceof FullPeriodPrice;
-            boolean sentinelSelected = Objects2.areEqual(activePayMethod, Sentinel.INSTANCE);
+            boolean sentinelSelected = Objects2.areEqual(activePayMethod, EripMethod.INSTANCE);
             PurchaseCreationFragment purchaseCreationFragment = this.fragment;
             purchaseCreationFragment.updateEripGuide(methods, false, hasPromoPeriod);
             boolean sandboxEnabled = subscriptionPurchaseContent.sandboxEnabled;
             boolean userUnauthorized = subscriptionPurchaseContent.userUnauthorized;
-            // Any one of unauthorized user, promo period or Sentinel hides the regular purchase
+            // Any one of unauthorized user, promo period or ERIP hides the regular purchase
             // section.
             boolean regularPurchaseVisible = (userUnauthorized || hasPromoPeriod || sentinelSelected) ? false : true;
             // User info needs both a user and the sandbox flag.
             boolean userInfoVisible = (user == null || !sandboxEnabled) ? false : true;
-            // The promo offer shows only for a promo period while Sentinel is not the active
+            // The promo offer shows only for a promo period while ERIP is not the active
             // method.
             boolean promoOfferVisible = (!hasPromoPeriod || sentinelSelected) ? false : true;
             purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, regularPurchaseVisible, userUnauthorized, userInfoVisible, promoOfferVisible, subscriptionPurchaseContent.whiteLabelEnabled, sentinelSelected);
@@ -216,7 +216,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                 // Example: tariffs [standard, promo] give the promo title, because promo wins
                 // regardless of list order.
                 if (configMarker instanceof FullPeriodPrice) {
-                    priceTitle = purchaseCreationFragment.getFormattedString(new Object[]{purchaseCreationFragment.formatPeriod(((FullPeriodPrice) configMarker).period)}, R.string.sdk_pay_subs_promo_period_price_title);
+                    priceTitle = purchaseCreationFragment.getStringWithArgs(new Object[]{purchaseCreationFragment.formatPeriod(((FullPeriodPrice) configMarker).period)}, R.string.sdk_pay_subs_promo_period_price_title);
                 } else if (configMarker instanceof StartPeriodPrice) {
                     Object[] formatArgs = new Object[2];
                     StartPeriodPrice selectedStart = (StartPeriodPrice) configMarker;
@@ -224,14 +224,14 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                     // Argument order is period then price here, but price then period for the
                     // standard title. The string resources must match each order.
                     formatArgs[1] = selectedStart.price;
-                    priceTitle = PurchaseCreationFragment.capitalize(purchaseCreationFragment.getFormattedString(formatArgs, R.string.sdk_pay_subs_start_period_price_title));
+                    priceTitle = PurchaseCreationFragment.capitalize(purchaseCreationFragment.getStringWithArgs(formatArgs, R.string.sdk_pay_subs_start_period_price_title));
                 } else if (configMarker instanceof StandardPeriodPrice) {
                     Object[] formatArgs = new Object[2];
                     StandardPeriodPrice selectedStandard = (StandardPeriodPrice) configMarker;
                     String formattedPeriod = purchaseCreationFragment.formatPeriod(selectedStandard.period);
                     formatArgs[0] = selectedStandard.price;
                     formatArgs[1] = formattedPeriod;
-                    priceTitle = PurchaseCreationFragment.capitalize(purchaseCreationFragment.getFormattedString(formatArgs, R.string.sdk_pay_subs_standard_period_price_title));
+                    priceTitle = PurchaseCreationFragment.capitalize(purchaseCreationFragment.getStringWithArgs(formatArgs, R.string.sdk_pay_subs_standard_period_price_title));
                 } else {
                     // A ConfigMarker of any other type is treated as unexpected. Only the case
                     // where no tariff of the three kinds exists yields an empty title.
@@ -286,7 +286,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                 // All three kinds give the combined text. Standard plus promo or start gives the
                 // start interval with the standard price. Standard alone gives the plain standard
                 // text. Without a standard tariff the text is empty.
-                purchaseIntervalText.setText((fullPeriodPrice != null && startPeriodPrice != null && standardPeriodPrice != null) ? purchaseCreationFragment.getFormattedString(new Object[]{purchaseCreationFragment.getFormattedString(new Object[]{startPeriodPrice.price}, R.string.sdk_pay_subs_start_period_details_title), standardPeriodPrice.price}, R.string.sdk_pay_subs_combine_period_purchase_interval_title) : ((fullPeriodPrice == null && startPeriodPrice == null) || standardPeriodPrice == null) ? standardPeriodPrice != null ? purchaseCreationFragment.getString(R.string.sdk_pay_subs_standard_period_purchase_interval_title) : "" : purchaseCreationFragment.getFormattedString(new Object[]{standardPeriodPrice.price}, R.string.sdk_pay_subs_start_period_purchase_interval_title));
+                purchaseIntervalText.setText((fullPeriodPrice != null && startPeriodPrice != null && standardPeriodPrice != null) ? purchaseCreationFragment.getStringWithArgs(new Object[]{purchaseCreationFragment.getStringWithArgs(new Object[]{startPeriodPrice.price}, R.string.sdk_pay_subs_start_period_details_title), standardPeriodPrice.price}, R.string.sdk_pay_subs_combine_period_purchase_interval_title) : ((fullPeriodPrice == null && startPeriodPrice == null) || standardPeriodPrice == null) ? standardPeriodPrice != null ? purchaseCreationFragment.getString(R.string.sdk_pay_subs_standard_period_purchase_interval_title) : "" : purchaseCreationFragment.getStringWithArgs(new Object[]{standardPeriodPrice.price}, R.string.sdk_pay_subs_start_period_purchase_interval_title));
             }
             View promoTariffCell = purchaseCreationFragment.promoTariffCell;
             if (promoTariffCell != null) {
@@ -325,7 +325,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             if (startTariffInterval != null) {
                 // When a promo tariff also exists, the start interval is wrapped in the details
                 // title. Otherwise it is only capitalized.
-                startTariffInterval.setText(startInterval != null ? fullPeriodPrice != null ? purchaseCreationFragment.getFormattedString(new Object[]{startInterval}, R.string.sdk_pay_subs_start_period_details_title) : PurchaseCreationFragment.capitalize(startInterval) : null);
+                startTariffInterval.setText(startInterval != null ? fullPeriodPrice != null ? purchaseCreationFragment.getStringWithArgs(new Object[]{startInterval}, R.string.sdk_pay_subs_start_period_details_title) : PurchaseCreationFragment.capitalize(startInterval) : null);
             }
             TextView startTariffPrice = purchaseCreationFragment.startTariffPrice;
             if (startTariffPrice != null) {
@@ -345,7 +345,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             if (standardTariffInterval != null) {
                 // The single-standard title is used only when neither a promo nor a start tariff
                 // exists.
-                standardTariffInterval.setText(standardInterval != null ? (fullPeriodPrice == null && startPeriodPrice == null) ? purchaseCreationFragment.getFormattedString(new Object[]{standardInterval}, R.string.sdk_pay_subs_single_standard_period_details_title) : purchaseCreationFragment.getFormattedString(new Object[]{standardInterval}, R.string.sdk_pay_subs_standard_period_details_title) : null);
+                standardTariffInterval.setText(standardInterval != null ? (fullPeriodPrice == null && startPeriodPrice == null) ? purchaseCreationFragment.getStringWithArgs(new Object[]{standardInterval}, R.string.sdk_pay_subs_single_standard_period_details_title) : purchaseCreationFragment.getStringWithArgs(new Object[]{standardInterval}, R.string.sdk_pay_subs_standard_period_details_title) : null);
             }
             TextView standardTariffPrice = purchaseCreationFragment.standardTariffPrice;
             if (standardTariffPrice != null) {
@@ -386,8 +386,8 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                     StreamCopier.showMessageWithAction(subscriptionPromoText, purchaseCreationFragment.getString(R.string.sdk_pay_subs_promo_period_purchase_with_offer_title), purchaseCreationFragment.getString(R.string.sdk_pay_offer_link_text), new OfferClickAction(purchaseCreationFragment, 5));
                 }
             }
-            ProductDetails2 productDetails = subscriptionPurchaseContent.productPurchase.details;
-            purchaseCreationFragment.bindHeader(productDetails.getIcon().getValue(), productDetails.getTitle().getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle));
+            PurchasableItem productDetails = subscriptionPurchaseContent.productPurchase.product;
+            purchaseCreationFragment.bindProduct(productDetails.getIcon().getValue(), productDetails.getTitle().getValue(), purchaseCreationFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle));
             purchaseCreationFragment.bindUserInfo(user);
         } else if (subscriptionContentState instanceof LoadingContent) {
             PurchaseCreationFragment purchaseCreationFragment = this.fragment;

@@ -11,4 +11,6 @@ public final class PurchaseRepository {
         this.mapper = mapper;
         this.session = session;
     }
+
+    public final PurchaseCache cache = new PurchaseCache();
 }

@@ -3,5 +3,5 @@ package app.payment;
 import java.io.Serializable;
 
 /** What a purchase ended with, as the result screen shows it. */
-public interface PurchaseResult extends Serializable {
+public interface PurchaseResult extends Serializable, PaymentResult {
 }

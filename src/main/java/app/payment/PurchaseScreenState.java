@@ -1,5 +1,5 @@
 package app.payment;
 
 /** A state of the purchase creation screen. */
-public interface PurchaseScreenState {
+public interface PurchaseScreenState extends SubscriptionContentState {
 }

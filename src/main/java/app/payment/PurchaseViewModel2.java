@@ -11,14 +11,14 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 public final class PurchaseViewModel2 extends ViewModel {
-    public final PayClientComponent client;
+    public final PayComponents client;
 
     /**
      * The shared client must be initialised before this view model is created; otherwise
      * construction throws.
      */
     public PurchaseViewModel2() throws RuStorePaymentException.RuStorePayClientNotCreated {
-        PayClientComponent instance = PayClientComponent.instance;
+        PayComponents instance = PayComponents.instance;
         if (instance != null) {
             this.client = instance;
             return;
@@ -31,7 +31,7 @@ public final class PurchaseViewModel2 extends ViewModel {
      * Otherwise it receives null, after the invalid-purchase error has been reported.
      */
     public final Object withActivePurchase(Callback1 callback) {
-        PayClientComponent src = this.client;
+        PayComponents src = this.client;
 
         ActivePurchase v7 = ((ActivePurchaseRepository) src.activePurchaseHolder.getValue()).store.state.purchase;
         if (v7 != null) {
@@ -56,7 +56,7 @@ public final class PurchaseViewModel2 extends ViewModel {
      */
     public final void trackPaySheetLoad() {
         try {
-            PayClientComponent src = this.client;
+            PayComponents src = this.client;
             ActivePurchase v7 = ((ActivePurchaseRepository) src.activePurchaseHolder.getValue()).store.state.purchase;
             if (v7 != null) {
                 PaySheetAnalytics analytics = (PaySheetAnalytics) src.analytics.getValue();
@@ -75,7 +75,7 @@ public final class PurchaseViewModel2 extends ViewModel {
      * the purchase id.
      */
     public final void selectPaymentMethod(PaymentResult paymentState) {
-        PayClientComponent src = this.client;
+        PayComponents src = this.client;
         ResultUseCase useCase = (ResultUseCase) src.resultUseCase.getValue();
         useCase.getClass();
 
@@ -124,7 +124,7 @@ public final class PurchaseViewModel2 extends ViewModel {
         PayConfig config = (PayConfig) src.config.getValue();
         config.current.pendingMethod = null;
 
-        ((StateHolder) src.methodState.getValue()).methodType = PaymentMethodType.TERTIARY;
+        ((StateHolder) src.methodState.getValue()).state = PaymentMethodType.TERTIARY;
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -23,7 +23,7 @@ public final class QueryEditorActionListener implements TextView.OnEditorActionL
         }
         PaymentReceiptSendingFragment fragment = this.fragment;
         ReceiptSendingViewModel viewModel = (ReceiptSendingViewModel) fragment.viewModel.getValue();
-        l.q_2 input = fragment.input;
+        com.google.android.material.textfield.TextInputEditText input = fragment.emailInput;
         Editable text;
         String s;
         // When the input view or its text is missing, null is submitted, not an empty string.

@@ -17,4 +17,6 @@ public final class RedirectResult {
         this.invoiceId = invoiceId;
         this.callbackData = callbackData;
     }
+
+    public ru.rustore.sdk.pay.model.PurchaseType purchaseType;
 }

@@ -32,4 +32,9 @@ public final class StateValue {
     public void observe(Completion observer) {
         observers.add(observer);
     }
+
+    /** emit, as LiveData's postValue names it. */
+    public void post(Object value) {
+        emit(value);
+    }
 }

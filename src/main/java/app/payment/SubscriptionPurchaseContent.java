@@ -8,15 +8,15 @@ import runtime.Objects2;
 import util.Helpers;
 
 /**
- * Immutable subscription purchase state, compared by value over all twelve fields.
+ * Immutable subscription purchase state, compared by value over its twelve sheet fields (not the loyalty flag and held purchase).
  */
 public final class SubscriptionPurchaseContent implements SubscriptionScreenState {
 
     public final List methods;
 
-    public final CouponState couponState;
+    public final PaymentAvailability couponState;
 
-    public final BonusesState bonusesState;
+    public final PaymentEventMarker bonusesState;
 
     public final ProductPurchase productPurchase;
 
@@ -34,9 +34,19 @@ public final class SubscriptionPurchaseContent implements SubscriptionScreenStat
 
     public final UserInfo user;
 
-    public final PspConsentStatus pspConsentStatus;
+    public final ConsentStatus pspConsentStatus;
 
-    public SubscriptionPurchaseContent(List methods, CouponState couponState, BonusesState bonusesState, ProductPurchase productPurchase, PaymentMethod activePayMethod, boolean sandboxEnabled, boolean whiteLabelEnabled, boolean userUnauthorized, ArrayList subscriptionTariffs, boolean tariffDetailsVisible, UserInfo user, PspConsentStatus pspConsentStatus) {
+    public final boolean loyaltyAvailable;
+
+    /** The held sheet purchase; its typeCode says whether PSP consent applies. */
+    public final PurchaseDetails purchase;
+
+    /** Without loyalty and without a held purchase. */
+    public SubscriptionPurchaseContent(List methods, PaymentAvailability couponState, PaymentEventMarker bonusesState, ProductPurchase productPurchase, PaymentMethod activePayMethod, boolean sandboxEnabled, boolean whiteLabelEnabled, boolean userUnauthorized, ArrayList subscriptionTariffs, boolean tariffDetailsVisible, UserInfo user, ConsentStatus pspConsentStatus) {
+        this(methods, couponState, bonusesState, productPurchase, activePayMethod, sandboxEnabled, whiteLabelEnabled, userUnauthorized, subscriptionTariffs, tariffDetailsVisible, user, pspConsentStatus, false, null);
+    }
+
+    public SubscriptionPurchaseContent(List methods, PaymentAvailability couponState, PaymentEventMarker bonusesState, ProductPurchase productPurchase, PaymentMethod activePayMethod, boolean sandboxEnabled, boolean whiteLabelEnabled, boolean userUnauthorized, ArrayList subscriptionTariffs, boolean tariffDetailsVisible, UserInfo user, ConsentStatus pspConsentStatus, boolean loyaltyAvailable, PurchaseDetails purchase) {
         this.methods = methods;
         this.couponState = couponState;
         this.bonusesState = bonusesState;
@@ -49,10 +59,12 @@ public final class SubscriptionPurchaseContent implements SubscriptionScreenStat
         this.tariffDetailsVisible = tariffDetailsVisible;
         this.user = user;
         this.pspConsentStatus = pspConsentStatus;
+        this.loyaltyAvailable = loyaltyAvailable;
+        this.purchase = purchase;
     }
 
     // Each set bit in the mask keeps the value of the given content instead of the argument
-    public static SubscriptionPurchaseContent copy(SubscriptionPurchaseContent content, AbstractList methods, CouponState couponState, BonusesState bonusesState, PaymentMethod activePayMethod, boolean tariffDetailsVisible, PspConsentStatus pspConsentStatus, int mask) {
+    public static SubscriptionPurchaseContent copy(SubscriptionPurchaseContent content, AbstractList methods, PaymentAvailability couponState, PaymentEventMarker bonusesState, PaymentMethod activePayMethod, boolean tariffDetailsVisible, ConsentStatus pspConsentStatus, int mask) {
         List newMethods;
         // Bit 1 selects methods, 2 the coupon state, 4 the bonuses, 0x10 the active method, 0x200
         // tariff visibility and 0x800 consent status.
@@ -61,8 +73,8 @@ public final class SubscriptionPurchaseContent implements SubscriptionScreenStat
         } else {
             newMethods = methods;
         }
-        CouponState newCouponState = (mask & 2) != 0 ? content.couponState : couponState;
-        BonusesState newBonusesState;
+        PaymentAvailability newCouponState = (mask & 2) != 0 ? content.couponState : couponState;
+        PaymentEventMarker newBonusesState;
         if ((mask & 4) != 0) {
             newBonusesState = content.bonusesState;
         } else {
@@ -76,8 +88,12 @@ public final class SubscriptionPurchaseContent implements SubscriptionScreenStat
         ArrayList subscriptionTariffs = content.subscriptionTariffs;
         boolean newTariffDetailsVisible = (mask & 0x200) != 0 ? content.tariffDetailsVisible : tariffDetailsVisible;
         UserInfo user = content.user;
-        PspConsentStatus newPspConsentStatus = (mask & 0x800) != 0 ? content.pspConsentStatus : pspConsentStatus;
-        return new SubscriptionPurchaseContent(newMethods, newCouponState, newBonusesState, productPurchase, newActivePayMethod, sandboxEnabled, whiteLabelEnabled, userUnauthorized, subscriptionTariffs, newTariffDetailsVisible, user, newPspConsentStatus);
+        ConsentStatus newPspConsentStatus = (mask & 0x800) != 0 ? content.pspConsentStatus : pspConsentStatus;
+        return new SubscriptionPurchaseContent(newMethods, newCouponState, newBonusesState, productPurchase, newActivePayMethod, sandboxEnabled, whiteLabelEnabled, userUnauthorized, subscriptionTariffs, newTariffDetailsVisible, user, newPspConsentStatus, content.loyaltyAvailable, content.purchase);
+    }
+
+    public static SubscriptionPurchaseContent copy$default(SubscriptionPurchaseContent content, AbstractList methods, PaymentAvailability couponState, PaymentEventMarker bonusesState, PaymentMethod activePayMethod, boolean tariffDetailsVisible, ConsentStatus pspConsentStatus, int mask) {
+        return copy(content, methods, couponState, bonusesState, activePayMethod, tariffDetailsVisible, pspConsentStatus, mask);
     }
 
     @Override

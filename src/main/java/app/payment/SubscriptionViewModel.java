@@ -14,6 +14,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
     public final PayComponents components;
     public final p91 state = new p91(PaymentLoadingState.INSTANCE);
+    public final NavigationHolder navigation = PayComponents.instance == null ? null : new NavigationHolder((PaymentNavigator) PayComponents.instance.navigator.getValue());
 
     public SubscriptionViewModel() {
         PayComponents components = PayComponents.instance;
@@ -42,4 +43,7 @@ public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
             manager.manager.popBackStack();
         }
     }
+    public final coroutines.EventChannel analyticsEvents = new coroutines.EventChannel();
+    public final coroutines.EventChannel screenEvents = new coroutines.EventChannel();
+    public final UrlNavigator urlNavigator = new UrlNavigator(PayComponents.instance);
 }

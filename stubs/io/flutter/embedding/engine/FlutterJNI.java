@@ -5,4 +5,8 @@ public class FlutterJNI {
     public boolean IsSurfaceControlEnabled() {
         return false;
     }
+
+    /** Without the native engine there is no font manager to load ahead. */
+    public void prefetchDefaultFontManager() {
+    }
 }

@@ -26,4 +26,8 @@ public class s_2 {
     public void s() {
         u.a = null;
     }
+
+    /** finishFrame: no platform views or overlays exist here, so there is nothing to show or hide. */
+    public void d(boolean isFrameRenderedUsingImageReaders) {
+    }
 }

@@ -26,4 +26,18 @@ public class m1_2 {
     public static tb.k_2 V(reactive.AsyncResult source, long millis) {
         return new tb.k_2(source, millis);
     }
+
+    /** Another role under this name: androidx's FragmentContainer, whose onFindViewById ({@code L}) and onHasView ({@code M}) subclasses override; a container without views finds none. */
+    public android.view.View L(int id) {
+        return null;
+    }
+
+    public boolean M() {
+        return false;
+    }
+
+    /** The plural form for quantity, formatted with args. */
+    public static String j(android.content.Context context, int pluralsId, int quantity, Object[] args) {
+        return context.getResources().getQuantityString(pluralsId, quantity, args);
+    }
 }

@@ -1,0 +1,16 @@
+package actions;
+
+import app.payment.PaymentMethodsViewModel;
+
+/** Kotlin's FunctionReferenceImpl of arity 0 bound to a view model; kind 4 is PaymentMethodsViewModel.purchaseWithNewCard. */
+public final class NoArgAction extends internals.MethodReference implements c9.a_2 {
+    public NoArgAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public Object a() {
+        ((PaymentMethodsViewModel) receiver).purchaseWithNewCard();
+        return o8.l_2.a;
+    }
+}

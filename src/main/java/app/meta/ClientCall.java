@@ -1,0 +1,20 @@
+package app.meta;
+
+import app.payment.PurchaseClient;
+import app.payment.PurchaseContext;
+
+/** A deferred call on the purchase client; kind 6 confirms the purchase in the context. */
+public final class ClientCall implements c9.a_2 {
+    public final PurchaseClient client;
+    public final PurchaseContext context;
+
+    public ClientCall(PurchaseClient client, int kind, PurchaseContext context) {
+        this.client = client;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        return client.confirm(context);
+    }
+}

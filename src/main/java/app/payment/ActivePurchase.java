@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The purchase the pay sheet is open for. */
+public final class ActivePurchase {
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+/** Bonuses that can be redeemed, with the switch on. */
+public final class AvailableBonuses implements PayListener {
+    public final int total;
+    public final int withdraw;
+    public final int accumulate;
+
+    public AvailableBonuses(int total, int withdraw, int accumulate) {
+        this.total = total;
+        this.withdraw = withdraw;
+        this.accumulate = accumulate;
+    }
+}

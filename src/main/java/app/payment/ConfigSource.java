@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Where the SDK's configuration comes from. */
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Hears the coupon rows' switches. */
+public interface CouponActionListener {
+}

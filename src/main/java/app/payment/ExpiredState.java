@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Bonus state: the bonuses have expired. */
+public final class ExpiredState implements PaymentEventMarker {
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+/** The pay sheet's lambdas: kind 1 gives the fragment (the view model owner); 2 and 3 open the offer; 0 and 4, the policy phrases, have no address in this build. */
+public final class FragmentFunction implements c9.a_2 {
+    public final PurchaseCreationFragment fragment;
+    public final int kind;
+
+    public FragmentFunction(PurchaseCreationFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                return fragment;
+            case 2:
+            case 3:
+                ((PurchaseCreationViewModel) fragment.viewModel.getValue()).openTermsLink();
+                return o8.l_2.a;
+            default:
+                return o8.l_2.a;
+        }
+    }
+}

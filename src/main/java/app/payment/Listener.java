@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A pay sheet listener. */
+public interface Listener {
+}

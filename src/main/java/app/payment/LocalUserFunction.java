@@ -1,0 +1,24 @@
+package app.payment;
+
+import java.util.UUID;
+
+/** Kind 0 keeps the stored local user id or makes a new one; any other kind stores the id. */
+public final class LocalUserFunction extends d9.j_2 implements c9.l_2 {
+    public final LocalUserStore store;
+    public final int kind;
+
+    public LocalUserFunction(LocalUserStore store, int kind) {
+        super(1);
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        if (kind == 0) {
+            return value != null ? value : UUID.randomUUID().toString();
+        }
+        String id = (String) value;
+        return new LocalUserIdSaver(store.users, 1).invoke(new UserIdRecord(id, new UserIdentity(id)));
+    }
+}

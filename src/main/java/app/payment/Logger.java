@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The pay screens' analytics logger. */
+public interface Logger {
+}

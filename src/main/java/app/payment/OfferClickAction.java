@@ -1,0 +1,16 @@
+package app.payment;
+
+/** The offer link in the subscription promo text: opens the terms (kind 5 of the sheet's lambdas). */
+public final class OfferClickAction implements c9.a_2 {
+    public final PurchaseCreationFragment fragment;
+
+    public OfferClickAction(PurchaseCreationFragment fragment, int kind) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        ((PurchaseCreationViewModel) fragment.viewModel.getValue()).openTermsLink();
+        return o8.l_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The purchase outcome "available". */
+public final class OutcomeAvailable implements PurchaseOutcome {
+}

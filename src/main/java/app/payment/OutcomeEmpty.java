@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The purchase outcome "empty". */
+public final class OutcomeEmpty implements PurchaseOutcome {
+}

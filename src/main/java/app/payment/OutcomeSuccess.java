@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The purchase outcome "success". */
+public final class OutcomeSuccess implements PurchaseOutcome {
+}

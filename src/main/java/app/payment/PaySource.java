@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Where a payment was started from. */
+public interface PaySource {
+}

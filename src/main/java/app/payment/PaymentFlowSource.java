@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Where a pay flow starts. */
+public interface PaymentFlowSource {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A handler of the pay flow's steps. */
+public interface PaymentHandler {
+}

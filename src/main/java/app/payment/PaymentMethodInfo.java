@@ -1,0 +1,27 @@
+package app.payment;
+
+/** A payment method the backend offers, with the saved card it is bound to, if any (paysdk.AvailablePaymentMethod's twin). */
+public final class PaymentMethodInfo implements PaymentMethodItem {
+    public final String paymentMethod;
+    public final BindingInfoDto binding;
+
+    public PaymentMethodInfo(String paymentMethod, BindingInfoDto binding) {
+        this.paymentMethod = paymentMethod;
+        this.binding = binding;
+    }
+
+    @Override
+    public String getType() {
+        return paymentMethod;
+    }
+
+    @Override
+    public String getBindingId() {
+        return binding != null ? binding.bindingId : null;
+    }
+
+    @Override
+    public String getCardNumber() {
+        return binding != null ? binding.maskedNumber : null;
+    }
+}

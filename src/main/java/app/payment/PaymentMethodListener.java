@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Hears the payment method rows. */
+public interface PaymentMethodListener {
+}

@@ -1,0 +1,62 @@
+package app.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.ads.p91;
+
+import app.logging.ErrorLogs;
+import launch.FlowJob;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * The payment-method list's view model. stateHolder keeps the list (a PaymentMethodsState, which
+ * selectPaymentMethod updates); state is what the screen shows: loading until a list is held, then
+ * the list with its purchase buttons.
+ */
+public final class PaymentMethodsViewModel extends ViewModel {
+    public final PayComponents components;
+    public final p91 stateHolder = new p91();
+    public final p91 state = new p91(PaymentEventLoading.INSTANCE);
+    /** The purchase the list is for, once known; selections are reported to analytics only then. */
+    public PaymentContext paymentContext;
+    private final FlowJob listJob;
+
+    public PaymentMethodsViewModel() {
+        PayComponents components = PayComponents.instance;
+        if (components == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        this.components = components;
+        this.listJob = stateHolder.collect(value -> {
+            if (value instanceof PaymentMethodsState) {
+                PaymentMethodsState list = (PaymentMethodsState) value;
+                state.d(new PurchaseButtonEvent(list.amount, null, list.items, list.method, false));
+            }
+            return o8.l_2.a;
+        });
+    }
+
+    /** Paying with a new card: it becomes the picked method, shown with the basic purchase button. */
+    public void purchaseWithNewCard() {
+        new PaymentFlowAction(1, this, PaymentMethodsViewModel.class, "selectPaymentMethod",
+                "selectPaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 27).invoke(NewCardMethod.INSTANCE);
+    }
+
+    /** Leaves the list for the screen below, which reads the picked method from the store. */
+    public void close() {
+        app.support.ConfigBase manager = ((NavigationHost) components.navigationHost.getValue()).navigator.getFragmentManager();
+        if (manager != null) {
+            manager.popBackStack();
+        }
+    }
+
+    public static void handleError(PaymentMethodsViewModel viewModel, Throwable error) {
+        ErrorLogs.report(((ErrorReporter) viewModel.components.errorReporter.getValue()).errorLog, error);
+        viewModel.close();
+    }
+
+    @Override
+    protected void onCleared() {
+        listJob.cancel();
+    }
+}

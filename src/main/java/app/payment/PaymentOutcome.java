@@ -1,0 +1,5 @@
+package app.payment;
+
+/** How a payment ended. */
+public interface PaymentOutcome {
+}

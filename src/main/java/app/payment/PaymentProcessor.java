@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A step of the payment flow (BaseProcessor is its base). */
+public interface PaymentProcessor {
+}

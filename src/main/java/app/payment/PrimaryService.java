@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The first of the two services ServicePair3 holds. */
+public interface PrimaryService {
+}

@@ -1,0 +1,22 @@
+package app.payment;
+
+import core.RequestMode;
+
+import reactive.AsyncResult;
+
+import singleops.SingleOperators;
+
+/** The purchases API the pay sheet starts a purchase with. */
+public final class PurchaseClient {
+    public final RequestFactory requestFactory;
+
+    public PurchaseClient(RequestFactory requestFactory) {
+        this.requestFactory = requestFactory;
+    }
+
+    /** Confirms the purchase; emits Unit once the backend has answered. */
+    public AsyncResult confirm(PurchaseContext context) {
+        AsyncResult reply = requestFactory.createRequest(new PostRequest("api/v1/purchases/" + context.purchaseId.getValue() + "/confirmation", "{}", RequestMode.DEFAULT));
+        return SingleOperators.map(reply, response -> base.Unit.INSTANCE);
+    }
+}

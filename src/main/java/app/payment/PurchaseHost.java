@@ -1,0 +1,10 @@
+package app.payment;
+
+/** What a saved-card purchase check reports its errors to. */
+public final class PurchaseHost {
+    public final ErrorHandler errorHandler;
+
+    public PurchaseHost(ErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+}

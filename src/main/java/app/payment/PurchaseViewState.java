@@ -1,0 +1,40 @@
+package app.payment;
+
+import com.google.android.gms.internal.ads.p91;
+
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/** The purchase result screen's view model: the result shown (screen) and the parts the screen's buttons use (deps). */
+public final class PurchaseViewState extends androidx.lifecycle.ViewModel {
+    public final p91 screen = new p91();
+    public final Deps deps;
+
+    public PurchaseViewState() {
+        PayComponents components = PayComponents.instance;
+        if (components == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        this.deps = new Deps(components);
+    }
+
+    /** Each part is built from the SDK's component graph on first use; the product shown and the pending redirect have no factory here. */
+    public static final class Deps {
+        public final o8.j_2 analytics;
+        public final o8.j_2 productDetails = unbound("productDetails");
+        public final o8.j_2 stateHolder;
+        public final o8.j_2 navigatorHolder;
+        public final o8.j_2 urlHolder = unbound("urlHolder");
+
+        public Deps(PayComponents components) {
+            this.analytics = new o8.j_2((c9.a_2) () -> new PaymentAnalytics((PayAnalytics) components.analytics.getValue()));
+            this.stateHolder = new o8.j_2((c9.a_2) components.stateHolder::getValue);
+            this.navigatorHolder = new o8.j_2((c9.a_2) () -> new NavigatorHolder((PaymentNavigator) components.navigator.getValue()));
+        }
+
+        private static o8.j_2 unbound(String name) {
+            return new o8.j_2((c9.a_2) () -> {
+                throw new IllegalStateException("No factory builds the pay component " + name);
+            });
+        }
+    }
+}

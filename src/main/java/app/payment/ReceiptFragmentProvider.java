@@ -1,0 +1,16 @@
+package app.payment;
+
+/** The receipt screen's view model producers: kind 0 gives the fragment, any other kind its view model factory. */
+public final class ReceiptFragmentProvider extends FragmentArgsSource implements c9.a_2 {
+    public final int kind;
+
+    public ReceiptFragmentProvider(PaymentReceiptSendingFragment fragment, int kind) {
+        super(fragment);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind == 0 ? fragment : fragment.getDefaultViewModelProviderFactory();
+    }
+}

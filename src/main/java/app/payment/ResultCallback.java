@@ -1,0 +1,18 @@
+package app.payment;
+
+/** After the brief bonus display, shows the original content again; kind 0 follows the tick, kind 1 an error. */
+public final class ResultCallback extends d9.j_2 implements c9.l_2 {
+    public final PurchaseEventHandler handler;
+    public final SubscriptionContentState content;
+
+    public ResultCallback(PurchaseEventHandler handler, SubscriptionContentState content, int kind) {
+        super(1);
+        this.handler = handler;
+        this.content = content;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return handler.h(content);
+    }
+}

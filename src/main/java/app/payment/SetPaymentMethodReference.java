@@ -1,0 +1,14 @@
+package app.payment;
+
+/** Kotlin's FunctionReferenceImpl for the pay sheet's setActivePaymentMethod, which its view model names onItemSelected. */
+public final class SetPaymentMethodReference extends internals.MethodReference implements c9.l_2 {
+    public SetPaymentMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public Object h(Object method) {
+        ((PurchaseCreationViewModel) receiver).onItemSelected((PaymentMethod) method);
+        return o8.l_2.a;
+    }
+}

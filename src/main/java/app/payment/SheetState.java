@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A state of the pay sheet. */
+public interface SheetState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A pay sheet state for a subscription purchase. */
+public interface SubscriptionScreenState extends SubscriptionContentState {
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/** Tells whether the backend knows a local user id. */
+public interface UserExistenceApi {
+    boolean exists(String localUserId);
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Data whose signature was checked. */
+public final class VerifiedData {
+}

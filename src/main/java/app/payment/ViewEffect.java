@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A one-off effect a pay-sheet view shows. */
+public interface ViewEffect {
+}

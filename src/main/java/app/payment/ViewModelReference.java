@@ -1,0 +1,22 @@
+package app.payment;
+
+/** Kotlin's FunctionReferenceImpl bound to the pay sheet's view model: kind 28 is changeCouponStatus, 13 changeBonusesStatus. */
+public final class ViewModelReference extends internals.MethodReference implements c9.l_2 {
+    public final int kind;
+
+    public ViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) receiver;
+        if (kind == 28) {
+            viewModel.changeCouponStatus((CouponUiModel) value);
+        } else {
+            viewModel.changeBonusesStatus((Boolean) value);
+        }
+        return o8.l_2.a;
+    }
+}

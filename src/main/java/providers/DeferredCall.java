@@ -1,0 +1,19 @@
+package providers;
+
+import app.payment.UserExistenceApi;
+
+/** Asks the API, when called, whether the user id exists (kind 7). */
+public final class DeferredCall implements c9.a_2 {
+    public final UserExistenceApi api;
+    public final String userId;
+
+    public DeferredCall(UserExistenceApi api, int kind, String userId) {
+        this.api = api;
+        this.userId = userId;
+    }
+
+    @Override
+    public Object a() {
+        return api.exists(userId);
+    }
+}

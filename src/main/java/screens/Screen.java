@@ -1,0 +1,6 @@
+package screens;
+
+/** A pay screen that can be closed. */
+public interface Screen {
+    void close();
+}

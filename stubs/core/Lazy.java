@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for Kotlin's Lazy under the name its callers use. */
+public interface Lazy extends LazyValue {
+}

@@ -1,0 +1,23 @@
+package flow;
+
+import launch.FlowJob;
+
+import sources.SourceFlow;
+
+/** Stand-in for a kotlinx Flow view of a state or channel: collecting it collects the source. */
+public final class FlowSource implements SourceFlow {
+    private final SourceFlow source;
+
+    private FlowSource(SourceFlow source) {
+        this.source = source;
+    }
+
+    public static FlowSource from(SourceFlow source) {
+        return new FlowSource(source);
+    }
+
+    @Override
+    public FlowJob collect(c9.l_2 collector) {
+        return source.collect(collector);
+    }
+}

@@ -1,0 +1,5 @@
+package intrinsics;
+
+/** Stand-in for Kotlin's Intrinsics.areEqual under the name its callers use. */
+public final class Intrinsics extends util.Equality {
+}

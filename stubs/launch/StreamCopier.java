@@ -1,0 +1,11 @@
+package launch;
+
+import jobs.RunningJob;
+import sources.SourceFlow;
+
+/** Stand-in for kotlinx launchIn/collect under the name the receipt screen uses. */
+public final class StreamCopier {
+    public static RunningJob launch(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+        return FlowCollectors.collect(flow, context, collector, defaults)::cancel;
+    }
+}

@@ -1,0 +1,10 @@
+package proto;
+
+/** Stand-in for Tink's OutputPrefixType proto enum. */
+public enum OutputPrefixTypeProto {
+    UNKNOWN_PREFIX,
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
+}

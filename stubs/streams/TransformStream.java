@@ -1,0 +1,10 @@
+package streams;
+
+import reactive.AsyncResult;
+
+/** Stand-in: the reactive library's map (kind 0) / flatMap (kind 1) operator (see single.MappedSingle) under the name its callers use. */
+public final class TransformStream extends single.MappedSingle {
+    public TransformStream(AsyncResult source, c9.l_2 function, int kind) {
+        super(source, function, kind);
+    }
+}

@@ -1,0 +1,29 @@
+package tb;
+
+import reactive.AsyncResult;
+import reactive.Completion;
+
+/** Stand-in for the reactive library's Single.defer: the supplier runs for each subscriber; a Single it returns is subscribed to, any other value is emitted. */
+public final class Deferred extends AsyncResult {
+    public final c9.a_2 supplier;
+
+    public Deferred(c9.a_2 supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public void subscribe(Completion completion) {
+        Object value;
+        try {
+            value = supplier.a();
+        } catch (Throwable e) {
+            completion.onError(e);
+            return;
+        }
+        if (value instanceof AsyncResult single) {
+            single.subscribe(completion);
+        } else {
+            completion.onSuccess(value);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package util;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import sources.SourceFlow;
+
+/**
+ * Stand-in for helpers merged under one name: the pay SDK's text-link extensions and kotlinx's
+ * launchIn of a flow collection.
+ */
+public final class ViewUtils {
+    /** Makes the first occurrence of linkText inside text a tappable span in the given colour. */
+    public static void addClickableSpan(SpannableString span, String text, String linkText, int color, c9.a_2 action) {
+        int start = text.indexOf(linkText);
+        if (start < 0) {
+            return;
+        }
+        span.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                action.a();
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setColor(color);
+                paint.setUnderlineText(false);
+            }
+        }, start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Shows text with linkText as a tappable link in the view's link colour. */
+    public static void setTextWithLink(TextView view, String text, String linkText, c9.a_2 action) {
+        SpannableString span = new SpannableString(text);
+        addClickableSpan(span, text, linkText, view.getLinkTextColors().getDefaultColor(), action);
+        view.setText(span);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static jobs.Subscription collectIn(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+        return flow.collect(collector)::cancel;
+    }
+}

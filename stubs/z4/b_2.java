@@ -1,0 +1,5 @@
+package z4;
+
+/** Stand-in for Google Play services' Api.ApiOptions marker under a shortened name. */
+public interface b_2 {
+}
