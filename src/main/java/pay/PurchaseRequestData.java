@@ -15,4 +15,14 @@ public final class PurchaseRequestData extends app.payment.d8_2 {
         this.invoiceId = invoiceId;
         this.purchaseId = purchaseId;
     }
+
+    /** The created purchase as the backend's reply gives it; the method stays unknown until one is paid with. */
+    public static PurchaseRequestData of(org.json.JSONObject created) {
+        try {
+            return new PurchaseRequestData(created.optString("paymentMethod", null), new InvoiceId(created.getString("invoiceId")),
+                    new PurchaseId(created.getString("purchaseId")));
+        } catch (org.json.JSONException e) {
+            throw new ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePaymentCommonException("Error deserialization of the created purchase", e, 0, null);
+        }
+    }
 }

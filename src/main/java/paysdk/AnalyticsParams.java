@@ -6,7 +6,13 @@ import java.util.Map;
 public interface AnalyticsParams {
     Map baseParams();
 
-    Map appParams();
+    /** The app's own parameters; none unless given. */
+    default Map appParams() {
+        return java.util.Collections.emptyMap();
+    }
 
-    Map userParams();
+    /** The user's parameters; none unless given. */
+    default Map userParams() {
+        return java.util.Collections.emptyMap();
+    }
 }

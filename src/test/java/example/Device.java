@@ -16,6 +16,10 @@ import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -41,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import messages.MessageReply;
 
@@ -51,6 +56,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
+
+import schedulers.SchedulerProvider;
 
 import storeapp.StoreApp;
 
@@ -93,6 +100,8 @@ public final class Device {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final DartExecutor dart;
+    /** The last activity the app started itself (the pay sheet), set up as the system would. */
+    public ActivityController<? extends Activity> opened;
     private int reportedToDart;
 
     private Device(ActivityController<MainActivity> controller) {
@@ -293,6 +302,88 @@ public final class Device {
         settle();
     }
 
+    /** The texts the opened activity shows, in screen order: every text view seen with text. */
+    public List<String> screen() {
+        List<String> texts = new ArrayList<>();
+        for (View view : seen()) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The opened activity's views that are seen, laid out on a phone-sized screen, in screen order. */
+    private List<View> seen() {
+        View root = opened.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        List<View> views = new ArrayList<>();
+        collectSeen(root, views);
+        return views;
+    }
+
+    private static void collectSeen(View view, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        views.add(view);
+        List<View> children = new ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        // A frame layout's children are stacked: only the last visible one is seen.
+        for (View child : view instanceof FrameLayout && !children.isEmpty() ? children.subList(children.size() - 1, children.size()) : children) {
+            collectSeen(child, views);
+        }
+    }
+
+    /** Taps the view seen in the opened activity with this id name (R.id), or else showing this text. */
+    public void tap(String idOrText) throws Exception {
+        int id = View.NO_ID;
+        try {
+            id = com.selnolix.selnolix.v2test.R.id.class.getField(idOrText).getInt(null);
+        } catch (NoSuchFieldException e) {
+            // Not an id name: a text.
+        }
+        for (View view : seen()) {
+            if (id != View.NO_ID ? view.getId() == id : view instanceof TextView && ((TextView) view).getText().toString().equals(idOrText)) {
+                // A text inside a tappable row or button taps that.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing seen to tap: " + idOrText);
+    }
+
+    /** Presses Back in the opened activity. */
+    public void back() {
+        opened.get().onBackPressed();
+        settle();
+    }
+
+    /** Sets up the activity the app started last, when it is one of the app's own. */
+    private boolean followStartedActivity() {
+        var application = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(application).peekNextStartedActivity();
+        if (started == null || started.getComponent() == null || !started.getComponent().getPackageName().equals(application.getPackageName())) {
+            return false;
+        }
+        shadowOf(application).getNextStartedActivity();
+        try {
+            opened = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
     /**
      * Runs the main thread's queued work until the app's background work is done and all has been
      * quiet for a moment, so that the answers it posts are delivered.
@@ -303,8 +394,18 @@ public final class Device {
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 150) {
             drain(activity.ocrScanner.executor);
             drain(activity.audioController.executor);
+            if (opened != null && opened.get().isFinishing() && !opened.get().isDestroyed()) {
+                // A finished activity is destroyed, as the system would.
+                opened.pause().stop().destroy();
+            }
+            if (((ThreadPoolExecutor) SchedulerProvider.BACKGROUND).getActiveCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            if (followStartedActivity()) {
                 quietSince = System.currentTimeMillis();
             }
             try {

@@ -33,6 +33,9 @@ public final class Example {
 
     private Device device;
     private final List<Device.Call> open = new ArrayList<>();
+    /** The activity the app opened that the output last named. */
+    private org.robolectric.android.controller.ActivityController<?> shown;
+    private boolean shownClosed;
     /** The path in the last reply that held one; "$path" in a command's JSON stands for it. */
     private String lastPath = "";
 
@@ -96,12 +99,30 @@ public final class Example {
             case "destroy":
                 device.destroy();
                 break;
+            case "sheet":
+                System.out.println("  shows " + json(device.screen()));
+                break;
+            case "tap":
+                device.tap(String.join(" ", List.of(words).subList(1, words.length)));
+                break;
+            case "back":
+                device.back();
+                break;
             default:
                 System.out.println("  unknown command");
         }
     }
 
     private void report() {
+        if (device.opened != shown) {
+            shown = device.opened;
+            shownClosed = false;
+            System.out.println("  app opened " + shown.get().getClass().getName());
+        }
+        if (shown != null && !shownClosed && shown.get().isDestroyed()) {
+            shownClosed = true;
+            System.out.println("  app closed " + shown.get().getClass().getName());
+        }
         for (Object[] sent : device.newMessagesToDart()) {
             Object message = sent[1];
             if (message instanceof channel.MethodCall) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
 
-/** Builds the request that creates a one-step product purchase. */
+/** Builds the request that creates a product purchase: two-step when preferred (NoOpAction), else one-step. */
 public final class CreateProductRequest implements Callable {
     public final PurchaseApi api;
     public final ProductPurchaseParams params;
@@ -20,6 +20,6 @@ public final class CreateProductRequest implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return InvoiceRequests.create(params, "ONE_STEP");
+        return InvoiceRequests.create(params, type instanceof NoOpAction ? "TWO_STEP" : "ONE_STEP");
     }
 }

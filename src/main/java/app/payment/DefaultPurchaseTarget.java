@@ -1,9 +1,9 @@
 package app.payment;
 
 /** A purchase paid in two steps, held until the app confirms it. */
-public final class DefaultPurchaseTarget implements PurchaseTarget {
+public class DefaultPurchaseTarget implements PurchaseTarget {
     public static final DefaultPurchaseTarget INSTANCE = new DefaultPurchaseTarget();
 
-    private DefaultPurchaseTarget() {
+    protected DefaultPurchaseTarget() {
     }
 }

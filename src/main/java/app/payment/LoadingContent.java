@@ -1,9 +1,9 @@
 package app.payment;
 
 /** The pay sheet while its purchase loads. */
-public final class LoadingContent implements SubscriptionContentState {
+public class LoadingContent implements SubscriptionContentState {
     public static final LoadingContent INSTANCE = new LoadingContent();
 
-    private LoadingContent() {
+    protected LoadingContent() {
     }
 }

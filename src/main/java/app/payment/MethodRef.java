@@ -4,7 +4,7 @@ import core.UnitValue;
 
 /**
  * A bound member reference of the pay sheet's view model chain, chosen by kind: 14 sends a request
- * through the receiver (a request factory), 12 hands an error to the view model, 11 takes the created purchase.
+ * through the receiver (a request factory), 12 hands an error to the view model, 11 loads the created purchase's sheet.
  */
 public final class MethodRef extends internals.MethodReference implements functions.Function1 {
     public final int kind;
@@ -23,8 +23,7 @@ public final class MethodRef extends internals.MethodReference implements functi
                 ((PurchaseCreationViewModel) receiver).handleError((Throwable) value);
                 return UnitValue.INSTANCE;
             default:
-                // The created purchase needs nothing more here: its sheet state comes from the
-                // session, option and selection updates the view model subscribes to.
+                PurchaseSheetLoader.load((PurchaseCreationViewModel) receiver, (ContentStateProductData) value);
                 return UnitValue.INSTANCE;
         }
     }

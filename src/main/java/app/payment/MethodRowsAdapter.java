@@ -1,5 +1,8 @@
 package app.payment;
 
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,9 +11,11 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnolix.selnolix.v2test.R;
+
 /**
- * A list of payment method rows, one text row an item, kept by an AsyncListDiffer. The row names
- * the method; a tap hands the item to onClick.
+ * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and
+ * marks it while selected; a tap hands the method (the item, when it has none) to onClick.
  */
 class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
@@ -33,9 +38,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RecyclerView.ViewHolder(row) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
         };
     }
 
@@ -45,7 +48,12 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         PaymentMethod method = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
                 : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
                 : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;
-        ((TextView) holder.itemView).setText(method == null ? "" : PaymentMethodTypes.analyticsName(method));
+        boolean selected = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).selected
+                : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).selected
+                : item instanceof SelectableMethodItem && ((SelectableMethodItem) item).selected;
+        ((TextView) holder.itemView.findViewById(R.id.sdk_pay_payment_method_name)).setText(method == null ? "" : name(holder.itemView.getResources(), method));
+        holder.itemView.findViewById(R.id.sdk_pay_selection_marker).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.setSelected(selected);
         holder.itemView.setOnClickListener(v -> {
             if (onClick != null) {
                 onClick.h(method != null ? method : item);
@@ -56,5 +64,19 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         return differ.getCurrentList().size();
+    }
+
+    /** The method's name as a row shows it; a saved card shows its number. */
+    static String name(Resources resources, PaymentMethod method) {
+        if (method instanceof SavedCardMethod) {
+            return resources.getString(R.string.sdk_pay_payment_method_saved_card, ((SavedCardMethod) method).cardNumber);
+        }
+        int name = method instanceof NewCardMethod ? R.string.sdk_pay_payment_method_new_card
+                : method instanceof SbpMethod ? R.string.sdk_pay_payment_method_sbp
+                : method instanceof SberPayMethod ? R.string.sdk_pay_payment_method_sber_pay
+                : method instanceof MobilePaymentMethod ? R.string.sdk_pay_payment_method_mobile
+                : method instanceof EripMethod ? R.string.sdk_pay_payment_method_erip
+                : method instanceof PspCardsMethod ? R.string.sdk_pay_payment_method_psp_cards : 0;
+        return name != 0 ? resources.getString(name) : PaymentMethodTypes.analyticsName(method);
     }
 }

@@ -67,9 +67,11 @@ public class PayClient extends PayClientHolder {
         PurchaseRepository purchases = new PurchaseRepository(new PurchaseDataSource((PurchaseApi) purchaseApi.getValue()), new PurchaseMapper(), null);
         AcknowledgementRepository acknowledgements = new AcknowledgementRepository(new AcknowledgementApi(connection));
         StatusUseCase subscriptions = new StatusUseCase(new StatusRepository(new StatusApi(connection)));
-        return new PurchaseUseCases(purchases, (StateRepository) stateRepository.getValue(), this::deeplink, (PayAnalytics) payAnalytics.getValue(),
+        PurchaseUseCases cases = new PurchaseUseCases(purchases, (StateRepository) stateRepository.getValue(), this::deeplink, (PayAnalytics) payAnalytics.getValue(),
                 new PurchaseActionRepository(new PurchaseActionDataSource(new PurchaseActionApi(connection))),
                 new AcknowledgementUseCase(acknowledgements, new AcknowledgementStateMapper()), subscriptions);
+        cases.sheet = purchase -> PaySheetActivity.open(context, purchase);
+        return cases;
     }
 
     /** The app's deep link for returning from bank apps: its manifest's sdk_pay_scheme_value, else its package name, as a scheme. */

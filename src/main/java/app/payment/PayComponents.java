@@ -21,10 +21,10 @@ import sdk.core.PaySdk;
  * the pay client itself, so PayClient.instance is the graph too.
  */
 public final class PayComponents extends PayClient {
-    public final LazyValue activePurchaseStore = unbound("activePurchaseStore");
+    public final LazyValue activePurchaseStore = lazy(ActivePurchaseStore::new);
     public final LazyValue adHolder = unbound("adHolder");
     public final LazyValue alternativePurchaseFlow = df2(12);
-    public final LazyValue analyticsData = unbound("analyticsData");
+    public final LazyValue analyticsData = lazy(this::analyticsData);
     public final LazyValue analyticsEvents = unbound("analyticsEvents");
     public final LazyValue analyticsLogger = cf(7);
     public final LazyValue analyticsTracker = unbound("analyticsTracker");
@@ -97,13 +97,13 @@ public final class PayComponents extends PayClient {
     public final LazyValue errorMapper = unbound("errorMapper");
     public final LazyValue errorParser = unbound("errorParser");
     public final LazyValue errorReporter = df(1);
-    public final LazyValue eventHolder = unbound("eventHolder");
+    public final LazyValue eventHolder = lazy(() -> new ServiceHolder4(new pay.EventPublisherHolder(this::purchaseEvent)));
     public final LazyValue eventSender = unbound("eventSender");
     public final LazyValue eventStorage = unbound("eventStorage");
     public final LazyValue exceptionMapper = unbound("exceptionMapper");
     public final LazyValue executionContext = unbound("executionContext");
     public final LazyValue featureCache = unbound("featureCache");
-    public final LazyValue featureFlagHandler = unbound("featureFlagHandler");
+    public final LazyValue featureFlagHandler = lazy(() -> new FeatureFlagHandler(false));
     public final LazyValue featureFlags = unbound("featureFlags");
     public final LazyValue featureMapper = unbound("featureMapper");
     public final LazyValue featureRepository = unbound("featureRepository");
@@ -127,14 +127,14 @@ public final class PayComponents extends PayClient {
     public final LazyValue loggingInterceptor = unbound("loggingInterceptor");
     public final LazyValue loginStateProvider = unbound("loginStateProvider");
     public final LazyValue loyaltyApi = cf(15);
-    public final LazyValue loyaltyFeatureHolder = unbound("loyaltyFeatureHolder");
+    public final LazyValue loyaltyFeatureHolder = lazy(() -> new LoyaltyFeatureProvider(new ProviderHolder(new PaymentProvider()), new FeatureConfig()));
     public final LazyValue loyaltyRepository = unbound("loyaltyRepository");
     public final LazyValue loyaltyState = unbound("loyaltyState");
     public final LazyValue messageSource = unbound("messageSource");
     public final LazyValue navigationInteractor = df2(19);
     public final LazyValue navigator = df(14);
     public final LazyValue oauthApi = unbound("oauthApi");
-    public final LazyValue optionButtonConfig = unbound("optionButtonConfig");
+    public final LazyValue optionButtonConfig = lazy(OptionButtonConfig::new);
     public final LazyValue orderInteractor = unbound("orderInteractor");
     public final LazyValue orderRepository = unbound("orderRepository");
     public final LazyValue orderStatusStore = unbound("orderStatusStore");
@@ -146,17 +146,17 @@ public final class PayComponents extends PayClient {
     public final LazyValue paymentConfig = unbound("paymentConfig");
     public final LazyValue paymentConfigHolder = unbound("paymentConfigHolder");
     public final LazyValue paymentGateway = cf(6);
-    public final LazyValue paymentLauncher = unbound("paymentLauncher");
-    public final LazyValue paymentMethodFactory = unbound("paymentMethodFactory");
+    public final LazyValue paymentLauncher = lazy(this::paymentLauncher);
+    public final LazyValue paymentMethodFactory = lazy(PaymentMethodFactory::new);
     public final LazyValue paymentMethodRepository = df(13);
     public final LazyValue paymentMethodsMapper = unbound("paymentMethodsMapper");
     public final LazyValue paymentMethodsRepository = sf(6);
-    public final LazyValue paymentMethodsSource = unbound("paymentMethodsSource");
+    public final LazyValue paymentMethodsSource = lazy(PaymentMethodsSource::new);
     public final LazyValue paymentMethodStore = df2(14);
     public final LazyValue paymentNavigator = sf(20);
-    public final LazyValue paymentOptionMapper = unbound("paymentOptionMapper");
+    public final LazyValue paymentOptionMapper = lazy(PaymentOptionMapper::new);
     public final LazyValue paymentOptions = unbound("paymentOptions");
-    public final LazyValue paymentOptionSource = unbound("paymentOptionSource");
+    public final LazyValue paymentOptionSource = lazy(PaymentOptionSource::new);
     public final LazyValue paymentOptionsProvider = unbound("paymentOptionsProvider");
     public final LazyValue paymentRepository = unbound("paymentRepository");
     public final LazyValue paymentRequestSender = unbound("paymentRequestSender");
@@ -171,19 +171,19 @@ public final class PayComponents extends PayClient {
     public final LazyValue paymentStatusPoller = unbound("paymentStatusPoller");
     public final LazyValue paymentTimer = unbound("paymentTimer");
     public final LazyValue payParamsContainer = unbound("payParamsContainer");
-    public final LazyValue paySheetAnalytics = unbound("paySheetAnalytics");
+    public final LazyValue paySheetAnalytics = lazy(() -> new PaySheetAnalytics(((PayAnalytics) payAnalytics.getValue()).commonParams, ((PayAnalytics) payAnalytics.getValue()).tracker::track));
     public final LazyValue paySheetHolder = unbound("paySheetHolder");
     public final LazyValue placeholder = unbound("placeholder");
     public final LazyValue pollingConfig = unbound("pollingConfig");
     public final LazyValue pollingRepository = unbound("pollingRepository");
     public final LazyValue preferencesStorage = df2(7);
-    public final LazyValue priceFormatter = unbound("priceFormatter");
-    public final LazyValue priceInfoFormatter = unbound("priceInfoFormatter");
+    public final LazyValue priceFormatter = lazy(PriceFormatter::new);
+    public final LazyValue priceInfoFormatter = lazy(() -> new PriceInfoFormatter(new PriceFormatter(), new app.price.PriceFormatter()));
     public final LazyValue priceInfoMapper = unbound("priceInfoMapper");
     public final LazyValue productApi = unbound("productApi");
     public final LazyValue productPriceUpdater = cf(10);
     public final LazyValue productPurchaseProvider = unbound("productPurchaseProvider");
-    public final LazyValue productPurchaseRepository = unbound("productPurchaseRepository");
+    public final LazyValue productPurchaseRepository = lazy(ProductPurchaseRepository::new);
     public final LazyValue productRepository = sf(16);
     public final LazyValue productsCache = ssf(20);
     public final LazyValue productSelector = unbound("productSelector");
@@ -196,11 +196,11 @@ public final class PayComponents extends PayClient {
     public final LazyValue purchaseComponent = unbound("purchaseComponent");
     public final LazyValue purchaseEvents = unbound("purchaseEvents");
     public final LazyValue purchaseFlow = df2(4);
-    public final LazyValue purchaseHandler = unbound("purchaseHandler");
+    public final LazyValue purchaseHandler = lazy(() -> new PurchaseHandler(new SessionAccountPair(new bf(new RequestConnection()), new aa())));
     public final LazyValue purchaseHelper = unbound("purchaseHelper");
     public final LazyValue purchaseInteractor = ssf(21);
     public final LazyValue purchaseRemoteSource = ssf(11);
-    public final LazyValue purchaseRepository = unbound("purchaseRepository");
+    public final LazyValue purchaseRepository = lazy(this::purchaseRepository);
     public final LazyValue purchaseStatusRepository = unbound("purchaseStatusRepository");
     public final LazyValue purchaseTypeHolder = unbound("purchaseTypeHolder");
     public final LazyValue purchaseTypeUpdater = unbound("purchaseTypeUpdater");
@@ -221,7 +221,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue responseParser = unbound("responseParser");
     public final LazyValue resultSource = unbound("resultSource");
     public final LazyValue retryPolicy = unbound("retryPolicy");
-    public final LazyValue router = unbound("router");
+    public final LazyValue router = lazy(() -> new PayRouter(new PayNavigator((PaymentNavigator) navigator.getValue())));
     public final LazyValue sbpBanksLoader = unbound("sbpBanksLoader");
     public final LazyValue sbpRepository = unbound("sbpRepository");
     public final LazyValue schedulersProvider = unbound("schedulersProvider");
@@ -234,9 +234,9 @@ public final class PayComponents extends PayClient {
     public final LazyValue sdkPayConfigRepository = unbound("sdkPayConfigRepository");
     public final LazyValue sdkSettings = unbound("sdkSettings");
     public final LazyValue sdkVersionProvider = unbound("sdkVersionProvider");
-    public final LazyValue secondaryPurchaseHandler = unbound("secondaryPurchaseHandler");
-    public final LazyValue selectedMethodHolder = unbound("selectedMethodHolder");
-    public final LazyValue selectedMethodStore = unbound("selectedMethodStore");
+    public final LazyValue secondaryPurchaseHandler = lazy(() -> new SecondaryPurchaseHandler(new SessionPair(new SecondaryPurchaseApi(new RequestConnection()))));
+    public final LazyValue selectedMethodHolder = lazy(SelectedMethodHolder::new);
+    public final LazyValue selectedMethodStore = lazy(selectedMethodHolder::getValue);
     public final LazyValue selectedPayMethodHolder = unbound("selectedPayMethodHolder");
     public final LazyValue serviceConfig = unbound("serviceConfig");
     public final LazyValue serviceHolder = ssf(17);
@@ -244,14 +244,14 @@ public final class PayComponents extends PayClient {
     public final LazyValue sessionIdProvider = unbound("sessionIdProvider");
     public final LazyValue sessionRepository = sf(14);
     public final LazyValue sessionSource = unbound("sessionSource");
-    public final LazyValue sessionStateHolder = unbound("sessionStateHolder");
+    public final LazyValue sessionStateHolder = lazy(SessionStateHolder::new);
     public final LazyValue settingsHolder = unbound("settingsHolder");
     public final LazyValue settingsProvider = unbound("settingsProvider");
     public final LazyValue settingsRepository = ssf(13);
     public final LazyValue sharedPreferences = cf(9);
     public final LazyValue sheetController = unbound("sheetController");
     public final LazyValue sslSocketFactory = lazy(this::socketFactory);
-    public final LazyValue stateHolder = unbound("stateHolder");
+    public final LazyValue stateHolder = lazy(pay.StateHolder::new);
     public final LazyValue stateStore = unbound("stateStore");
     public final LazyValue subscriptionApi = unbound("subscriptionApi");
     public final LazyValue subscriptionMapper = sf(21);
@@ -273,10 +273,10 @@ public final class PayComponents extends PayClient {
     public final LazyValue userLoyaltyRepository = unbound("userLoyaltyRepository");
     public final LazyValue userProfileRepository = unbound("userProfileRepository");
     public final LazyValue userRepository = unbound("userRepository");
-    public final LazyValue vatInfoProvider = unbound("vatInfoProvider");
+    public final LazyValue vatInfoProvider = lazy(VatInfoProvider::new);
     public final LazyValue walletRepository = unbound("walletRepository");
     public final LazyValue webViewClient = unbound("webViewClient");
-    public final LazyValue whiteLabelConfigProvider = unbound("whiteLabelConfigProvider");
+    public final LazyValue whiteLabelConfigProvider = lazy(() -> new WhiteLabelConfigProvider(new WhitelabelHolder()));
 
     public final LazyValue activePurchaseHolder = unbound("activePurchaseHolder");
     public final LazyValue purchaseArgs = unbound("purchaseArgs");
@@ -331,6 +331,38 @@ public final class PayComponents extends PayClient {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The purchase use cases, whose active purchase the pay sheet carries out. */
+    public PurchaseUseCases useCases() {
+        return ((interactors.PayInteractors) interactors.getValue()).purchaseInteractor().useCases;
+    }
+
+    /** The pay sheet's analytics: the SDK's common parameters and its tracker. */
+    private pay.PurchaseSettingsData analyticsData() {
+        PayAnalytics analytics = (PayAnalytics) payAnalytics.getValue();
+        return new pay.PurchaseSettingsData(analytics.commonParams::get, analytics.tracker::track);
+    }
+
+    /** A purchase the sheet created is the active purchase's, for the outcome the sheet reports. */
+    private void purchaseEvent(Object event) {
+        PendingPurchase purchase = useCases().active.get();
+        if (purchase != null && event instanceof PurchaseCreated) {
+            purchase.created = (PurchaseCreated) event;
+        }
+    }
+
+    /** Starts the sheet's payments through the backend and the sheet's navigator. */
+    private PaymentMethodLauncher paymentLauncher() {
+        RequestConnection connection = new RequestConnection();
+        return new PaymentMethodLauncher((PayAnalytics) payAnalytics.getValue(), new MethodPaymentService(connection, "API"),
+                new MethodPaymentService(connection, "MOBILE"), (PayRouter) router.getValue(), (ErrorReporter) errorReporter.getValue());
+    }
+
+    /** The sheet's purchases, read as the backend reports them after their creation. */
+    private database.PurchaseRepository purchaseRepository() {
+        return new database.PurchaseRepository(new RequestConnection(),
+                response -> new pay.PurchaseResponse(new PurchaseMapper().mapToModel((org.json.JSONObject) DataSourceFunction.body((HttpResponse) response))));
     }
 
     /** The method list screen's navigation host: the navigator it pops back with. */

@@ -7,7 +7,7 @@ import com.selnolix.selnolix.v2test.R;
 
 /**
  * The pay sheet's host: while its view exists it is the pay client's navigator host, and its
- * container shows the pay screens the navigator adds.
+ * container shows the pay screens the navigator adds, starting with the purchase's sheet.
  */
 public final class PayHostFragment extends app.support.BaseFragment {
     public PayHostFragment() {
@@ -19,6 +19,10 @@ public final class PayHostFragment extends app.support.BaseFragment {
         PaymentNavigator navigator = navigator();
         if (navigator != null) {
             navigator.hostFragment = this;
+        }
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.sdk_pay_pay_container, new PurchaseCreationFragment(),
+                    PurchaseCreationFragment.class.getSimpleName()).commit();
         }
     }
 

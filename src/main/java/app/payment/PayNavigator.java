@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.selnolix.selnolix.v2test.R;
+
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -21,8 +23,12 @@ public final class PayNavigator {
         return manager == null ? null : new app.fragments.ScreenManager(manager.manager);
     }
 
-    /** Ends the purchase with its result, shown on the result screen. */
+    /** Ends the purchase with its result: the result screen shows it, and closing the sheet reports it. */
     public void finish(PurchaseResult result, boolean popBack) {
+        PendingPurchase purchase = PayComponents.instance.useCases().active.get();
+        if (purchase != null) {
+            purchase.result = result;
+        }
         navigator.showPurchaseResult(result, popBack);
     }
 
@@ -53,6 +59,16 @@ public final class PayNavigator {
     /** Waits for a payment made on the web. */
     public void openWebPayment(PurchaseId purchaseId) {
         navigator.showPurchaseInfo(purchaseId);
+    }
+
+    /** Opens the method list over the sheet. */
+    public void openPaymentMethods() {
+        PaymentMethodsFragment list = new PaymentMethodsFragment();
+        navigator.commitFragment(list, record -> {
+            ((fragments.Transaction) record).setAnimation(R.anim.sdk_pay_anim_fade_in);
+            ((fragments.Transaction) record).addOperation(R.id.sdk_pay_pay_container, list, PaymentMethodsFragment.class.getSimpleName(), 1);
+            return o8.l_2.a;
+        });
     }
 
     /** Pays in SberPay. */

@@ -55,6 +55,15 @@ public final class PaymentMethodLauncher {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
             ErrorLogs.report(errorReporter.errorLog, error);
             onError.invoke(error);
+        } else {
+            // The sheet's own methods: the backend starts the payment with the method, and the sheet then waits for its result.
+            CallbackObserver observer = new CallbackObserver(onError, payment -> {
+                navigator.openWebPayment(purchaseId);
+                return o8.l_2.a;
+            });
+            new ScheduledSingle(new MethodPaymentService(apiService.requestFactory, PaymentMethodMapper.name(method)).create(purchaseId, invoiceId),
+                    SchedulerProvider.main(), 0).subscribe(observer);
+            sink.accept(observer);
         }
     }
 }

@@ -1,7 +1,25 @@
 package app.payment;
 
-/** Maps the backend's method types to payment methods; an unknown type is kept as unsupported. */
+/** Maps the backend's method types to payment methods and back; an unknown type is kept as unsupported. */
 public final class PaymentMethodMapper {
+    private static final String[] TYPES = {"SBP", "SBER_PAY", "ERIP", "NEW_CARD", "MOBILE", "PSP_CARDS", "PAY_WITHOUT_CARD"};
+
+    /** The backend's type of a method. */
+    public static String name(PaymentMethod method) {
+        if (method instanceof SavedCardMethod) {
+            return "CARD_BINDING";
+        }
+        if (method instanceof UnsupportedPaymentMethod) {
+            return ((UnsupportedPaymentMethod) method).type;
+        }
+        for (String type : TYPES) {
+            if (map(() -> type).equals(method)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     public static PaymentMethod map(PaymentMethodDto dto) {
         String type = dto.getType() == null ? "" : dto.getType();
         switch (type) {

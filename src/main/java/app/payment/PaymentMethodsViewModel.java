@@ -4,14 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.p91;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.logging.ErrorLogs;
 import launch.FlowJob;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * The payment-method list's view model. stateHolder keeps the list (a PaymentMethodsState, which
- * selectPaymentMethod updates); state is what the screen shows: loading until a list is held, then
- * the list with its purchase buttons.
+ * selectPaymentMethod updates): the methods of the sheet's purchase, the picked one selected.
+ * state is what the screen shows: loading until a list is held, then the list with its purchase
+ * buttons.
  */
 public final class PaymentMethodsViewModel extends ViewModel {
     public final PayComponents components;
@@ -34,6 +38,19 @@ public final class PaymentMethodsViewModel extends ViewModel {
             }
             return o8.l_2.a;
         });
+        PaymentMethodsSource source = ((PaymentMethodsRepository) components.paymentMethodsRepository.getValue()).source;
+        PaymentMethods methods = source.methods;
+        PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
+        if (methods != null && sheet != null) {
+            PaymentMethod picked = ((SelectedMethodStore) components.selectedMethodStore.getValue()).selected;
+            picked = picked != null ? picked : methods.selected != null ? methods.selected : (PaymentMethod) p8.i_2.C0(methods.available);
+            List items = new ArrayList();
+            for (Object method : methods.available) {
+                items.add(new SelectableMethodItem((PaymentMethod) method, method.equals(picked), true));
+            }
+            paymentContext = new PaymentContext(ItemTypes.of(sheet.productType), sheet.invoiceId, sheet.purchaseId);
+            stateHolder.d(new PaymentMethodsState(items, picked, source.amount, null, false));
+        }
     }
 
     /** Paying with a new card: it becomes the picked method, shown with the basic purchase button. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-/** The sheet shown while a payment's result is awaited (see PaySheetRenderer). */
+/** The sheet shown while a payment's result is awaited: the sheet's purchase, rendered by PaySheetRenderer. */
 public class PaymentWaitingFragment extends app.support.BaseFragment {
     public View brandingView;
     public ImageView productImage;
@@ -32,5 +32,10 @@ public class PaymentWaitingFragment extends app.support.BaseFragment {
         userBlock = view.findViewById(R.id.sdk_pay_user_info);
         userName = view.findViewById(R.id.sdk_pay_user_name);
         userAvatar = view.findViewById(R.id.sdk_pay_user_avatar);
+        PurchaseDetails sheet = ((ProductPurchaseRepository) PayComponents.instance.productPurchaseRepository.getValue()).holder.sheetState;
+        if (sheet != null) {
+            PurchasableItem item = sheet.content instanceof SubscriptionInfo ? new SubscriptionItem(sheet.content.getIcon(), sheet.content.getTitle()) : sheet.content;
+            new PaySheetRenderer(this, 1).invoke(new PaySheetContent(item, null, false));
+        }
     }
 }

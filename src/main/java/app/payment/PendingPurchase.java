@@ -14,6 +14,10 @@ public final class PendingPurchase {
     public final SdkTheme theme;
     public final PurchaseEventListener listener;
     public final p91 task;
+    /** The purchase the backend created for it, once the sheet has created one. */
+    public volatile PurchaseCreated created;
+    /** The result the sheet ended the purchase with, once it has. */
+    public volatile PurchaseResult result;
 
     public PendingPurchase(ProductPurchaseParams params, PurchaseMode mode, SdkTheme theme, PurchaseEventListener listener, p91 task) {
         this.params = params;

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.List;
 
 /** The pay sheet's content for a one-time product purchase. */
-public final class ProductEvent implements SubscriptionContentState {
+public class ProductEvent implements SubscriptionContentState {
     public final List methods;
     public final PaymentAvailability couponState;
     public final PaymentEventMarker bonusesState;

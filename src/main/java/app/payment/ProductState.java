@@ -2,8 +2,12 @@ package app.payment;
 
 import java.util.List;
 
-/** The pay sheet for a one-time product. */
-public final class ProductState implements PurchaseScreenState {
+/**
+ * The pay sheet for a one-time product, as the view model keeps it. It is also the sheet's
+ * ProductEvent: product, priceInfo and consentStatus here are the view model's forms, the
+ * inherited ones the sheet's (no coupons or bonuses, no user).
+ */
+public final class ProductState extends ProductEvent implements PurchaseScreenState {
     public final List items;
     public final OptionView option;
     public final OptionButton optionButton;
@@ -20,6 +24,9 @@ public final class ProductState implements PurchaseScreenState {
     public ProductState(List items, OptionView option, OptionButton optionButton, PriceInfo priceInfo, boolean loading, ProductData product,
             PaymentMethod selectedMethod, boolean whiteLabel, boolean emptyPurchasesEnabled, boolean logoVisible, VatInfo vat,
             PermissionStatus consentStatus) {
+        super(items, HiddenCoupons.INSTANCE, new NoBonuses(0, false, false), new PriceInfoUi(priceInfo.price, priceInfo.discount,
+                priceInfo.bonusDiscount, priceInfo.finalPrice, false), new ProductPurchase(product.purchaseId, product.invoiceId,
+                product.productType, product.details), product.flagged, selectedMethod, whiteLabel, false, false, null, null, false, null);
         this.items = items;
         this.option = option;
         this.optionButton = optionButton;
@@ -34,9 +41,9 @@ public final class ProductState implements PurchaseScreenState {
         this.consentStatus = consentStatus;
     }
 
-    /** A copy with new items and selected method; the unused arguments and mask come from Kotlin's copy. */
-    public static ProductState copy(ProductState s, List items, Object unused1, Object unused2, Object unused3, PaymentMethod selectedMethod,
-            Object unused4, int mask) {
+    /** A copy with new items and selected method; the other arguments and the mask come from Kotlin's copy and are not used. */
+    public static ProductState copy(ProductState s, List items, PaymentAvailability unused1, PaymentEventMarker unused2, PriceInfoUi unused3,
+            PaymentMethod selectedMethod, ConsentStatus unused4, int mask) {
         return new ProductState(items, s.option, s.optionButton, s.priceInfo, s.loading, s.product, selectedMethod, s.whiteLabel,
                 s.emptyPurchasesEnabled, s.logoVisible, s.vat, s.consentStatus);
     }

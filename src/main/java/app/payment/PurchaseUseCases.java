@@ -1,12 +1,21 @@
 package app.payment;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import database.SdkPayCallbackHandler;
+
+import paylistener.PurchaseEventDispatcher;
 import paylistener.PurchaseEventListener;
+
+import paysdk.PurchaseCancelled;
+import paysdk.PurchaseFailed;
 
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -36,8 +45,8 @@ public final class PurchaseUseCases {
     public final StatusUseCase status;
     /** The purchase the pay sheet works on; null before the first. */
     public final AtomicReference<PendingPurchase> active = new AtomicReference<>();
-    /** Opens the pay sheet for a started purchase; null while this build has no sheet to open. */
-    public volatile Consumer<PendingPurchase> sheet;
+    /** Opens the pay sheet for a started purchase. */
+    public Consumer<PendingPurchase> sheet;
 
     public PurchaseUseCases(PurchaseRepository purchaseRepository, StateRepository stateRepository, Supplier<Url> deeplinkProvider,
             PayAnalytics analytics, PurchaseActionRepository actionRepository, AcknowledgementUseCase acknowledgement, StatusUseCase status) {
@@ -53,20 +62,29 @@ public final class PurchaseUseCases {
         this.status = status;
     }
 
-    /**
-     * Starts a purchase: it becomes the active one and the pay sheet opens for it. The task completes
-     * with the sheet's result; with no sheet to open it fails at once.
-     */
+    /** Starts a purchase: it becomes the active one and the pay sheet opens for it; the task completes with the sheet's outcome. */
     public p91 purchase(ProductPurchaseParams params, PurchaseMode mode, SdkTheme theme, PurchaseEventListener listener) {
-        p91 task = new p91();
-        PendingPurchase purchase = new PendingPurchase(params, mode, theme, listener, task);
+        PendingPurchase purchase = new PendingPurchase(params, mode, theme, listener, new p91());
         active.set(purchase);
-        Consumer<PendingPurchase> opener = sheet;
-        if (opener == null) {
-            task.complete(null, new RuStorePaymentException.RuStorePaymentCommonException("The payment sheet is not available", null, 2, null));
-        } else {
-            opener.accept(purchase);
+        sheet.accept(purchase);
+        return purchase.task;
+    }
+
+    /**
+     * The pay sheet closed: Dart hears how its purchase ended, failed with the error the sheet showed
+     * or else cancelled, and the purchase's task fails with that error. A finished purchase is left as it is.
+     */
+    public void close(PendingPurchase purchase) {
+        if (purchase.task.o != null) {
+            return;
         }
-        return task;
+        PurchaseCreated created = purchase.created;
+        Throwable failure = purchase.result instanceof SendFailure ? ((SendFailure) purchase.result).error : null;
+        if (created != null && purchase.listener != null) {
+            new SdkPayCallbackHandler(10, new PurchaseEventDispatcher(new Handler(Looper.getMainLooper()), purchase.listener)).h(failure != null
+                    ? new PurchaseFailed(created.purchaseId, created.invoiceId) : new PurchaseCancelled(created.purchaseId, created.invoiceId));
+        }
+        purchase.task.complete(null, failure != null ? failure
+                : new RuStorePaymentException.ProductPurchaseCancelled(created == null ? null : created.purchaseId, created == null ? null : created.invoiceId));
     }
 }

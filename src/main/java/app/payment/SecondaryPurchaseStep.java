@@ -1,6 +1,6 @@
 package app.payment;
 
-/** A step of the two-step purchase chain: 0 and 2 keep the created purchase, 1 passes it on, 3 keeps the error. */
+/** A step of the two-step purchase chain: 0 and 2 keep the created purchase, 1 reads it, 3 keeps the error. */
 public final class SecondaryPurchaseStep extends lambda.LambdaBase implements functions.Function1 {
     public final SecondaryPurchaseHandler handler;
     public final int kind;
@@ -13,9 +13,12 @@ public final class SecondaryPurchaseStep extends lambda.LambdaBase implements fu
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 1) {
+            return pay.PurchaseRequestData.of((org.json.JSONObject) value);
+        }
         if (kind == 3) {
             handler.error = (Throwable) value;
-        } else if (kind != 1) {
+        } else {
             handler.created = value;
         }
         return value;

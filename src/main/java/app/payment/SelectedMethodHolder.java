@@ -1,7 +1,6 @@
 package app.payment;
 
-/** The method the user picked on the pay sheet; updates tells observers about each change. */
-public final class SelectedMethodHolder {
-    public PaymentMethod selected;
-    public final StateValue updates = new StateValue(null);
+/** The method picked on the pay sheet, the same store the method list picks into; updates tells observers about each change. */
+public final class SelectedMethodHolder extends SelectedMethodStore {
+    public final StateValue updates = changes;
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** The method the user picked on the method list; changes tells observers about each change. */
-public final class SelectedMethodStore {
+public class SelectedMethodStore {
     public PaymentMethod selected;
     public final StateValue changes = new StateValue(null);
 }

@@ -10,7 +10,7 @@ import util.Helpers;
 /**
  * Immutable subscription purchase state, compared by value over its twelve sheet fields (not the loyalty flag and held purchase).
  */
-public final class SubscriptionPurchaseContent implements SubscriptionScreenState {
+public class SubscriptionPurchaseContent implements SubscriptionScreenState {
 
     public final List methods;
 

@@ -3,8 +3,11 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The pay sheet for a subscription, with its tariff prices. */
-public final class TariffState implements PurchaseScreenState {
+/**
+ * The pay sheet for a subscription, with its tariff prices, as the view model keeps it. It is also
+ * the sheet's SubscriptionPurchaseContent (no coupons or bonuses, no user).
+ */
+public final class TariffState extends SubscriptionPurchaseContent implements PurchaseScreenState {
     public final List items;
     public final OptionView option;
     public final OptionButton optionButton;
@@ -21,6 +24,8 @@ public final class TariffState implements PurchaseScreenState {
     public TariffState(List items, OptionView option, OptionButton optionButton, ProductData product, PaymentMethod selectedMethod,
             boolean whiteLabel, boolean emptyPurchasesEnabled, boolean logoVisible, ArrayList tariffs, boolean loading, VatInfo vat,
             PermissionStatus consentStatus) {
+        super(items, HiddenCoupons.INSTANCE, new NoBonuses(0, false, false), new ProductPurchase(product.purchaseId, product.invoiceId,
+                product.productType, product.details), selectedMethod, product.flagged, whiteLabel, false, tariffs, false, null, null);
         this.items = items;
         this.option = option;
         this.optionButton = optionButton;
@@ -35,9 +40,9 @@ public final class TariffState implements PurchaseScreenState {
         this.consentStatus = consentStatus;
     }
 
-    /** A copy with new items, selected method and loading flag; the unused arguments and mask come from Kotlin's copy. */
-    public static TariffState copy(TariffState s, List items, Object unused1, Object unused2, PaymentMethod selectedMethod, boolean loading,
-            Object unused3, int mask) {
+    /** A copy with new items, selected method and loading flag; the other arguments and the mask come from Kotlin's copy and are not used. */
+    public static TariffState copy(TariffState s, java.util.AbstractList items, PaymentAvailability unused1, PaymentEventMarker unused2,
+            PaymentMethod selectedMethod, boolean loading, ConsentStatus unused3, int mask) {
         return new TariffState(items, s.option, s.optionButton, s.product, selectedMethod, s.whiteLabel, s.emptyPurchasesEnabled,
                 s.logoVisible, s.tariffs, loading, s.vat, s.consentStatus);
     }

@@ -48,6 +48,18 @@ public class RuStorePaymentException extends RuntimeException {
         }
     }
 
+    /** The user closed the pay sheet before the purchase was paid; the ids are null when none was created. */
+    public static final class ProductPurchaseCancelled extends RuStorePaymentException {
+        public final PurchaseId purchaseId;
+        public final InvoiceId invoiceId;
+
+        public ProductPurchaseCancelled(PurchaseId purchaseId, InvoiceId invoiceId) {
+            super("The purchase was cancelled", null);
+            this.purchaseId = purchaseId;
+            this.invoiceId = invoiceId;
+        }
+    }
+
     /** A purchase result whose signature did not verify. */
     public static final class RuStorePaySignatureException extends RuStorePaymentException {
         public RuStorePaySignatureException(String message, Throwable cause, int defaults, Object marker) {

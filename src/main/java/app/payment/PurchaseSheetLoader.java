@@ -1,0 +1,126 @@
+package app.payment;
+
+import app.observers.CallbackObserver;
+import app.reactive.CallableSingle;
+import app.reactive.ScheduledSingle;
+import app.schedulers.SchedulerProvider;
+
+import core.UnitValue;
+
+import database.SdkPayCallbackHandler;
+
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import paycore.ProductsComponent;
+
+import paysdk.ClientFunction;
+import paysdk.ExecutorFunction;
+import paysdk.PaymentMethodParser;
+import paysdk.PaymentMethodsParser;
+import paysdk.PaymentMethodsRequest;
+import paysdk.PaymentMethodsResponseParser;
+import paysdk.ProductsDataSource;
+import paysdk.ProductsRequestCallable;
+import paysdk.RequestExecutor;
+
+import ru.rustore.sdk.pay.model.MainPeriod;
+import ru.rustore.sdk.pay.model.Price;
+import ru.rustore.sdk.pay.model.Product;
+import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
+import ru.rustore.sdk.pay.model.PromoPeriod;
+import ru.rustore.sdk.pay.model.Purchase;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.TrialPeriod;
+
+/**
+ * What the pay sheet shows for a created purchase, loaded on the io scheduler: the product from the
+ * catalog and the invoice's payment methods. The view model gets them on the main thread through
+ * handleState, or the error through handleError; the waiting screen and the method list read them
+ * from their stores.
+ */
+public final class PurchaseSheetLoader implements Callable {
+    public final PayComponents components;
+    public final Purchase purchase;
+
+    public PurchaseSheetLoader(PayComponents components, Purchase purchase) {
+        this.components = components;
+        this.purchase = purchase;
+    }
+
+    /** Loads the sheet of the purchase the view model created; the subscription is cancelled with the view model. */
+    public static void load(PurchaseCreationViewModel viewModel, ContentStateProductData created) {
+        Purchase purchase = ((pay.PurchaseResponse) created.extras).purchase;
+        CallbackObserver observer = new CallbackObserver(new MethodRef(1, viewModel, PurchaseCreationViewModel.class, "handleError",
+                "handleError(Ljava/lang/Throwable;)V", 0, 0, 12), content -> {
+            Object[] parts = (Object[]) content;
+            viewModel.handleState((SelectionInfo) parts[0], (ProductData) parts[1], false);
+            return UnitValue.INSTANCE;
+        });
+        new ScheduledSingle(new ScheduledSingle(new CallableSingle(new PurchaseSheetLoader(viewModel.client, purchase)), SchedulerProvider.io(), 1),
+                SchedulerProvider.main(), 0).subscribe(observer);
+        viewModel.subscriptions.add(observer);
+    }
+
+    /** The selection (methods, preselected one, consent) and the product data, as handleState takes them. */
+    @Override
+    public Object call() throws Exception {
+        ProductsComponent products = (ProductsComponent) ((paycore.PayComponents) components.components.getValue()).products.getValue();
+        ProductsDataSource dataSource = products.interactor.repository.dataSource;
+        RequestExecutor executor = dataSource.apiClient.executor;
+        Object reply = send(executor, (RequestType) new ProductsRequestCallable(executor, Collections.singletonList(purchase.productId)).call());
+        List found = (List) new SdkPayCallbackHandler(29, dataSource).h(new ClientFunction(9, dataSource.apiClient).h(reply));
+        if (found == null || found.isEmpty()) {
+            throw new RuStorePaymentException.RuStorePaymentCommonException("Product not found: " + purchase.productId.getValue(), null, 0, null);
+        }
+        Product product = (Product) found.get(0);
+        PaymentMethodsRequest request = new PaymentMethodsRequest(new PaymentMethodsResponseParser(new PaymentMethodsParser(new PaymentMethodParser()),
+                null));
+        paysdk.PaymentMethodsResponse answer = (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, request)
+                .h(send(executor, PaymentMethodsRequest.request(purchase.invoiceId)));
+        PaymentMethods methods = (PaymentMethods) new PaymentFlowAction(1, new PaymentMethodsMapper((ErrorReporter) components.errorReporter.getValue()),
+                PaymentMethodsMapper.class, "map", "map(Lru/rustore/sdk/pay/internal/payment/method/data/PaymentMethodsResponse;)V", 0, 0, 24)
+                .invoke(new PaymentMethodsResponse(answer.methods, null, answer.consentStatus));
+        PurchasableItem details = product.subscriptionInfo != null ? new SubscriptionInfo(tariffs(product.subscriptionInfo), product.imageUrl, product.title)
+                : new ProductItem(product.imageUrl, product.title, purchase.amountLabel, (ProductPurchaseStatus) purchase.status, purchase.quantity, null,
+                purchase.price);
+        ProductData data = new ProductData(purchase.purchaseId, purchase.invoiceId, purchase.orderId, purchase.productId, purchase.purchaseType,
+                purchase.productType, details, purchase.sandbox, 0);
+        ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState = new PurchaseDetails(purchase.purchaseId,
+                purchase.invoiceId, purchase.productType, data.paymentMode, purchase.purchaseType, details, null);
+        PaymentMethodsSource source = ((PaymentMethodsRepository) components.paymentMethodsRepository.getValue()).source;
+        source.amount = purchase.amountLabel;
+        source.methods = methods;
+        SelectionInfo selection = new SelectionInfo(methods.available, methods.selected, PermissionStatus.valueOf(methods.consentStatus.name), null);
+        return new Object[] {selection, data};
+    }
+
+    /** A subscription's tariffs: its trial period is the promo tariff, its promo period the start one, its main period the standard one. */
+    private static ArrayList tariffs(ru.rustore.sdk.pay.model.SubscriptionInfo info) {
+        ArrayList tariffs = new ArrayList();
+        for (Object period : info.periods) {
+            if (period instanceof TrialPeriod trial) {
+                tariffs.add(new PromoTariff(new Price(trial.price), interval(trial.duration)));
+            } else if (period instanceof PromoPeriod promo) {
+                tariffs.add(new StartPayment(new Price(promo.price), interval(promo.duration)));
+            } else if (period instanceof MainPeriod main) {
+                tariffs.add(new StandardPlan(new Price(main.price), interval(main.duration)));
+            }
+        }
+        return tariffs;
+    }
+
+    /** An ISO 8601 duration ("P7D", "P1M", "P1Y") as the sheet counts it: in years, else months, else days. */
+    private static BillingPeriod interval(String duration) {
+        Period period = Period.parse(duration);
+        return period.getYears() > 0 ? new YearItem(period.getYears()) : period.getMonths() > 0 ? new Month(period.getMonths()) : new DayItem(period.getDays());
+    }
+
+    /** Sends a request; a refused one fails with the backend's error. */
+    private static Object send(RequestExecutor executor, RequestType request) {
+        return new ExecutorFunction(executor, 1).h(executor.execute(request));
+    }
+}
