@@ -23,13 +23,32 @@ import org.json.JSONObject;
 /**
  * Stand-in for the store's pay backend: a small HTTP server on this machine answering the pay SDK's
  * requests from an in-memory store seeded by a data file (products, purchases, banks, payment
- * methods). Payments stay unpaid; only {@link #markPaid}, which a test calls itself, pays one.
+ * methods), and serving the card payment page. Payments stay unpaid; only {@link #markPaid}, which
+ * a test calls itself, pays one.
  */
 public final class StoreBackend {
     private final HttpServer server;
     private final JSONObject seed;
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
     private final Map<String, JSONObject> purchases = new LinkedHashMap<>();
+
+    /**
+     * The card payment page a payment's paymentUrl opens: it posts its messages to the app's
+     * "Android" bridge; as nothing is ever paid here, a submitted card is refused.
+     */
+    private static final String PAYMENT_PAGE = """
+            <!DOCTYPE html>
+            <html><body>
+            <form id="card"><input name="pan" placeholder="Card number"><button>Pay</button></form>
+            <script>
+            document.getElementById('card').onsubmit = function (event) {
+              event.preventDefault();
+              Android.postMessage('{"type":"billing","action":"paySendForm"}');
+              Android.postMessage('{"type":"billing","action":"payError","action_params":{"code":"card_declined","descr":"The card was declined"}}');
+            };
+            </script>
+            </body></html>
+            """;
 
     private StoreBackend(Path seedFile) throws IOException, JSONException {
         seed = new JSONObject(Files.readString(seedFile));
@@ -94,6 +113,15 @@ public final class StoreBackend {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
+        if (path.startsWith("pay/")) {
+            byte[] page = PAYMENT_PAGE.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body));
@@ -169,9 +197,15 @@ public final class StoreBackend {
                 return new JSONObject().put("paymentMethods", new JSONObject()
                         .put("availablePaymentMethods", seed.getJSONArray("paymentMethods")));
             case "POST api/v1/payments":
-                JSONObject paying = byInvoice(body.optString("invoiceId"));
+                JSONObject paying = body.has("invoiceId") ? byInvoice(body.getString("invoiceId")) : purchases.get(body.optString("purchaseId"));
                 if (paying == null) {
                     return null;
+                }
+                if (body.optString("paymentMethod").equals("CARD_BINDING") && !hasBinding(body.optString("bindingId"))) {
+                    return new Refusal("binding_not_found", "No saved card " + body.optString("bindingId"));
+                }
+                if (body.optString("paymentMethod").equals("CARD_BINDING") && !(body.has("successUrl") && body.has("failUrl"))) {
+                    return new Refusal("redirect_missing", "A saved card payment needs its success and fail addresses.");
                 }
                 return new JSONObject(paying.toString()).put("paymentUrl", url() + "pay/" + paying.getString("invoiceId"));
             case "GET api/v1/payment-info":
@@ -209,6 +243,17 @@ public final class StoreBackend {
             default:
                 return null;
         }
+    }
+
+    /** Whether a payment method the store offers is the saved card with this binding. */
+    private boolean hasBinding(String bindingId) throws JSONException {
+        JSONArray methods = seed.getJSONArray("paymentMethods");
+        for (int i = 0; i < methods.length(); i++) {
+            if (!bindingId.isEmpty() && methods.getJSONObject(i).getString("bindingId").equals(bindingId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONObject byInvoice(String invoiceId) throws JSONException {

@@ -14,6 +14,11 @@ public class StateWrapper implements SourceFlow {
         this.source = source;
     }
 
+    /** Sets the value of the state it views (a p91, kotlinx's MutableStateFlow). */
+    public void post(Object value) {
+        ((com.google.android.gms.internal.ads.p91) source).d(value);
+    }
+
     @Override
     public FlowJob collect(c9.l_2 collector) {
         return source.collect(collector);

@@ -269,7 +269,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     return Unit.INSTANCE;
                 case 4:
                     PurchaseWithNewCardFragment purchaseWithNewCardFragment = (PurchaseWithNewCardFragment) owner;
-                    PaymentResultState paymentResultState = (PaymentResultState) obj;
+                    app.payment.SingletonPair paymentResultState = (app.payment.SingletonPair) obj;
                     paymentResultState.getClass();
                     // CONTENT shows the web view and sets it up; LOADING shows the stub instead.
                     // Any other state leaves the views unchanged. Visibility 8 is GONE and 0 is

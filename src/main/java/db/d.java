@@ -2,10 +2,10 @@ package db;
 
 import app.payment.ce;
 import app.payment.xm;
-import ru.rustore.sdk.pay.model.PurchaseId;
-import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-/** Reports a failed saved-card payment, with its purchase, to the view model (kind 2 of a merged Function1). */
+import ru.rustore.sdk.pay.model.PurchaseId;
+
+/** Hands a failed saved-card payment's error to the view model, which shows it (kind 2 of a merged Function1). */
 public final class d implements c9.l_2 {
     public final ce viewModel;
     public final PurchaseId purchaseId;
@@ -17,7 +17,7 @@ public final class d implements c9.l_2 {
 
     @Override
     public Object h(Object error) {
-        viewModel.d(new RuStorePaymentException("Payment with saved card failed for purchase " + purchaseId.getValue(), (Throwable) error));
+        viewModel.d((Throwable) error);
         return o8.l_2.a;
     }
 }

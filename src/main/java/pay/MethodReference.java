@@ -41,7 +41,7 @@ public final class MethodReference extends internals.MethodReference implements 
                 ((v3_2) receiver).handlePostMessage((String) value);
                 break;
             default:
-                // 22: the new-card page's view model has no message handler; its status is polled instead.
+                ((app.payment.PurchaseViewModel) receiver).proceedPostMessage((String) value);
                 break;
         }
         return o8.l_2.a;

@@ -362,6 +362,47 @@ public final class Device {
         throw new IllegalStateException("Nothing seen to tap: " + idOrText);
     }
 
+    /** The address the web view seen in the opened activity loaded its page from. */
+    public String pageUrl() {
+        return shadowOf(webView()).getLastLoadedUrl();
+    }
+
+    /** The messages that page posts to the app's "Android" bridge, as its script at that address reads. */
+    public List<String> pageMessages() throws Exception {
+        String page;
+        try (InputStream in = new java.net.URL(pageUrl()).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        List<String> messages = new ArrayList<>();
+        java.util.regex.Matcher posted = java.util.regex.Pattern.compile("Android\\.postMessage\\('([^']*)'\\)").matcher(page);
+        while (posted.find()) {
+            messages.add(posted.group(1));
+        }
+        return messages;
+    }
+
+    /** The page posts its message with this action to the object the app registered as "Android", as the web view would pass it. */
+    public void post(String action) throws Exception {
+        for (String message : pageMessages()) {
+            if (new org.json.JSONObject(message).optString("action").equals(action)) {
+                Object bridge = shadowOf(webView()).getJavascriptInterface("Android");
+                bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("The page posts no " + action);
+    }
+
+    private android.webkit.WebView webView() {
+        for (View view : seen()) {
+            if (view instanceof android.webkit.WebView) {
+                return (android.webkit.WebView) view;
+            }
+        }
+        throw new IllegalStateException("No web page is shown.");
+    }
+
     /** Presses Back in the opened activity. */
     public void back() {
         opened.get().onBackPressed();

@@ -105,6 +105,12 @@ public final class Example {
             case "tap":
                 device.tap(String.join(" ", List.of(words).subList(1, words.length)));
                 break;
+            case "page":
+                System.out.println("  page " + device.pageUrl() + " posts " + json(device.pageMessages()));
+                break;
+            case "post":
+                device.post(words[1]);
+                break;
             case "back":
                 device.back();
                 break;

@@ -25,10 +25,10 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
      * Throwable from a failed attempt.
      */
     public final int mode;
-    public final PaymentViewModel viewModel;
+    public final PurchaseViewModel viewModel;
     public final PurchaseId purchaseId;
 
-    public CardPaymentAttempt(PaymentViewModel paymentViewModel, PurchaseId purchaseId, int i) {
+    public CardPaymentAttempt(PurchaseViewModel paymentViewModel, PurchaseId purchaseId, int i) {
         super(1);
         this.mode = i;
         this.viewModel = paymentViewModel;
@@ -40,7 +40,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         PurchaseId purchaseId = this.purchaseId;
-        PaymentViewModel paymentViewModel = this.viewModel;
+        PurchaseViewModel paymentViewModel = this.viewModel;
         switch (i) {
             case 0:
                 ((Unit) obj).getClass();

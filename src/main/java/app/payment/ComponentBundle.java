@@ -1,7 +1,7 @@
 package app.payment;
 
 /** The components the purchase view model needs, each required. */
-public final class ComponentBundle {
+public class ComponentBundle {
     public final PurchaseGateway purchaseGateway;
     public final ProductGateway productGateway;
     public final EventCenter eventCenter;

@@ -22,6 +22,16 @@ public final class ConsentStatus implements Serializable {
         this.granted = granted;
     }
 
+    /** The status of this name, as the pay sheet's state names it. */
+    public static ConsentStatus of(PermissionStatus status) {
+        for (ConsentStatus known : new ConsentStatus[]{GRANTED, DENIED, NOT_REQUESTED, NOT_REQUIRED}) {
+            if (known.name.equals(status.name())) {
+                return known;
+            }
+        }
+        return NONE;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -15,7 +15,8 @@ import com.selnolix.selnolix.v2test.R;
 
 /**
  * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and
- * marks it while selected; a tap hands the method (the item, when it has none) to onClick.
+ * marks it while selected, a saved card's row shows its number and the PSP cards have a row of
+ * their own; a tap hands the method (the item, when it has none) to onClick.
  */
 class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
@@ -35,9 +36,23 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.onClick = onClick;
     }
 
+    /** 1 a saved card's row, 2 the PSP cards' row, 0 any other method's. */
+    @Override
+    public int getItemViewType(int position) {
+        PaymentMethod method = methodOf(differ.getCurrentList().get(position));
+        return method instanceof SavedCardMethod ? 1 : method instanceof PspCardsMethod ? 2 : 0;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        c9.Function1 tap = value -> onClick != null ? onClick.h(value) : null;
+        if (viewType == 1) {
+            return new SavedCardViewHolder(parent, tap);
+        }
+        if (viewType == 2) {
+            return new PspBindingViewHolder(parent, tap::invoke);
+        }
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
         };
     }
@@ -45,9 +60,16 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Object item = differ.getCurrentList().get(position);
-        PaymentMethod method = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
-                : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
-                : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;
+        PaymentMethod method = methodOf(item);
+        if (holder instanceof SavedCardViewHolder) {
+            ((TextView) ((SavedCardViewHolder) holder).editButton$delegate.getValue()).setText(name(holder.itemView.getResources(), method));
+            holder.itemView.setOnClickListener(v -> ((SavedCardViewHolder) holder).callback.invoke(method));
+            return;
+        }
+        if (holder instanceof PspBindingViewHolder) {
+            holder.itemView.setOnClickListener(v -> ((PspBindingViewHolder) holder).listener.invoke(method));
+            return;
+        }
         boolean selected = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).selected
                 : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).selected
                 : item instanceof SelectableMethodItem && ((SelectableMethodItem) item).selected;
@@ -64,6 +86,12 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         return differ.getCurrentList().size();
+    }
+
+    private static PaymentMethod methodOf(Object item) {
+        return item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
+                : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
+                : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;
     }
 
     /** The method's name as a row shows it; a saved card shows its number. */

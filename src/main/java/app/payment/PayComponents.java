@@ -162,7 +162,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue paymentRequestSender = unbound("paymentRequestSender");
     public final LazyValue paymentResultRepository = unbound("paymentResultRepository");
     public final LazyValue paymentResultStore = unbound("paymentResultStore");
-    public final LazyValue paymentRouter = unbound("paymentRouter");
+    public final LazyValue paymentRouter = lazy(this::paymentRouter);
     public final LazyValue paymentSource = unbound("paymentSource");
     public final LazyValue paymentSourceHolder = unbound("paymentSourceHolder");
     public final LazyValue paymentStateHolder = cf(3);
@@ -252,7 +252,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue sheetController = unbound("sheetController");
     public final LazyValue sslSocketFactory = lazy(this::socketFactory);
     public final LazyValue stateHolder = lazy(pay.StateHolder::new);
-    public final LazyValue stateStore = unbound("stateStore");
+    public final LazyValue stateStore = lazy(StateStore::new);
     public final LazyValue subscriptionApi = unbound("subscriptionApi");
     public final LazyValue subscriptionMapper = sf(21);
     public final LazyValue subscriptionRepository = unbound("subscriptionRepository");
@@ -357,6 +357,13 @@ public final class PayComponents extends PayClient {
         RequestConnection connection = new RequestConnection();
         return new PaymentMethodLauncher((PayAnalytics) payAnalytics.getValue(), new MethodPaymentService(connection, "API"),
                 new MethodPaymentService(connection, "MOBILE"), (PayRouter) router.getValue(), (ErrorReporter) errorReporter.getValue());
+    }
+
+    /** The sheet's payment screens, opened by the navigator. */
+    private PaymentRouter paymentRouter() {
+        PaymentRouter paymentRouter = new PaymentRouter();
+        paymentRouter.navigator = (PaymentNavigator) navigator.getValue();
+        return paymentRouter;
     }
 
     /** The sheet's purchases, read as the backend reports them after their creation. */

@@ -461,7 +461,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ((PaymentViewModel) this.target).showError("Error occurred during payment by card");
+                    ((PurchaseViewModel) this.target).showError("Error occurred during payment by card");
                     return Unit.INSTANCE;
                 case 9:
                     // Kind 9 parses "body" as an array of products. An empty array gives an empty

@@ -4,10 +4,14 @@ import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
+import org.json.JSONException;
+
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.Url;
 
 /** Starts a pay sheet payment with the chosen method: by a backend call, or on the method's own screen. */
 public final class PaymentMethodLauncher {
@@ -55,6 +59,18 @@ public final class PaymentMethodLauncher {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
             ErrorLogs.report(errorReporter.errorLog, error);
             onError.invoke(error);
+        } else if (method instanceof NewCardMethod) {
+            // The backend starts the card payment, and its page opens in the sheet.
+            CallbackObserver observer = new CallbackObserver(onError, reply -> {
+                new SheetActionLambda(null, new ComponentsHolder(PayComponents.instance), 1).invoke(newCard((RawResponse) reply, purchaseId, invoiceId));
+                return o8.l_2.a;
+            });
+            new ScheduledSingle(new MethodPaymentService(apiService.requestFactory, "NEW_CARD").create(purchaseId, invoiceId), SchedulerProvider.main(), 0)
+                    .subscribe(observer);
+            sink.accept(observer);
+        } else if (method instanceof SavedCardMethod) {
+            // The saved card's screen starts the payment with its binding.
+            navigator.navigator.showUnbindScreen(((SavedCardMethod) method).bindingId);
         } else {
             // The sheet's own methods: the backend starts the payment with the method, and the sheet then waits for its result.
             CallbackObserver observer = new CallbackObserver(onError, payment -> {
@@ -64,6 +80,19 @@ public final class PaymentMethodLauncher {
             new ScheduledSingle(new MethodPaymentService(apiService.requestFactory, PaymentMethodMapper.name(method)).create(purchaseId, invoiceId),
                     SchedulerProvider.main(), 0).subscribe(observer);
             sink.accept(observer);
+        }
+    }
+
+    /** The new-card payment the backend started: the page at its paymentUrl takes the card. */
+    private static NewCardInfo newCard(RawResponse reply, PurchaseId purchaseId, InvoiceId invoiceId) {
+        try {
+            PaymentDto payment = new y5_2(null).getPaymentDto(reply);
+            if (payment.paymentUrl == null) {
+                throw new IllegalStateException("The payment URL for payment with new card is invalid");
+            }
+            return new NewCardInfo(new Url(payment.paymentUrl), purchaseId, invoiceId, PurchaseType.valueOf(payment.purchaseType));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -31,10 +31,6 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     public final PaymentSource paymentDeps;
     public final PaymentConfig paymentConfig;
     public int activeCount;
-    public final StateValue state = new StateValue(null);
-    public final PaymentSession session = new PaymentSession();
-    public final ArrayList subscriptions = new ArrayList();
-    public int retryCount;
 
     public PaymentViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
         PayComponents payComponents = PayComponents.instance;

@@ -424,7 +424,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ScreenFragment consentFormWebView = new ConsentFormFragment();
             // The consent form receives the consent status and purchase id under the keys
             // consentStatus and purchaseId.
-            consentFormWebView.putArguments(AndroidUtils.toBundle(new ValuePair[]{new ValuePair("consentStatus", consentStatus), new ValuePair("purchaseId", purchaseId)}));
+            consentFormWebView.putArguments(AndroidUtils.toBundle(new ValuePair[]{new ValuePair("consentStatus", ConsentStatus.of(consentStatus)), new ValuePair("purchaseId", purchaseId)}));
             ScreenManager fragmentManager = navigator.fragmentManager();
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** What a saved-card purchase check reports its errors to. */
-public final class PurchaseHost {
+public class PurchaseHost {
     public final ErrorHandler errorHandler;
 
     public PurchaseHost(ErrorHandler errorHandler) {

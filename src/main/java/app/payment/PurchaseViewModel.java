@@ -4,6 +4,9 @@ import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.actions.IndexedAction;
@@ -17,6 +20,11 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
 
     public final PayComponents client;
     public final StateWrapper state;
+    /** The purchase's session: its billing payments API rejects a failed card payment. */
+    public final PaymentSession session;
+    /** The running requests of the card payment, and how many of its attempts failed. */
+    public final ArrayList subscriptions = new ArrayList();
+    public int retryCount;
 
     public PurchaseViewModel()
             throws RuStorePaymentException.RuStorePayClientNotCreated {
@@ -72,6 +80,37 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
                 26,
                 eventSource
         );
+        session = paymentSession;
+    }
+
+    /**
+     * A message the payment page posts to the "Android" bridge, {"type": "billing", "action": ...},
+     * handled on the main thread. payError means the card payment failed: the purchase is rejected
+     * and the error shown (CardPaymentAttempt). Other messages are only logged.
+     */
+    public void proceedPostMessage(String message) {
+        String action;
+        try {
+            JSONObject json = new JSONObject(message);
+            action = "billing".equals(json.optString("type")) ? json.optString("action") : "";
+        } catch (JSONException e) {
+            action = "";
+        }
+        android.util.Log.d("RuStorePay", "Payment page: " + message);
+        if (action.equals("payError")) {
+            p91.c(() -> {
+                PurchaseCreated created = client.useCases().active.get().created;
+                new CardPaymentAttempt(this, created.purchaseId, 0).invoke(core.Unit.INSTANCE);
+            });
+        }
+    }
+
+    /** Ends the purchase with this error, which the result screen shows. */
+    public void showError(String message) {
+        PurchaseCreated created = client.useCases().active.get().created;
+        RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
+        ErrorReporter.report(((ErrorReporter) client.errorReporter.getValue()).errorLog, error);
+        ((PayRouter) client.router.getValue()).navigator.finish(new SendFailure(null, created.purchaseId, null, created.invoiceId, null, null, null, null, error), false);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                         0, 0, 10);
 
                     // Chain: network result, then payment dto, then saved-card payment, then the
-                    // f9_2 check against purchaseSource.o. A failure at any step goes to
+                    // SavedCardPurchaseChecker check against purchaseSource.o. A failure at any step goes to
                     // errorHandler.
                     tb.g_2 paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
 
@@ -177,7 +177,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
 
                     tb.g_2 mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
 
-                    f9_2 checker = new f9_2(purchaseSource.o, strategyFactory);
+                    SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.o, strategyFactory);
                     tb.g_2 filteredObservable = za.l_2.z(mappedObservable, checker);
 
                     rb.a_2 mainScheduler = rb.f_2.b();

@@ -25,7 +25,7 @@ public final class SavedCardPurchaseChecker extends LambdaBase implements UnaryF
     // Passes the result through only if it belongs to the expected purchase; otherwise reports and throws
     private PurchaseResult check(PurchaseResult purchaseResult) {
         // The result's id is dereferenced, so a result with a null id fails here.
-        if (((PurchaseCreated) purchaseResult).purchaseId.equals(this.id)) {
+        if (((SavedCardPayment) purchaseResult).purchaseId.equals(this.id)) {
             return purchaseResult;
         }
         // The error is reported before it is thrown, so the mismatch reaches the tracker even if a

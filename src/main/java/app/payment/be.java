@@ -1,8 +1,6 @@
 package app.payment;
 
-import ru.rustore.sdk.pay.model.Url;
-
-/** Hands a saved-card payment's page to the view model. */
+/** Hands a started saved-card payment to the view model, which shows its page. */
 public final class be implements c9.l_2 {
     public final ce viewModel;
 
@@ -11,8 +9,8 @@ public final class be implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object paymentPage) {
-        viewModel.showPaymentPage((Url) paymentPage);
+    public Object h(Object payment) {
+        viewModel.showPaymentPage((SavedCardPayment) payment);
         return o8.l_2.a;
     }
 }

@@ -87,21 +87,22 @@ public class PaySheetTest {
     @Test
     public void sheetShowsTheProductItsPriceAndItsMethods() {
         purchase("book_moby_dick");
-        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "299 ₽", "One-time purchase", "New card", "SBP",
-                "By paying you accept the offer", "Pay 299 ₽"), device.screen());
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "299 ₽", "One-time purchase", "New card", "SBP", "Card ** 4242",
+                "Bank cards", "By paying you accept the offer", "Pay 299 ₽"), device.screen());
     }
 
     @Test
     public void subscriptionSheetShowsItsTariffs() {
         purchase("reader_plus");
         assertEquals(List.of("Reader Plus", "Subscription purchase", "7 days free", "then 199 ₽", "New card", "SBP",
-                "By paying you accept the offer", "Pay 199 ₽"), device.screen());
+                "Card ** 4242", "Bank cards", "By paying you accept the offer", "Pay 199 ₽"), device.screen());
     }
 
     @Test
     public void paymentStartsAndWaitsForItsResult() throws Exception {
         Device.Call call = purchase("book_moby_dick");
-        device.tap("sdk_pay_purchase_button");
+        device.tap("SBP");
+        device.tap("sdk_pay_sbp_purchase_button");
         assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "Waiting for the payment result"), device.screen());
         assertFalse(call.answered);
 
@@ -115,7 +116,7 @@ public class PaySheetTest {
     public void methodListPicksTheMethodTheSheetPaysWith() throws Exception {
         purchase("book_moby_dick");
         device.tap("sdk_pay_payment_method_block");
-        assertEquals(List.of("Payment method", "New card", "SBP", "Pay 299 ₽"), device.screen());
+        assertEquals(List.of("Payment method", "New card", "SBP", "Card ** 4242", "Bank cards", "Pay 299 ₽"), device.screen());
 
         device.tap("SBP");
         device.tap("sdk_pay_toolbar_close_icon");
