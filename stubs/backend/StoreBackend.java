@@ -26,6 +26,12 @@ import org.json.JSONObject;
  * methods). Payments stay unpaid; only {@link #markPaid}, which a test calls itself, pays one.
  */
 public final class StoreBackend {
+    /** The mobile-phone payment page: its script posts the phone form's messages to the app's "Android" bridge. */
+    private static final String MOBILE_PAGE = "<html><body><form>Phone number <input name=\"phone\"></form><script>\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkPhoneFormShown\"}');\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkPhoneFormSubmit\",\"action_params\":{\"operatorName\":\"MTS\"}}');\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkResendOtpSms\"}');\n"
+            + "</script></body></html>";
     private final HttpServer server;
     private final JSONObject seed;
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
@@ -95,8 +101,13 @@ public final class StoreBackend {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
         try {
+            if (path.startsWith("mobile/") && byInvoice(path.substring("mobile/".length())) != null) {
+                reply(exchange, 200, "text/html", MOBILE_PAGE.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body));
+            Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body),
+                    exchange.getRequestHeaders().getFirst("rustore-install-id"));
             if (answer == null) {
                 reply(exchange, 404, error("not_found", "No such resource: " + method + " " + path));
             } else if (answer instanceof Refusal) {
@@ -109,7 +120,7 @@ public final class StoreBackend {
         }
     }
 
-    private Object answer(String method, String[] path, Map<String, String> query, JSONObject body) throws JSONException {
+    private Object answer(String method, String[] path, Map<String, String> query, JSONObject body, String installId) throws JSONException {
         String route = method + " " + String.join("/", List.of(path).subList(0, Math.min(path.length, 3)));
         String id = path.length > 3 ? path[3] : null;
         String action = path.length > 4 ? path[4] : null;
@@ -149,7 +160,7 @@ public final class StoreBackend {
                 }
                 return found;
             case "GET api/v1/bank":
-                return seed.getJSONArray("banks");
+                return installId == null ? new Refusal("install_id_required", "The bank list is for an installation") : seed.getJSONArray("banks");
             case "POST api/v1/session":
                 return new JSONObject().put("url", url() + "payment-page").put("jwe", UUID.randomUUID().toString())
                         .put("sandboxEnabled", false).put("whitelabel", false).put("localUserId", UUID.randomUUID().toString());
@@ -169,11 +180,14 @@ public final class StoreBackend {
                 return new JSONObject().put("paymentMethods", new JSONObject()
                         .put("availablePaymentMethods", seed.getJSONArray("paymentMethods")));
             case "POST api/v1/payments":
-                JSONObject paying = byInvoice(body.optString("invoiceId"));
+                JSONObject paying = body.has("invoiceId") ? byInvoice(body.getString("invoiceId")) : purchases.get(body.optString("purchaseId"));
                 if (paying == null) {
                     return null;
                 }
-                return new JSONObject(paying.toString()).put("paymentUrl", url() + "pay/" + paying.getString("invoiceId"));
+                String invoiceId = paying.getString("invoiceId");
+                String paidWith = body.optString("paymentMethod");
+                return new JSONObject(paying.toString()).put("paymentUrl", paidWith.equals("SBER_PAY") ? "sberpay://invoicing/v2?bankInvoiceId=" + invoiceId
+                        : url() + (paidWith.equals("MOBILE") ? "mobile/" : "pay/") + invoiceId);
             case "GET api/v1/payment-info":
                 return new JSONObject().put("sandbox", false);
             default:
@@ -246,8 +260,11 @@ public final class StoreBackend {
     }
 
     private static void reply(HttpExchange exchange, int code, JSONObject json) throws IOException {
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        reply(exchange, code, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

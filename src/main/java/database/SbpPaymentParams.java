@@ -7,7 +7,7 @@ import paysdk.BankName;
 import ru.rustore.sdk.pay.model.PackageName;
 
 /** The bank app chosen for an SBP payment. */
-public final class SbpPaymentParams {
+public class SbpPaymentParams {
     public final PackageName packageName;
     public final BankSchema schema;
     public final BankName bank;

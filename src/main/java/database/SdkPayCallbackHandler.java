@@ -94,7 +94,7 @@ import paysdk.PaymentInfoParser;
 import paysdk.PaymentInfoRepository;
 import paysdk.PaymentInfoRequest;
 import paysdk.PaymentInfoStore;
-import paysdk.PaymentMethod;
+import app.payment.PaymentMethod;
 import paysdk.PaymentMethodParser;
 import app.payment.PaymentMethodsDto;
 import paysdk.PaymentMethodsCache;
@@ -112,7 +112,7 @@ import paysdk.PaymentSheetFragment;
 import paysdk.PaymentTypeNames;
 import app.payment.SubscriptionPeriod;
 import app.payment.ProductDto;
-import paysdk.ProductInfoFragment;
+import app.payment.SberPayPurchaseFragment;
 import paysdk.ProductInfoLoaded;
 import paysdk.ProductInfoLoading;
 import paysdk.ProductInfoState;
@@ -139,7 +139,7 @@ import paysdk.PurchaseStatusMapper;
 import paysdk.PurchaseSucceeded;
 import paysdk.PurchaseTracker;
 import paysdk.ResponseDecoder;
-import paysdk.SberPayMethod;
+import app.payment.SberPayMethod;
 import paysdk.SbpBindingPurchaseHandler;
 import paysdk.SbpPaymentResult;
 import paysdk.SbpPurchaseFlow;
@@ -241,7 +241,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
     }
 
     private final Object bindProductView(Object obj) {
-        ProductInfoFragment fragment = (ProductInfoFragment) this.owner;
+        SberPayPurchaseFragment fragment = (SberPayPurchaseFragment) this.owner;
         ProductInfoState state = (ProductInfoState) obj;
         state.getClass();
         // Loading and unknown states leave every view as it was. Only a loaded state rebinds them.
@@ -251,7 +251,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
         if (!(state instanceof ProductInfoLoaded)) {
             return o8.l_2.a;
         }
-        View view = fragment.headerView;
+        View view = fragment.rustoreLogo;
         if (view != null) {
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, so hideHeader removes the header
             // from layout rather than only hiding it.
@@ -262,7 +262,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
         UserInfo userInfo = loaded.user;
         ImageView imageView = fragment.productImage;
         if (imageView != null) {
-            ImageLoader.loadRounded(imageView, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, fragment.l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+            ImageLoader.loadRounded(imageView, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, fragment.getResources().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
         }
         TextView textView = fragment.productTitle;
         if (textView != null) {
@@ -274,9 +274,9 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
             // Only one-time and subscription products have a subtitle. Any other product type
             // leaves this method early, before the user block below runs.
             if (product instanceof OneTimeProduct) {
-                string = fragment.m(R.string.sdk_pay_product_purchase_subtitle);
+                string = fragment.getString(R.string.sdk_pay_product_purchase_subtitle);
             } else if (product instanceof SubscriptionProduct) {
-                string = fragment.m(R.string.sdk_pay_subscription_purchase_subtitle);
+                string = fragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
             } else {
                 f0.e();
                 return null;
@@ -286,25 +286,25 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
         // The user block is shown only when user info exists. Without a URL, no avatar load is
         // started.
         if (userInfo != null) {
-            TextView textView3 = fragment.userName;
+            TextView textView3 = fragment.userNameView;
             if (textView3 != null) {
                 textView3.setText(userInfo.name);
             }
             Url url = userInfo.avatarUrl;
             if (url != null) {
-                ImageView imageView2 = fragment.userAvatar;
+                ImageView imageView2 = fragment.userAvatarView;
                 if (imageView2 != null) {
                     ImageLoader.load(imageView2, url.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
                 }
             }
-            View view2 = fragment.userContainer;
+            View view2 = fragment.userInfoLayout;
             if (view2 == null) {
                 return o8.l_2.a;
             }
             view2.setVisibility(0);
             return o8.l_2.a;
         }
-        View view3 = fragment.userContainer;
+        View view3 = fragment.userInfoLayout;
         if (view3 == null) {
             return o8.l_2.a;
         }

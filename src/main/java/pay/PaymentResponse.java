@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
 /** A started payment: its page URL, ids, and what the payment watcher needs. */
-public final class PaymentResponse {
+public class PaymentResponse {
     public final Url url;
     public final InvoiceId invoiceId;
     public final PurchaseId purchaseId;

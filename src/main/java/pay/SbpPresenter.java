@@ -2,19 +2,20 @@ package pay;
 
 import app.payment.ProductPurchaseRequest;
 
-/** Runs an SBP payment: analytics, the payment watcher, the completed notice and the bank app. */
-public final class SbpPresenter {
+/**
+ * Runs an SBP payment (PaymentSheetContinuation label 19): analytics, the payment watcher, the
+ * completed notice and the bank app. A subclass watches the payment and hears the events.
+ */
+public abstract class SbpPresenter {
     public final SbpUiState analytics;
     public final PurchaseStore purchaseStore;
-    public final Watcher paymentWatcher;
-    public final Events events;
     public final NavigatorHolder navigatorHolder;
+    public final Watcher paymentWatcher = this::watch;
+    public final Events events = this::emit;
 
-    public SbpPresenter(SbpUiState analytics, PurchaseStore purchaseStore, Watcher paymentWatcher, Events events, NavigatorHolder navigatorHolder) {
+    protected SbpPresenter(SbpUiState analytics, PurchaseStore purchaseStore, NavigatorHolder navigatorHolder) {
         this.analytics = analytics;
         this.purchaseStore = purchaseStore;
-        this.paymentWatcher = paymentWatcher;
-        this.events = events;
         this.navigatorHolder = navigatorHolder;
     }
 
@@ -23,10 +24,14 @@ public final class SbpPresenter {
         return PaymentMethods.toCode("SBP");
     }
 
-    /** Errors go to the sheet like its other events. */
+    /** Errors go to the screen like its other events. */
     public void showError(Throwable error) {
         events.emit(error);
     }
+
+    protected abstract void watch(Object paymentDetails);
+
+    protected abstract void emit(Object event);
 
     /** The active purchase: state.current.request, or null. */
     public static final class PurchaseStore {
@@ -47,12 +52,12 @@ public final class SbpPresenter {
         }
     }
 
-    /** Polls the payment's status until it ends. */
+    /** Follows the payment's status until it ends. */
     public interface Watcher {
         void start(Object paymentDetails);
     }
 
-    /** The sheet's events. */
+    /** The screen's events: the completed notice and errors. */
     public interface Events {
         void emit(Object event);
     }

@@ -27,6 +27,11 @@ public final class AvailablePaymentMethod implements PaymentMethodItem {
         return binding != null ? binding.maskedNumber : null;
     }
 
+    @Override
+    public String getBankName() {
+        return binding != null ? binding.bankName : null;
+    }
+
     /** A saved card or account. */
     public static final class Binding {
         public final String bindingId;

@@ -1,14 +1,16 @@
 package paysdk;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.payment.BankAppViewHolder;
+import app.payment.SbpRequest;
+
 import java.util.List;
 
-/** One row per bank app, showing its name; tapping a row hands the bank to onSelect. */
-public final class BankAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/** One row per bank app, showing its name; tapping a row pays in that bank's app through the selection's action. */
+public final class BankAppAdapter extends RecyclerView.Adapter<BankAppViewHolder> {
     public final List banks;
     public final c9.l_2 onSelect;
 
@@ -18,16 +20,15 @@ public final class BankAppAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
+    public BankAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BankAppViewHolder(parent, ((MethodReference) onSelect).action());
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BankAppViewHolder holder, int position) {
         BankApp bank = (BankApp) banks.get(position);
-        ((TextView) holder.itemView).setText(bank.name.name);
-        holder.itemView.setOnClickListener(v -> onSelect.h(bank));
+        holder.nameView.setText(bank.name.name);
+        holder.itemView.setOnClickListener(v -> holder.listener.invoke(new SbpRequest(bank)));
     }
 
     @Override

@@ -6,13 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.LazyValue;
 
-/** The list of bank apps to pay with through SBP. */
-public final class BankSelectionFragment extends SheetFragment {
-    private final BankSelectionViewModel model = new BankSelectionViewModel();
-    public final LazyValue viewModel = () -> model;
+/** The list of bank apps to pay with through SBP (app.payment.BankAppsFragment); SdkPayCallbackHandler case 18 shows its states. */
+public class BankSelectionFragment extends SheetFragment {
+    public LazyValue viewModel;
     public View contentView;
     public View progressView;
     public View errorView;
     public View bankListContainer;
     public RecyclerView bankList;
+
+    public BankSelectionFragment(int layout) {
+        super(layout);
+    }
 }

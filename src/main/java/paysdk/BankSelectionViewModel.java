@@ -1,10 +1,5 @@
 package paysdk;
 
-/** Keeps the bank chosen on the bank list. */
-public final class BankSelectionViewModel {
-    public final StateStore selectedBank = new StateStore();
-
-    public void selectBank(BankApp bank) {
-        selectedBank.emit(bank);
-    }
+/** The bank list's view model (app.payment.BankAppsViewModel), as the list's renderer names it. */
+public interface BankSelectionViewModel {
 }

@@ -1,5 +1,7 @@
 package paysdk;
 
+import app.payment.PaymentMethod;
+
 import java.util.List;
 
 /** The payment methods offered, the one selected, the payment info and the presentation config. */

@@ -1,5 +1,7 @@
 package paysdk;
 
+import app.payment.PaymentMethod;
+
 /** The selected payment method; the listener hears every selection. */
 public final class SelectedMethodHolder {
     public final Listener listener;

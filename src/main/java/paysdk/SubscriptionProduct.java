@@ -4,7 +4,7 @@ import ru.rustore.sdk.pay.model.Title;
 import ru.rustore.sdk.pay.model.Url;
 
 /** A subscription product. */
-public final class SubscriptionProduct extends PayProduct {
+public class SubscriptionProduct extends PayProduct {
     public SubscriptionProduct(Url icon, Title title) {
         super(icon, title);
     }

@@ -18,6 +18,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -36,6 +38,9 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -46,6 +51,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import messages.MessageReply;
 
@@ -53,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -103,6 +111,7 @@ public final class Device {
     /** The last activity the app started itself (the pay sheet), set up as the system would. */
     public ActivityController<? extends Activity> opened;
     private int reportedToDart;
+    private int analyticsSeen;
 
     private Device(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -175,14 +184,76 @@ public final class Device {
 
     /** Adds an app that opens https links, in the given package. */
     public static void installLinkViewer(String packageName) {
+        addViewer(packageName, "https");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** Installs an app, in the given package, that opens links of the given scheme (a bank's app, SberPay's app). */
+    public static void installApp(String packageName, String scheme) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        addViewer(packageName, scheme);
+    }
+
+    private static void addViewer(String packageName, String scheme) {
         var packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName viewer = new ComponentName(packageName, packageName + ".View");
         packageManager.addActivityIfNotPresent(viewer);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
+        filter.addDataScheme(scheme);
         packageManager.addIntentFilterForActivity(viewer, filter);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** The links the app has opened in other apps since the last look (a bank's app, a browser), each as its intent. */
+    public List<Intent> launched() {
+        var application = shadowOf(RuntimeEnvironment.getApplication());
+        List<Intent> launched = new ArrayList<>();
+        while (application.peekNextStartedActivity() != null && !ownActivity(application.peekNextStartedActivity())) {
+            Intent started = application.getNextStartedActivity();
+            if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                launched.add(started);
+            }
+        }
+        return launched;
+    }
+
+    /** The events the pay SDK's analytics logged since the last look, by name. */
+    public List<String> analytics() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PayAnalytics").subList(analyticsSeen, ShadowLog.getLogsForTag("PayAnalytics").size())) {
+            events.add(item.msg.split(" ", 2)[0]);
+        }
+        analyticsSeen += events.size();
+        return events;
+    }
+
+    /**
+     * Runs the script of the page the opened activity's web view shows, as the page would run in a
+     * browser: each message it posts to a bridge the app registered ("Android") is handed to that
+     * bridge. Returns the messages.
+     */
+    public List<String> runPage() throws Exception {
+        WebView web = (WebView) seen().stream().filter(view -> view instanceof WebView).findFirst().orElseThrow();
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        List<String> posted = new ArrayList<>();
+        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\('([^']*)'\\)").matcher(page);
+        while (call.find()) {
+            Object bridge = shadowOf(web).getJavascriptInterface(call.group(1));
+            Method method = bridge.getClass().getMethod(call.group(2), String.class);
+            if (method.isAnnotationPresent(JavascriptInterface.class)) {
+                method.invoke(bridge, call.group(3));
+                posted.add(call.group(3));
+            }
+        }
+        settle();
+        return posted;
     }
 
     public Call call(String channel, String method, Object arguments) {
@@ -368,11 +439,15 @@ public final class Device {
         settle();
     }
 
+    private static boolean ownActivity(Intent started) {
+        return started.getComponent() != null && started.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** Sets up the activity the app started last, when it is one of the app's own. */
     private boolean followStartedActivity() {
         var application = RuntimeEnvironment.getApplication();
         Intent started = shadowOf(application).peekNextStartedActivity();
-        if (started == null || started.getComponent() == null || !started.getComponent().getPackageName().equals(application.getPackageName())) {
+        if (started == null || !ownActivity(started)) {
             return false;
         }
         shadowOf(application).getNextStartedActivity();

@@ -108,6 +108,16 @@ public final class Example {
             case "back":
                 device.back();
                 break;
+            case "install":
+                Device.installApp(words[1], words[2]);
+                break;
+            case "page":
+                device.analytics();
+                for (String message : device.runPage()) {
+                    System.out.println("  page posts " + message);
+                }
+                System.out.println("  analytics " + json(device.analytics()));
+                break;
             default:
                 System.out.println("  unknown command");
         }
@@ -122,6 +132,9 @@ public final class Example {
         if (shown != null && !shownClosed && shown.get().isDestroyed()) {
             shownClosed = true;
             System.out.println("  app closed " + shown.get().getClass().getName());
+        }
+        for (android.content.Intent started : device.launched()) {
+            System.out.println("  app opened link " + started.getData());
         }
         for (Object[] sent : device.newMessagesToDart()) {
             Object message = sent[1];

@@ -1,12 +1,12 @@
 package app.payment;
 
 import core.UnitValue;
+import ru.rustore.sdk.pay.model.Url;
 
-/** Receives a started payment (kind 0 mobile, 1 API); the payment's result then arrives through the launcher. */
+/** Receives a started payment (kind 0 mobile, 1 API): a mobile payment continues on its payment page; an API payment's result then arrives through the launcher. */
 public final class LaunchResultHandler extends lambda.LambdaBase implements functions.Function1 {
     public final PaymentMethodLauncher launcher;
     public final int kind;
-    public volatile Object payment;
 
     public LaunchResultHandler(PaymentMethodLauncher launcher, int kind) {
         super(1);
@@ -16,7 +16,9 @@ public final class LaunchResultHandler extends lambda.LambdaBase implements func
 
     @Override
     public Object invoke(Object payment) {
-        this.payment = payment;
+        if (kind == 0) {
+            launcher.router.navigator.navigator.showPaymentWebView(new Url(((PaymentDto) MethodPaymentService.dto().invoke(payment)).paymentUrl));
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -15,9 +15,11 @@ import com.selnolix.selnolix.v2test.R;
 
 /**
  * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and
- * marks it while selected; a tap hands the method (the item, when it has none) to onClick.
+ * marks it while selected; a tap hands the method (the item, when it has none) to onClick. SBP,
+ * SberPay, ERIP, the phone and SBP bindings have their own row holders, which keep the list's
+ * listener: the sheet's setActivePaymentMethod, or the method list's selectPaymentMethod.
  */
-class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PaymentMethodListener {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
@@ -30,28 +32,62 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     });
     private final c9.l_2 onClick;
+    private final Object listener;
 
     MethodRowsAdapter(c9.l_2 onClick) {
+        this(onClick, onClick);
+    }
+
+    MethodRowsAdapter(c9.l_2 onClick, Object listener) {
         this.onClick = onClick;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        PaymentMethod method = method(differ.getCurrentList().get(position));
+        return method instanceof SbpMethod ? 1 : method instanceof OtherMethod ? 2 : method instanceof SberPayMethod ? 3
+                : method instanceof MobilePaymentMethod && listener instanceof SetPaymentMethodReference ? 4 : method instanceof EripMethod ? 5 : 0;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
-        };
+        PaymentFlowAction methodList = listener instanceof PaymentFlowAction ? (PaymentFlowAction) listener : null;
+        switch (viewType) {
+            case 1:
+                return methodList != null ? new SbpItemViewHolder(parent, methodList) : new SbpPaymentMethodViewHolder(parent, onClick);
+            case 2:
+                return methodList != null ? new SbpBindingViewHolder(parent, methodList) : new BankViewHolder(za.l_2.a(parent, R.layout.sdk_pay_sbp_binding_item));
+            case 3:
+                return new SberPayViewHolder(parent, this);
+            case 4:
+                return new PhoneItemViewHolder(parent, (SetPaymentMethodReference) listener);
+            case 5:
+                return new EripViewHolder(parent, onClick::h);
+            default:
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
+                };
+        }
+    }
+
+    private static PaymentMethod method(Object item) {
+        return item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
+                : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
+                : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Object item = differ.getCurrentList().get(position);
-        PaymentMethod method = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
-                : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
-                : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;
+        PaymentMethod method = method(item);
         boolean selected = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).selected
                 : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).selected
                 : item instanceof SelectableMethodItem && ((SelectableMethodItem) item).selected;
-        ((TextView) holder.itemView.findViewById(R.id.sdk_pay_payment_method_name)).setText(method == null ? "" : name(holder.itemView.getResources(), method));
+        TextView label = holder instanceof SbpBindingViewHolder ? ((SbpBindingViewHolder) holder).bankInfo
+                : holder instanceof BankViewHolder ? (TextView) new BankViewLookup((BankViewHolder) holder, 1).invoke()
+                : holder.itemView.findViewById(R.id.sdk_pay_payment_method_name);
+        label.setText(method == null ? "" : name(holder.itemView.getResources(), method));
         holder.itemView.findViewById(R.id.sdk_pay_selection_marker).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setSelected(selected);
         holder.itemView.setOnClickListener(v -> {
@@ -70,6 +106,9 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static String name(Resources resources, PaymentMethod method) {
         if (method instanceof SavedCardMethod) {
             return resources.getString(R.string.sdk_pay_payment_method_saved_card, ((SavedCardMethod) method).cardNumber);
+        }
+        if (method instanceof OtherMethod) {
+            return resources.getString(R.string.sdk_pay_payment_method_sbp_binding, ((OtherMethod) method).bankName, ((OtherMethod) method).maskedNumber);
         }
         int name = method instanceof NewCardMethod ? R.string.sdk_pay_payment_method_new_card
                 : method instanceof SbpMethod ? R.string.sdk_pay_payment_method_sbp

@@ -11,4 +11,8 @@ public interface PaymentMethodDto {
     default String getCardNumber() {
         return null;
     }
+
+    default String getBankName() {
+        return null;
+    }
 }

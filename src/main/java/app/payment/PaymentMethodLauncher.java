@@ -29,6 +29,7 @@ public final class PaymentMethodLauncher {
     /**
      * Pays for a product or subscription as the view model pays for an application: API and mobile
      * methods show loading and keep their call in sink; errors go to the view model's handleError.
+     * SBP opens the bank list, an SBP binding its screen, SberPay its screen; ERIP opens its page.
      */
     public void launch(PurchaseId purchaseId, InvoiceId invoiceId, ProductType productType, PaymentMethod method, PaymentStateProvider loading,
             ViewModelAction sink) {
@@ -51,6 +52,14 @@ public final class PaymentMethodLauncher {
             navigator.openWebPayment(purchaseId);
         } else if (method instanceof ExternalPaymentMethod) {
             navigator.openExternalPayment(purchaseId);
+        } else if (method instanceof SbpMethod) {
+            navigator.openScreenPayment(purchaseId);
+        } else if (method instanceof OtherMethod) {
+            navigator.navigator.showBindingScreen(((OtherMethod) method).bindingId, purchaseId);
+        } else if (method instanceof SberPayMethod) {
+            navigator.openExternalPayment(purchaseId);
+        } else if (method instanceof EripMethod) {
+            sink.accept(EripPayment.start(this, purchaseId, invoiceId, productType, onError));
         } else if (method instanceof PspCardsMethod || method instanceof UnsupportedPaymentMethod) {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
             ErrorLogs.report(errorReporter.errorLog, error);

@@ -9,6 +9,9 @@ public final class PaymentMethodMapper {
         if (method instanceof SavedCardMethod) {
             return "CARD_BINDING";
         }
+        if (method instanceof OtherMethod) {
+            return "SBP_BINDING";
+        }
         if (method instanceof UnsupportedPaymentMethod) {
             return ((UnsupportedPaymentMethod) method).type;
         }
@@ -33,6 +36,8 @@ public final class PaymentMethodMapper {
                 return NewCardMethod.INSTANCE;
             case "CARD_BINDING":
                 return new SavedCardMethod(dto.getBindingId(), dto.getCardNumber());
+            case "SBP_BINDING":
+                return new OtherMethod(dto.getBindingId(), dto.getBankName(), dto.getCardNumber());
             case "MOBILE":
                 return MobilePaymentMethod.INSTANCE;
             case "PSP_CARDS":

@@ -4,26 +4,13 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.Title;
 import ru.rustore.sdk.pay.model.Url;
 
-/** A one-time product shown on the binding and result screens. */
-public final class ProductDetailsItem implements PurchasableItem {
-    public final Url url;
-    public final Title title;
+/** A one-time product shown on the binding and result screens (a one-time product as the other screens name it). */
+public final class ProductDetailsItem extends paysdk.OneTimeProduct {
     public final Quantity quantity;
 
     public ProductDetailsItem(Url url, Title title, Quantity quantity) {
-        this.url = url;
-        this.title = title;
+        super(url, title);
         this.quantity = quantity;
-    }
-
-    @Override
-    public Url getIcon() {
-        return url;
-    }
-
-    @Override
-    public Title getTitle() {
-        return title;
     }
 
     @Override

@@ -531,7 +531,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public final void updatePurchaseButtons(PaymentMethod paymentMethod, boolean useBasicForSberPay) {
         int usesBasicButton;
         boolean isSberPay;
-        if (!(paymentMethod instanceof NewCardMethod) && !(paymentMethod instanceof SavedCardMethod)) {
+        if (!(paymentMethod instanceof NewCardMethod) && !(paymentMethod instanceof SavedCardMethod) && !(paymentMethod instanceof MobilePaymentMethod)) {
             usesBasicButton = 0;
         } else {
             usesBasicButton = 1;
@@ -539,7 +539,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         isSberPay = Objects2.equal(paymentMethod, SberPayMethod.INSTANCE);
         View basicButtonLayout = this.basicPurchaseButtonLayout;
         if (basicButtonLayout != null) {
-            // The basic button shows for NewCardMethod, SavedCardMethod and
+            // The basic button shows for NewCardMethod, SavedCardMethod, MobilePaymentMethod and
             // PayWithNoCardMethod. It shows for SberPayMethod only when useBasicForSberPay is set.
             basicButtonLayout.setVisibility((((usesBasicButton == 0 && !(paymentMethod instanceof PayWithNoCardMethod)) && (!isSberPay || !useBasicForSberPay)) ? 8 : 0));
         }

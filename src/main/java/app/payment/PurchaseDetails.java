@@ -41,4 +41,10 @@ public final class PurchaseDetails {
                 (mask & 0x20) != 0 ? details.purchaseType : purchaseType, (mask & 0x40) != 0 ? details.content : content,
                 (mask & 0x100) != 0 ? details.error : error);
     }
+
+    /** What is bought, as a payment screen's header shows it. */
+    public paysdk.PayProduct product() {
+        return content instanceof SubscriptionInfo ? new SubscriptionDetails(content.getIcon(), content.getTitle())
+                : new ProductDetailsItem(content.getIcon(), content.getTitle(), content.getQuantity());
+    }
 }

@@ -7,6 +7,7 @@ import app.schedulers.SchedulerProvider;
 
 import core.UnitValue;
 
+import database.AppInstallChecker;
 import database.SdkPayCallbackHandler;
 
 import java.time.Period;
@@ -19,10 +20,16 @@ import paycore.ProductsComponent;
 
 import paysdk.ClientFunction;
 import paysdk.ExecutorFunction;
+import paysdk.PaymentInfoRepository;
+import paysdk.PaymentInfoStore;
 import paysdk.PaymentMethodParser;
+import paysdk.PaymentMethodsCache;
+import paysdk.PaymentMethodsHolder;
+import paysdk.PaymentMethodsInteractor;
 import paysdk.PaymentMethodsParser;
 import paysdk.PaymentMethodsRequest;
 import paysdk.PaymentMethodsResponseParser;
+import paysdk.PaymentMethodsState;
 import paysdk.ProductsDataSource;
 import paysdk.ProductsRequestCallable;
 import paysdk.RequestExecutor;
@@ -81,9 +88,14 @@ public final class PurchaseSheetLoader implements Callable {
                 null));
         paysdk.PaymentMethodsResponse answer = (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, request)
                 .h(send(executor, PaymentMethodsRequest.request(purchase.invoiceId)));
-        PaymentMethods methods = (PaymentMethods) new PaymentFlowAction(1, new PaymentMethodsMapper((ErrorReporter) components.errorReporter.getValue()),
+        PaymentMethods mapped = (PaymentMethods) new PaymentFlowAction(1, new PaymentMethodsMapper((ErrorReporter) components.errorReporter.getValue()),
                 PaymentMethodsMapper.class, "map", "map(Lru/rustore/sdk/pay/internal/payment/method/data/PaymentMethodsResponse;)V", 0, 0, 24)
                 .invoke(new PaymentMethodsResponse(answer.methods, null, answer.consentStatus));
+        // SberPay is offered only while its bank app is installed.
+        PaymentMethodsState offered = (PaymentMethodsState) new SdkPayCallbackHandler(9, new PaymentMethodsInteractor(new PaymentInfoRepository(new PaymentInfoStore()),
+                new AppInstallChecker(components.context), new PaymentMethodsHolder(), new paysdk.SelectedMethodHolder(method -> { }),
+                new paysdk.PaymentMethodsRepository(new PaymentMethodsCache()))).h(new PaymentMethodsState(mapped.available, mapped.selected, null, null));
+        PaymentMethods methods = new PaymentMethods(offered.methods, offered.selected, mapped.extraInfo, mapped.consentStatus);
         PurchasableItem details = product.subscriptionInfo != null ? new SubscriptionInfo(tariffs(product.subscriptionInfo), product.imageUrl, product.title)
                 : new ProductItem(product.imageUrl, product.title, purchase.amountLabel, (ProductPurchaseStatus) purchase.status, purchase.quantity, null,
                 purchase.price);

@@ -2,7 +2,7 @@ package app.payment;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-/** Records a created payment as the flow's current one and passes it on. */
+/** Records a created payment as the flow's current one and passes it on; a payment of another purchase is refused. */
 public final class RegisterPurchaseStep extends lambda.LambdaBase implements functions.Function1 {
     public final PurchaseId purchaseId;
     public final SbpPaymentFlow flow;
@@ -15,6 +15,7 @@ public final class RegisterPurchaseStep extends lambda.LambdaBase implements fun
 
     @Override
     public Object invoke(Object payment) {
+        new SbpPurchaseValidator(purchaseId, flow.sbpContext).h(new zo(((SbpPayment) payment).purchaseId));
         flow.payment = payment;
         return payment;
     }

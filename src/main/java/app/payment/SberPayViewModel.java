@@ -1,16 +1,48 @@
 package app.payment;
 
+import app.observers.CallbackObserver;
+import app.reactive.MappedSingle;
+import app.reactive.ScheduledSingle;
+import app.schedulers.SchedulerProvider;
+
 import com.google.android.gms.internal.ads.p91;
 
+import paysdk.ProductInfoLoaded;
 import paysdk.ProductInfoLoading;
+import paysdk.ProductPurchase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-/** The SberPay screen's view model: purchaseState is what its product header shows. */
+/**
+ * The SberPay screen's view model: purchaseState is what its product header shows. It starts the
+ * SberPay payment, which the SberPay app opens by the payment's link.
+ */
 public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
     public final PurchaseId purchaseId;
     public final p91 purchaseState = new p91(ProductInfoLoading.INSTANCE);
+    private final CallbackObserver payment;
 
     public SberPayViewModel(PurchaseId purchaseId) {
         this.purchaseId = purchaseId;
+        PayComponents components = PayComponents.instance;
+        PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
+        purchaseState.d(new ProductInfoLoaded(new ProductPurchase(sheet.product()), null, false));
+        ErrorReporter reporter = (ErrorReporter) components.errorReporter.getValue();
+        PaymentNavigator navigator = (PaymentNavigator) components.navigator.getValue();
+        payment = new CallbackObserver(error -> {
+            ErrorReporter.report(reporter.sink, (Throwable) error);
+            return o8.l_2.a;
+        }, started -> {
+            navigator.openBrowser(((SberPayPayment) started).url.getValue());
+            return o8.l_2.a;
+        });
+        new ScheduledSingle(new MappedSingle(new MethodPaymentService(new RequestConnection(), "SBER_PAY").payment(purchaseId, sheet.invoiceId),
+                new PaymentFlowAction(1, new PaymentMapper(reporter), PaymentMapper.class, "mapToPaymentWithSberPay",
+                        "mapToPaymentWithSberPay(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SberPay;",
+                        0, 0, 3), 0), SchedulerProvider.main(), 0).subscribe(payment);
+    }
+
+    @Override
+    protected void onCleared() {
+        payment.cancel();
     }
 }

@@ -4,19 +4,21 @@ import java.util.function.Supplier;
 
 import ru.rustore.sdk.pay.model.Url;
 
-/** What a fast-payment-system payment needs; payment is the last one created. */
+/** What a fast-payment-system payment needs; payment is the last one created, sbpContext reports a reply for another purchase. */
 public final class SbpPaymentFlow {
     public final PaymentKindHolder kindHolder;
     public final PendingPurchaseRepository pendingPurchases;
     public final SbpPaymentRepository repository;
     public final Supplier<Url> returnUrls;
+    public final e6_2 sbpContext;
     public volatile Object payment;
 
     public SbpPaymentFlow(PaymentKindHolder kindHolder, PendingPurchaseRepository pendingPurchases, SbpPaymentRepository repository,
-            Supplier<Url> returnUrls) {
+            Supplier<Url> returnUrls, e6_2 sbpContext) {
         this.kindHolder = kindHolder;
         this.pendingPurchases = pendingPurchases;
         this.repository = repository;
         this.returnUrls = returnUrls;
+        this.sbpContext = sbpContext;
     }
 }

@@ -1,10 +1,11 @@
 package app.payment;
 
-/** A request to pay through the fast payment system in the chosen bank's app. */
-public final class SbpRequest {
-    public final BankAppDto bank;
+import database.SbpPaymentParams;
+import paysdk.BankApp;
 
-    public SbpRequest(BankAppDto bank) {
-        this.bank = bank;
+/** A request to pay through the fast payment system in the chosen bank's app. */
+public final class SbpRequest extends SbpPaymentParams {
+    public SbpRequest(BankApp bank) {
+        super(bank.packageName, bank.schema, bank.name);
     }
 }

@@ -1,36 +1,72 @@
 package app.payment;
 
-import android.util.Log;
+import app.observers.CallbackObserver;
+import app.reactive.CallableSingle;
+import app.reactive.ScheduledSingle;
+import app.schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import database.SdkPayCallbackHandler;
+
+import java.util.concurrent.Callable;
+
+import paysdk.ExecutorFunction;
+import paysdk.PaymentPageConfig;
+import paysdk.RequestExecutor;
+import paysdk.SessionParser;
+import paysdk.SessionRequest;
 
 /**
- * The mobile-phone payment screen's view model: l is the screen state (Initial until the payment
- * page may be shown), page messages and errors are logged.
+ * The mobile-phone payment screen's view model: l is the screen state, Initial until the payment
+ * page's anonymous session is open. The page's messages (PaymentFlowAction kind 28) become the
+ * phone form's analytics; errors are reported.
  */
 public final class v3_2 extends androidx.lifecycle.k0_2 {
     public final p91 l = new p91(Initial.INSTANCE);
+    public final PhoneFormBridge bridge;
+    private final ErrorReporter reporter;
+    private final CallbackObserver session;
 
     public v3_2() {
-        l.d(pay.PaymentPageState.INSTANCE);
+        PayComponents components = PayComponents.instance;
+        PayAnalytics analytics = (PayAnalytics) components.payAnalytics.getValue();
+        reporter = (ErrorReporter) components.errorReporter.getValue();
+        bridge = new PhoneFormBridge(new PhoneAnalytics(analytics.commonParams, analytics.tracker::track));
+        PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
+        bridge.purchaseFlow.state.holder.purchase = new Purchase(sheet.purchaseId, sheet.invoiceId, sheet.productType, 0, sheet.product());
+        session = new CallbackObserver(error -> {
+            ErrorReporter.report(reporter.sink, (Throwable) error);
+            return o8.l_2.a;
+        }, opened -> {
+            PaymentPageConfig config = ((paysdk.AnonymousSession) opened).config;
+            bridge.session.store.holder.value = new AnonymousSession(config.url, config.jwe, config.sandbox, config.whitelabel,
+                    ((paysdk.AnonymousSession) opened).localUserId);
+            l.d(pay.PaymentPageState.INSTANCE);
+            return o8.l_2.a;
+        });
+        new ScheduledSingle(new ScheduledSingle(new CallableSingle((Callable) this::anonymousSession), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0)
+                .subscribe(session);
     }
 
-    /** A billing message of the phone form: {"type": "billing", "action": ..., "action_params": {...}}. */
+    /** POST api/v1/session/anonymous, read by SdkPayCallbackHandler case 13. */
+    private Object anonymousSession() {
+        RequestExecutor executor = new RequestExecutor();
+        Object reply = new ExecutorFunction(executor, 1).h(executor.execute(SessionRequest.anonymous()));
+        return new SdkPayCallbackHandler(13, new SessionRequest(new SessionParser(new database.ErrorReporter(reporter.sink)))).h(reply);
+    }
+
+    /** A message of the phone form: {"type": "billing", "action": ..., "action_params": {...}}. */
     public void handlePostMessage(String message) {
-        try {
-            JSONObject json = new JSONObject(message);
-            if ("billing".equals(json.optString("type"))) {
-                Log.d("RuStorePay", "Phone form: " + json.optString("action"));
-            }
-        } catch (JSONException e) {
-            Log.w("RuStorePay", "Unreadable phone form message", e);
-        }
+        new PaymentFlowAction(1, bridge, PhoneFormBridge.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 28).invoke(message);
     }
 
     public void reportError(String message) {
-        Log.e("RuStorePay", message);
+        ErrorReporter.report(reporter.sink, new ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null));
+    }
+
+    @Override
+    public void b() {
+        session.cancel();
     }
 }

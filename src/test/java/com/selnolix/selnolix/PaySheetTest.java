@@ -87,14 +87,14 @@ public class PaySheetTest {
     @Test
     public void sheetShowsTheProductItsPriceAndItsMethods() {
         purchase("book_moby_dick");
-        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "299 ₽", "One-time purchase", "New card", "SBP",
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "299 ₽", "One-time purchase", "New card", "SBP", "Mobile phone", "ERIP", "SBP, First Bank ··4521",
                 "By paying you accept the offer", "Pay 299 ₽"), device.screen());
     }
 
     @Test
     public void subscriptionSheetShowsItsTariffs() {
         purchase("reader_plus");
-        assertEquals(List.of("Reader Plus", "Subscription purchase", "7 days free", "then 199 ₽", "New card", "SBP",
+        assertEquals(List.of("Reader Plus", "Subscription purchase", "7 days free", "then 199 ₽", "New card", "SBP", "Mobile phone", "ERIP", "SBP, First Bank ··4521",
                 "By paying you accept the offer", "Pay 199 ₽"), device.screen());
     }
 
@@ -115,7 +115,7 @@ public class PaySheetTest {
     public void methodListPicksTheMethodTheSheetPaysWith() throws Exception {
         purchase("book_moby_dick");
         device.tap("sdk_pay_payment_method_block");
-        assertEquals(List.of("Payment method", "New card", "SBP", "Pay 299 ₽"), device.screen());
+        assertEquals(List.of("Payment method", "New card", "SBP", "Mobile phone", "ERIP", "SBP, First Bank ··4521", "Pay 299 ₽"), device.screen());
 
         device.tap("SBP");
         device.tap("sdk_pay_toolbar_close_icon");
@@ -123,7 +123,7 @@ public class PaySheetTest {
         assertEquals("Moby-Dick, narrated", sheet.get(0));
         assertEquals(List.of("SBP", "Pay 299 ₽"), sheet.subList(sheet.size() - 2, sheet.size()));
         device.tap("sdk_pay_sbp_purchase_button");
-        assertEquals("Waiting for the payment result", device.screen().get(2));
+        assertEquals(List.of("First Bank", "Second Bank"), device.screen());
     }
 
     @Test
