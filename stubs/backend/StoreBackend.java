@@ -27,6 +27,12 @@ import org.json.JSONObject;
  * a test calls itself, pays one.
  */
 public final class StoreBackend {
+    /** The mobile-phone payment page: its script posts the phone form's messages to the app's "Android" bridge. */
+    private static final String MOBILE_PAGE = "<html><body><form>Phone number <input name=\"phone\"></form><script>\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkPhoneFormShown\"}');\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkPhoneFormSubmit\",\"action_params\":{\"operatorName\":\"MTS\"}}');\n"
+            + "Android.postMessage('{\"type\":\"billing\",\"action\":\"mkResendOtpSms\"}');\n"
+            + "</script></body></html>";
     private final HttpServer server;
     private final JSONObject seed;
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
@@ -123,8 +129,13 @@ public final class StoreBackend {
             return;
         }
         try {
+            if (path.startsWith("mobile/") && byInvoice(path.substring("mobile/".length())) != null) {
+                reply(exchange, 200, "text/html", MOBILE_PAGE.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body));
+            Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body),
+                    exchange.getRequestHeaders().getFirst("rustore-install-id"));
             if (answer == null) {
                 reply(exchange, 404, error("not_found", "No such resource: " + method + " " + path));
             } else if (answer instanceof Refusal) {
@@ -137,7 +148,7 @@ public final class StoreBackend {
         }
     }
 
-    private Object answer(String method, String[] path, Map<String, String> query, JSONObject body) throws JSONException {
+    private Object answer(String method, String[] path, Map<String, String> query, JSONObject body, String installId) throws JSONException {
         String route = method + " " + String.join("/", List.of(path).subList(0, Math.min(path.length, 3)));
         String id = path.length > 3 ? path[3] : null;
         String action = path.length > 4 ? path[4] : null;
@@ -177,7 +188,7 @@ public final class StoreBackend {
                 }
                 return found;
             case "GET api/v1/bank":
-                return seed.getJSONArray("banks");
+                return installId == null ? new Refusal("install_id_required", "The bank list is for an installation") : seed.getJSONArray("banks");
             case "POST api/v1/session":
                 return new JSONObject().put("url", url() + "payment-page").put("jwe", UUID.randomUUID().toString())
                         .put("sandboxEnabled", false).put("whitelabel", false).put("localUserId", UUID.randomUUID().toString());
@@ -207,7 +218,10 @@ public final class StoreBackend {
                 if (body.optString("paymentMethod").equals("CARD_BINDING") && !(body.has("successUrl") && body.has("failUrl"))) {
                     return new Refusal("redirect_missing", "A saved card payment needs its success and fail addresses.");
                 }
-                return new JSONObject(paying.toString()).put("paymentUrl", url() + "pay/" + paying.getString("invoiceId"));
+                String invoiceId = paying.getString("invoiceId");
+                String paidWith = body.optString("paymentMethod");
+                return new JSONObject(paying.toString()).put("paymentUrl", paidWith.equals("SBER_PAY") ? "sberpay://invoicing/v2?bankInvoiceId=" + invoiceId
+                        : url() + (paidWith.equals("MOBILE") ? "mobile/" : "pay/") + invoiceId);
             case "GET api/v1/payment-info":
                 return new JSONObject().put("sandbox", false);
             default:
@@ -291,8 +305,11 @@ public final class StoreBackend {
     }
 
     private static void reply(HttpExchange exchange, int code, JSONObject json) throws IOException {
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        reply(exchange, code, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
