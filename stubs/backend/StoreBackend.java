@@ -11,6 +11,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +32,10 @@ public final class StoreBackend {
     private final JSONObject seed;
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
     private final Map<String, JSONObject> purchases = new LinkedHashMap<>();
+    /** The products whose security check was passed, the sign-in tokens issued, the receipts sent (invoice id, e-mail). */
+    private final List<String> checked = new ArrayList<>();
+    private final List<String> tokens = new ArrayList<>();
+    private final List<String[]> receipts = new ArrayList<>();
 
     private StoreBackend(Path seedFile) throws IOException, JSONException {
         seed = new JSONObject(Files.readString(seedFile));
@@ -69,6 +75,11 @@ public final class StoreBackend {
         purchases.get(purchaseId).put("purchaseStatus", "PAID");
     }
 
+    /** The receipts sent so far, each as its invoice id and e-mail address. */
+    public synchronized List<String[]> receipts() {
+        return new ArrayList<>(receipts);
+    }
+
     private JSONObject newPurchase(String purchaseId, String invoiceId, JSONObject order) throws JSONException {
         JSONObject product = products.get(order.getString("productId"));
         return new JSONObject()
@@ -77,7 +88,8 @@ public final class StoreBackend {
                 .put("productId", product.getString("productId"))
                 .put("productType", product.getString("type"))
                 .put("purchaseType", order.optString("purchaseType", "ONE_STEP"))
-                .put("purchaseStatus", "INVOICE_CREATED")
+                .put("purchaseStatus", order.optString("purchaseStatus", "INVOICE_CREATED"))
+                .put("period", order.optString("period", "STANDARD"))
                 .put("acknowledgementState", "UNKNOWN")
                 .put("quantity", order.optInt("quantity", 1))
                 .put("orderId", order.opt("orderId"))
@@ -94,13 +106,26 @@ public final class StoreBackend {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
+        if (path.startsWith("pages/")) {
+            byte[] page = page(path.substring("pages/".length())).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // Whether the request comes from a signed-in user: one whose session holds a token this backend issued.
+            String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "");
+            query.put("signedIn", String.valueOf(tokens.contains(token)));
             Object answer = answer(method, path.split("/"), query, body.isEmpty() ? new JSONObject() : new JSONObject(body));
             if (answer == null) {
                 reply(exchange, 404, error("not_found", "No such resource: " + method + " " + path));
             } else if (answer instanceof Refusal) {
-                reply(exchange, 400, error(((Refusal) answer).code, ((Refusal) answer).message));
+                Refusal refusal = (Refusal) answer;
+                reply(exchange, refusal.status, error(refusal.code, refusal.message).putOpt("redirectUrl", refusal.redirectUrl));
             } else {
                 reply(exchange, 200, new JSONObject().put("body", answer));
             }
@@ -135,7 +160,7 @@ public final class StoreBackend {
                     String status = held.getString("purchaseStatus");
                     if (held.getString("productType").equals("SUBSCRIPTION") && (status.equals("PAID") || status.equals("CONFIRMED"))) {
                         subscriptions.put(new JSONObject(held.toString()).put("subscription", new JSONObject()
-                                .put("expirationDate", "2027-01-01T10:00:00Z").put("period", "STANDARD")
+                                .put("expirationDate", "2027-01-01T10:00:00Z").put("period", held.getString("period"))
                                 .put("subscriptionToken", "token-" + held.getString("purchaseId"))));
                     }
                 }
@@ -154,8 +179,25 @@ public final class StoreBackend {
                 return new JSONObject().put("url", url() + "payment-page").put("jwe", UUID.randomUUID().toString())
                         .put("sandboxEnabled", false).put("whitelabel", false).put("localUserId", UUID.randomUUID().toString());
             case "POST api/v1/invoices":
-                if (!products.containsKey(body.optString("productId"))) {
+                if (id != null) {
+                    return "receipt".equals(action) ? receipt(id, body) : null;
+                }
+                JSONObject ordered = products.get(body.optString("productId"));
+                if (ordered == null) {
                     return new Refusal("product_not_found", "No product " + body.optString("productId"));
+                }
+                if (ordered.optBoolean("securityCheck") && !checked.contains(ordered.getString("productId"))) {
+                    return new Refusal(403, "security_check_required", "A security check is required", url() + "pages/security-check/" + ordered.getString("productId"));
+                }
+                if (ordered.optBoolean("signIn") && !query.get("signedIn").equals("true")) {
+                    return new Refusal(401, "auth_required", "Sign in to buy " + ordered.getString("title"), url() + "pages/sign-in");
+                }
+                if (ordered.optBoolean("heldInGrace")) {
+                    // The user holds this subscription, unpaid in its grace period: buying it renews that purchase.
+                    String heldId = "pur-held-" + ordered.getString("productId");
+                    purchases.putIfAbsent(heldId, newPurchase(heldId, "inv-held-" + ordered.getString("productId"),
+                            new JSONObject(body.toString()).put("purchaseStatus", "PAID").put("period", "GRACE")));
+                    return purchases.get(heldId);
                 }
                 String purchaseId = "pur-" + UUID.randomUUID();
                 JSONObject created = newPurchase(purchaseId, "inv-" + UUID.randomUUID(), body);
@@ -167,7 +209,8 @@ public final class StoreBackend {
                     return invoice;
                 }
                 return new JSONObject().put("paymentMethods", new JSONObject()
-                        .put("availablePaymentMethods", seed.getJSONArray("paymentMethods")));
+                        .put("availablePaymentMethods", seed.getJSONArray("paymentMethods")))
+                        .putOpt("discount", discount(products.get(invoice.getString("productId")), query));
             case "POST api/v1/payments":
                 JSONObject paying = byInvoice(body.optString("invoiceId"));
                 if (paying == null) {
@@ -179,6 +222,71 @@ public final class StoreBackend {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The discount of a product with coupons and bonuses: the coupons chosen (query "coupons")
+     * come off the price; the bonuses, when used (query "bonuses"), pay up to half the rest, but
+     * not with a coupon, which already gives the most discount. A product without coupons has none.
+     */
+    private static JSONObject discount(JSONObject product, Map<String, String> query) throws JSONException {
+        JSONArray coupons = product.optJSONArray("coupons");
+        JSONObject bonuses = product.optJSONObject("bonuses");
+        if (coupons == null) {
+            return null;
+        }
+        long price = product.getLong("price");
+        long couponDiscount = 0;
+        JSONArray selected = new JSONArray();
+        List<String> chosen = Arrays.asList(query.getOrDefault("coupons", "").split(","));
+        for (int i = 0; i < coupons.length(); i++) {
+            if (chosen.contains(coupons.getJSONObject(i).getString("id"))) {
+                couponDiscount += coupons.getJSONObject(i).getLong("nominal");
+                selected.put(new JSONObject().put("id", coupons.getJSONObject(i).getString("id")));
+            }
+        }
+        int balance = bonuses.getInt("balance");
+        int withdrawable = (int) Math.min(balance, (price - couponDiscount) / 200);
+        boolean use = "true".equals(query.get("bonuses"));
+        String state = couponDiscount > 0 ? (use ? "WITHDRAWAL_LOCKED" : "ACCRUAL_LOCKED") : use ? "WITHDRAWAL" : "ACCRUAL";
+        int withdraw = state.equals("WITHDRAWAL") ? withdrawable : 0;
+        long toPay = price - couponDiscount - withdraw * 100L;
+        return new JSONObject()
+                .put("coupons", new JSONObject().put("available", coupons).put("selected", selected).put("state", "UNLOCKED"))
+                .put("bonuses", new JSONObject().put("availableBonuses", balance).put("state", state).putOpt("lockReason", couponDiscount > 0 ? "MAX_DISCOUNT" : null)
+                        .put("accrualAmount", bonuses.getInt("accrual")).put("withdrawAmount", withdraw).put("availableForWithdrawal", withdrawable))
+                .put("summary", new JSONObject().put("couponDiscount", couponDiscount).put("bonusesDiscount", withdraw * 100L).put("fullPrice", price)
+                        .put("amountToPay", toPay).put("totalDiscount", price - toPay));
+    }
+
+    /** Sends an invoice's receipt to an e-mail address. */
+    private Object receipt(String invoiceId, JSONObject body) throws JSONException {
+        String email = body.optString("email");
+        if (byInvoice(invoiceId) == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return new Refusal("receipt_not_sent", "No receipt can be sent to " + email);
+        }
+        receipts.add(new String[] {invoiceId, email});
+        return new JSONObject().put("email", email);
+    }
+
+    /**
+     * The web pages the pay sheet shows. Their script talks to the app's "Android" object: the
+     * security check (which every user passes: a check page served counts as passed) reports
+     * success; the sign-in page hands over a session, whose token the backend then takes as signed in.
+     */
+    private synchronized String page(String name) {
+        String script;
+        if (name.startsWith("security-check/")) {
+            checked.add(name.substring("security-check/".length()).replaceAll("[?].*", ""));
+            script = "Android.handleSuccess();";
+        } else if (name.startsWith("sign-in")) {
+            String token = UUID.randomUUID().toString();
+            tokens.add(token);
+            script = "Android.setSession('{\"paymentBaseUrl\": \"" + url() + "\", \"token\": \"" + token + "\"}');";
+        } else {
+            script = "";
+        }
+        return "<html><body><script>" + script + "</script></body></html>";
     }
 
     /** Cancellation, rejection, confirmation and acknowledgement of one purchase. */
@@ -255,12 +363,20 @@ public final class StoreBackend {
     }
 
     private static final class Refusal {
+        final int status;
         final String code;
         final String message;
+        final String redirectUrl;
 
-        Refusal(String code, String message) {
+        Refusal(int status, String code, String message, String redirectUrl) {
+            this.status = status;
             this.code = code;
             this.message = message;
+            this.redirectUrl = redirectUrl;
+        }
+
+        Refusal(String code, String message) {
+            this(400, code, message, null);
         }
     }
 }

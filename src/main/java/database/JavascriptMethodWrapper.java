@@ -1,8 +1,8 @@
 package database;
 
-import pay.SecurityCheckViewModel;
+import app.payment.PaySheetCaptchaViewModel;
 
-/** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the view model. */
+/** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the security check's view model. */
 public final class JavascriptMethodWrapper implements c.y_2 {
     public final Object receiver;
     public final String name;
@@ -17,9 +17,9 @@ public final class JavascriptMethodWrapper implements c.y_2 {
     @Override
     public Object a() {
         if (kind == 2) {
-            ((SecurityCheckViewModel) receiver).handleSuccessPassing();
+            ((PaySheetCaptchaViewModel) receiver).handleSuccessPassing();
         } else {
-            ((SecurityCheckViewModel) receiver).close();
+            ((PaySheetCaptchaViewModel) receiver).close();
         }
         return o8.l_2.a;
     }

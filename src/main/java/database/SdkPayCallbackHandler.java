@@ -327,7 +327,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
     }
 
     private final Object onPaymentAuthSuccess(Object obj) {
-        ((o8.l_2) obj).getClass();
+        ((core.UnitValue) obj).getClass();
         PayAuthHandler payAuthHandler = (PayAuthHandler) this.owner;
         PayAuthAnalytics payAuthAnalytics = payAuthHandler.analytics;
         AnalyticsLogger logger = payAuthAnalytics.logger;

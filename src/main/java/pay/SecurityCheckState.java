@@ -3,7 +3,7 @@ package pay;
 import ru.rustore.sdk.pay.model.Url;
 
 /** The security check page to show. */
-public final class SecurityCheckState {
+public class SecurityCheckState {
     public final Url url;
 
     public SecurityCheckState(Url url) {

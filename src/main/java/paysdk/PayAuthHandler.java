@@ -1,7 +1,7 @@
 package paysdk;
 
 /** After a successful sign-in, logs it and opens the payment sheet (SdkPayCallbackHandler case 28). */
-public final class PayAuthHandler {
+public class PayAuthHandler {
     public final PayAuthAnalytics analytics;
     public final Navigation navigation;
 

@@ -7,7 +7,7 @@ import core.RequestMode;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 
-/** The payment methods for an invoice: GET api/v1/invoices/{id}/payment-methods, read by the parser. */
+/** The payment methods for an invoice: GET api/v1/invoices/{id}/payment-methods[?coupons=&bonuses=], read by the parser. */
 public class PaymentMethodsRequest {
     public final PaymentMethodsResponseParser parser;
 
@@ -17,5 +17,11 @@ public class PaymentMethodsRequest {
 
     public static RequestType request(InvoiceId invoiceId) {
         return new GetRequest("api/v1/invoices/" + invoiceId.getValue() + "/payment-methods", RequestMode.DEFAULT);
+    }
+
+    /** The same, with the discount for the coupons chosen and the bonuses used or not. */
+    public static RequestType request(InvoiceId invoiceId, java.util.List<String> coupons, boolean bonuses) {
+        return new GetRequest("api/v1/invoices/" + invoiceId.getValue() + "/payment-methods?coupons=" + String.join(",", coupons) + "&bonuses=" + bonuses,
+                RequestMode.DEFAULT);
     }
 }

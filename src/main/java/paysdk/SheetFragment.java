@@ -7,6 +7,13 @@ import app.support.BaseFragment;
 
 /** A pay sheet screen, with the short accessor names its view binding calls. */
 public class SheetFragment extends BaseFragment {
+    public SheetFragment() {
+    }
+
+    public SheetFragment(int layoutId) {
+        super(layoutId);
+    }
+
     public final Resources l() {
         return getResources();
     }

@@ -18,6 +18,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -36,6 +38,9 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -46,6 +51,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import messages.MessageReply;
 
@@ -360,6 +367,57 @@ public final class Device {
             }
         }
         throw new IllegalStateException("Nothing seen to tap: " + idOrText);
+    }
+
+    /**
+     * The page shown in the opened activity's web view runs its script, as a browser would (a
+     * WebView runs none here): each call it makes on the app's "Android" object reaches the object
+     * the app registered under that name, with the string it passes.
+     */
+    public void runPage() throws Exception {
+        WebView web = null;
+        for (View view : seen()) {
+            web = view instanceof WebView ? (WebView) view : web;
+        }
+        if (web == null) {
+            throw new IllegalStateException("No web page is seen.");
+        }
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Matcher call = Pattern.compile("Android\\.(\\w+)\\(('((?:[^'\\\\]|\\\\.)*)')?\\)").matcher(page);
+        while (call.find()) {
+            String argument = call.group(3);
+            for (Method method : bridge.getClass().getMethods()) {
+                if (method.getName().equals(call.group(1)) && method.isAnnotationPresent(JavascriptInterface.class)
+                        && method.getParameterCount() == (argument == null ? 0 : 1)) {
+                    method.invoke(bridge, argument == null ? new Object[0] : new Object[] {argument.replaceAll("\\\\(.)", "$1")});
+                }
+            }
+        }
+        settle();
+    }
+
+    /** Types text into the field seen in the opened activity with this view id (R.id name), as a keyboard would. */
+    public void type(String id, String text) throws Exception {
+        View field = opened.get().getWindow().getDecorView().findViewById(com.selnolix.selnolix.v2test.R.id.class.getField(id).getInt(null));
+        if (field == null || !field.isShown()) {
+            throw new IllegalStateException("No field seen: " + id);
+        }
+        ((TextView) field).setText(text);
+        settle();
+    }
+
+    /**
+     * The payment provider takes the sheet's payment: the backend marks the sheet's purchase paid,
+     * as a test may, and the user comes back to the sheet.
+     */
+    public void paySheetPurchase() throws Exception {
+        backend.markPaid(app.payment.PayComponents.instance.useCases().active.get().created.purchaseId.getValue());
+        opened.pause().resume();
+        settle();
     }
 
     /** Presses Back in the opened activity. */

@@ -108,6 +108,15 @@ public final class Example {
             case "back":
                 device.back();
                 break;
+            case "type":
+                device.type(words[1], String.join(" ", List.of(words).subList(2, words.length)));
+                break;
+            case "page":
+                device.runPage();
+                break;
+            case "paid":
+                device.paySheetPurchase();
+                break;
             default:
                 System.out.println("  unknown command");
         }

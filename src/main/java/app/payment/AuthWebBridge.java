@@ -4,14 +4,18 @@ import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.Url;
 
-/** The sign-in page's bridge: stores the session it hands over; errors end in onError. */
-public final class AuthWebBridge {
+/**
+ * The sign-in page's bridge: stores the session it hands over, and then, as the sign-in's
+ * handler, opens the pay sheet again; errors end in onError.
+ */
+public final class AuthWebBridge extends paysdk.PayAuthHandler {
     public final SessionRepository sessionRepository;
     public final Url url;
     public final ArrayList subscriptions = new ArrayList();
     public final c9.l_2 onError;
 
-    public AuthWebBridge(SessionRepository sessionRepository, Url url, c9.l_2 onError) {
+    public AuthWebBridge(SessionRepository sessionRepository, Url url, c9.l_2 onError, paysdk.PayAuthAnalytics analytics, Navigation navigation) {
+        super(analytics, navigation);
         this.sessionRepository = sessionRepository;
         this.url = url;
         this.onError = onError;

@@ -1,5 +1,6 @@
 package app.payment;
 
-/** Hears the coupon rows' switches. */
+/** Hears the coupon rows: a tap on a row or its switch. */
 public interface CouponActionListener {
+    void onCouponTapped(CouponUiModel coupon);
 }

@@ -15,9 +15,10 @@ import com.selnolix.selnolix.v2test.R;
 
 /**
  * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and
- * marks it while selected; a tap hands the method (the item, when it has none) to onClick.
+ * marks it while selected; a tap hands the method (the item, when it has none) to onClick. Coupons
+ * are rows of their own (CouponViewHolder): nominal, validity and a switch that is on while chosen.
  */
-class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CouponActionListener {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
@@ -35,9 +36,22 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.onClick = onClick;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return differ.getCurrentList().get(position) instanceof CouponUiModel ? 1 : 0;
+    }
+
+    @Override
+    public void onCouponTapped(CouponUiModel coupon) {
+        onClick.h(coupon);
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new CouponViewHolder(parent, this);
+        }
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
         };
     }
@@ -45,6 +59,19 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Object item = differ.getCurrentList().get(position);
+        if (holder instanceof CouponViewHolder) {
+            CouponViewHolder row = (CouponViewHolder) holder;
+            CouponUiModel coupon = (CouponUiModel) item;
+            row.nominalView.setText(coupon.nominal);
+            row.intervalView.setText(coupon.timeInterval);
+            row.switchView.setChecked(coupon.selected);
+            row.switchView.setListener(on -> {
+                row.listener.onCouponTapped(coupon);
+                return o8.l_2.a;
+            });
+            row.itemView.setOnClickListener(v -> row.listener.onCouponTapped(coupon));
+            return;
+        }
         PaymentMethod method = item instanceof SubscriptionPeriodUiItem ? ((SubscriptionPeriodUiItem) item).method
                 : item instanceof UiPaymentMethodItem ? ((UiPaymentMethodItem) item).paymentMethod
                 : item instanceof SelectableMethodItem ? ((SelectableMethodItem) item).method : null;

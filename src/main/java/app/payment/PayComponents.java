@@ -13,6 +13,8 @@ import analytics.EventTracker;
 import app.meta.EventDispatcher;
 import app.meta.EventSender;
 import app.core.LazyValue;
+import ru.rustore.sdk.pay.model.SdkTheme;
+
 import sdk.core.PaySdk;
 
 /**
@@ -66,7 +68,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue cardStorage = unbound("cardStorage");
     public final LazyValue certificateStore = unbound("certificateStore");
     public final LazyValue checkoutUseCase = ssf(15);
-    public final LazyValue clientConfig = unbound("clientConfig");
+    public final LazyValue clientConfig = lazy(NetworkErrorParser::new);
     public final LazyValue clientFactory = unbound("clientFactory");
     public final LazyValue clientHolder = df2(5);
     public final LazyValue configApi = unbound("configApi");
@@ -144,7 +146,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue paymentApi = cf(14);
     public final LazyValue paymentCache = unbound("paymentCache");
     public final LazyValue paymentConfig = unbound("paymentConfig");
-    public final LazyValue paymentConfigHolder = unbound("paymentConfigHolder");
+    public final LazyValue paymentConfigHolder = lazy(() -> new PaymentConfigHolder((PaymentNavigator) navigator.getValue()));
     public final LazyValue paymentGateway = cf(6);
     public final LazyValue paymentLauncher = lazy(this::paymentLauncher);
     public final LazyValue paymentMethodFactory = lazy(PaymentMethodFactory::new);
@@ -164,7 +166,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue paymentResultStore = unbound("paymentResultStore");
     public final LazyValue paymentRouter = unbound("paymentRouter");
     public final LazyValue paymentSource = unbound("paymentSource");
-    public final LazyValue paymentSourceHolder = unbound("paymentSourceHolder");
+    public final LazyValue paymentSourceHolder = lazy(() -> new PaymentSourceHolder(useCases().active.get() == null ? SdkTheme.LIGHT : useCases().active.get().theme));
     public final LazyValue paymentStateHolder = cf(3);
     public final LazyValue paymentStateStore = unbound("paymentStateStore");
     public final LazyValue paymentStatusMapper = unbound("paymentStatusMapper");
@@ -232,7 +234,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue sdkConfigHolder = df2(16);
     public final LazyValue sdkInfoReporter;
     public final LazyValue sdkPayConfigRepository = unbound("sdkPayConfigRepository");
-    public final LazyValue sdkSettings = unbound("sdkSettings");
+    public final LazyValue sdkSettings = lazy(SdkSettings::new);
     public final LazyValue sdkVersionProvider = unbound("sdkVersionProvider");
     public final LazyValue secondaryPurchaseHandler = lazy(() -> new SecondaryPurchaseHandler(new SessionPair(new SecondaryPurchaseApi(new RequestConnection()))));
     public final LazyValue selectedMethodHolder = lazy(SelectedMethodHolder::new);
@@ -252,7 +254,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue sheetController = unbound("sheetController");
     public final LazyValue sslSocketFactory = lazy(this::socketFactory);
     public final LazyValue stateHolder = lazy(pay.StateHolder::new);
-    public final LazyValue stateStore = unbound("stateStore");
+    public final LazyValue stateStore = lazy(StateStore::new);
     public final LazyValue subscriptionApi = unbound("subscriptionApi");
     public final LazyValue subscriptionMapper = sf(21);
     public final LazyValue subscriptionRepository = unbound("subscriptionRepository");
@@ -263,7 +265,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue timeoutConfig = unbound("timeoutConfig");
     public final LazyValue timeoutSettings = unbound("timeoutSettings");
     public final LazyValue tokenRepository = unbound("tokenRepository");
-    public final LazyValue tokenStorage = unbound("tokenStorage");
+    public final LazyValue tokenStorage = lazy(TokenStorage::new);
     public final LazyValue tokenStore = unbound("tokenStore");
     public final LazyValue trustedCertificates = ssf(16);
     public final LazyValue uiState = unbound("uiState");
@@ -364,6 +366,10 @@ public final class PayComponents extends PayClient {
         return new database.PurchaseRepository(new RequestConnection(),
                 response -> new pay.PurchaseResponse(new PurchaseMapper().mapToModel((org.json.JSONObject) DataSourceFunction.body((HttpResponse) response))));
     }
+
+    /** The security check's analytics: the session's common parameters and the tracker. */
+    public final LazyValue captchaAnalytics = lazy(() -> new ServicePair2(new PaySession(((PayAnalytics) payAnalytics.getValue()).commonParams.get()),
+            new PayConfig(((PayAnalytics) payAnalytics.getValue()).tracker::track)));
 
     /** The method list screen's navigation host: the navigator it pops back with. */
     public final LazyValue navigationHost = lazy(() -> new NavigationHost((PaymentNavigator) navigator.getValue()));

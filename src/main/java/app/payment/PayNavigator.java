@@ -61,6 +61,25 @@ public final class PayNavigator {
         navigator.showPurchaseInfo(purchaseId);
     }
 
+    /** The sheet starts over: the screens over it close, and a new sheet creates the purchase again. */
+    public void reopenSheet() {
+        app.support.ConfigBase manager = navigator.getFragmentManager();
+        if (manager != null) {
+            manager.manager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            manager.manager.beginTransaction().replace(R.id.sdk_pay_pay_container, new PurchaseCreationFragment(),
+                    PurchaseCreationFragment.class.getSimpleName()).commit();
+        }
+    }
+
+    /** A subscription the user holds is not bought again: its update screen takes the sheet's place. */
+    public void openSubscriptionUpdate() {
+        app.support.ConfigBase manager = navigator.getFragmentManager();
+        if (manager != null) {
+            manager.manager.beginTransaction().replace(R.id.sdk_pay_pay_container, new SubscriptionUpdateFragment(),
+                    SubscriptionUpdateFragment.class.getSimpleName()).commit();
+        }
+    }
+
     /** Opens the method list over the sheet. */
     public void openPaymentMethods() {
         PaymentMethodsFragment list = new PaymentMethodsFragment();

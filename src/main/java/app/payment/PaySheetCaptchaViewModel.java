@@ -43,7 +43,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.k0_2 {
         this.errorReporter = (ErrorReporter) components.errorReporter.getValue();
         PaymentSourceHolder paymentSourceHolder = (PaymentSourceHolder) components.paymentSourceHolder.getValue();
         this.clientConfig = (NetworkErrorParser) components.clientConfig.getValue();
-        this.analytics = (ServicePair2) components.analytics.getValue();
+        this.analytics = (ServicePair2) components.captchaAnalytics.getValue();
         String sourceName = paymentSourceHolder.source.getTheme().name();
         // Locale.ROOT keeps the theme value the same whatever the device language is.
         String lowerCaseSourceName = sourceName.toLowerCase(Locale.ROOT);
@@ -107,5 +107,19 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.k0_2 {
         PaymentErrorEvent paymentErrorEvent = new PaymentErrorEvent(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, isTwoStep, productType, exception);
         PaymentConfigHolder paymentSender = this.paymentSender;
         paymentSender.navigator.showPurchaseResult(paymentErrorEvent, false);
+    }
+
+    /** The page reports the check passed: the result is logged, and the sheet creates the purchase again. */
+    public final void handleSuccessPassing() {
+        ParamsBuilder params = new ParamsBuilder();
+        params.putAll(this.analytics.session.attributes());
+        params.put("captcha_result", "1");
+        this.analytics.config.logEvent("paySheetCaptcha.result", params.build());
+        new PayNavigator(this.paymentSender.navigator).reopenSheet();
+    }
+
+    /** The page closes before the check was passed: that ends the purchase as the check's error. */
+    public final void close() {
+        reportCaptchaError(new RuStorePaymentException("The security check was closed", null));
     }
 }

@@ -24,7 +24,7 @@ import viewmodels.ViewModelLazies;
  * The email entry screen for sending a receipt. It wires the view to ReceiptSendingViewModel and
  * undoes that wiring in onDestroyView.
  */
-public final class PaymentReceiptSendingFragment extends BaseFragment {
+public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragment {
     public RunningJob collectJob;
     public TextInputEditText emailInput;
     public TextInputLayout emailField;

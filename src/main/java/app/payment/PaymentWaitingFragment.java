@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-/** The sheet shown while a payment's result is awaited: the sheet's purchase, rendered by PaySheetRenderer. */
+/**
+ * The sheet shown while a payment's result is awaited: the sheet's purchase, rendered by
+ * PaySheetRenderer. Each time the user comes back to it, it looks whether the purchase is paid.
+ */
 public class PaymentWaitingFragment extends app.support.BaseFragment {
     public View brandingView;
     public ImageView productImage;
@@ -37,5 +40,11 @@ public class PaymentWaitingFragment extends app.support.BaseFragment {
             PurchasableItem item = sheet.content instanceof SubscriptionInfo ? new SubscriptionItem(sheet.content.getIcon(), sheet.content.getTitle()) : sheet.content;
             new PaySheetRenderer(this, 1).invoke(new PaySheetContent(item, null, false));
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PaidCheck.run(PayComponents.instance);
     }
 }

@@ -9,11 +9,17 @@ public final class PostRequest implements Request {
     public final String urlEndpoint;
     public final String body;
     public final RequestMode mode;
+    public final Map headers;
 
     public PostRequest(String urlEndpoint, String body, RequestMode mode) {
+        this(urlEndpoint, body, mode, mode.headers);
+    }
+
+    public PostRequest(String urlEndpoint, String body, RequestMode mode, Map headers) {
         this.urlEndpoint = urlEndpoint;
         this.body = body;
         this.mode = mode;
+        this.headers = headers;
     }
 
     @Override
@@ -23,7 +29,7 @@ public final class PostRequest implements Request {
 
     @Override
     public Map getHeaders() {
-        return mode.headers;
+        return headers;
     }
 
     @Override

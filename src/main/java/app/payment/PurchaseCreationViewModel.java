@@ -878,15 +878,65 @@ public final class PurchaseCreationViewModel extends ViewModel {
         }
     }
 
-    /**
-     * A coupon toggled on the sheet. The sheet states of this view model carry no coupons, so
-     * there is nothing to apply it to.
-     */
-    public final void changeCouponStatus(CouponUiModel coupon) {
-        coupon.getClass();
+    /** The sheet's discount, as the backend reported it for the coupons and bonuses chosen; a sheet that is not shown yet has none. */
+    public final void applyDiscount(SheetDiscount discount) {
+        Object shown = this.state.o;
+        if (shown instanceof ProductState) {
+            this.state.d(((ProductState) shown).with(discount));
+        } else if (shown instanceof TariffState) {
+            this.state.d(((TariffState) shown).with(discount));
+        }
     }
 
-    /** The bonuses switch; as with coupons, this view model's sheet states carry no bonuses. */
+    /** The discount shown and the sheet's product, or null while no product sheet is shown. */
+    private ValuePair discountShown() {
+        Object shown = this.state.o;
+        return shown instanceof ProductState ? new ValuePair(((ProductState) shown).discount, ((ProductState) shown).product)
+                : shown instanceof TariffState ? new ValuePair(((TariffState) shown).discount, ((TariffState) shown).product) : null;
+    }
+
+    /**
+     * A coupon tapped on the sheet: a chosen one is given up, another is chosen instead of the
+     * chosen one; the backend then gives the discount, and so the price, for that choice.
+     */
+    public final void changeCouponStatus(CouponUiModel coupon) {
+        ValuePair shown = discountShown();
+        if (shown == null) {
+            return;
+        }
+        SheetDiscount discount = (SheetDiscount) shown.first;
+        ProductData product = (ProductData) shown.second;
+        PayAnalytics analytics = (PayAnalytics) this.client.payAnalytics.getValue();
+        CouponSheetModel sheet = new CouponSheetModel(new CouponAnalytics(analytics.commonParams::get, analytics.tracker::track));
+        new CouponSelectionAction(sheet, coupon.id, ItemTypes.of(product.productType), product.invoiceId, coupon.selected ? 1 : 0).invoke(new CouponEvent() {
+        });
+        PurchaseSheetLoader.reloadDiscount(this, product.invoiceId, coupon.selected ? new ArrayList<>() : List.of(coupon.id),
+                discount.bonusesUsed(), discount.coupons.isAvailable());
+    }
+
+    /** The chosen coupon, given up from the cell's nominal. */
+    public final void unselectCoupon() {
+        ValuePair shown = discountShown();
+        if (shown != null && ((SheetDiscount) shown.first).coupons instanceof SelectedState) {
+            changeCouponStatus(((SelectedState) ((SheetDiscount) shown.first).coupons).selectedCoupon);
+        }
+    }
+
+    /** The coupon cell tapped: its list of coupons shows, or hides again. */
+    public final void toggleCouponList() {
+        ValuePair shown = discountShown();
+        if (shown != null) {
+            SheetDiscount discount = (SheetDiscount) shown.first;
+            applyDiscount(discount.withCouponList(!discount.coupons.isAvailable()));
+        }
+    }
+
+    /** The bonuses switch: the backend gives the discount with the bonuses used or not; a locked switch stays as it is. */
     public final void changeBonusesStatus(boolean enabled) {
+        ValuePair shown = discountShown();
+        if (shown != null && !((SheetDiscount) shown.first).bonusesLocked()) {
+            SheetDiscount discount = (SheetDiscount) shown.first;
+            PurchaseSheetLoader.reloadDiscount(this, ((ProductData) shown.second).invoiceId, discount.chosen, enabled, discount.coupons.isAvailable());
+        }
     }
 }

@@ -1,8 +1,6 @@
 package app.payment;
 
-import app.support.BaseFragment;
-
-/** The purchase result screen; its view model is made on first use. */
-public final class PurchaseFragment extends BaseFragment {
+/** The purchase result screen; its view model, made on first use, keeps the result shown for the screen's buttons. */
+public class PurchaseFragment extends PaymentResultView {
     public final o8.j_2 viewModel$delegate = new o8.j_2((c9.a_2) PurchaseViewState::new);
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
@@ -27,6 +28,7 @@ import paysdk.ProductsDataSource;
 import paysdk.ProductsRequestCallable;
 import paysdk.RequestExecutor;
 
+import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.MainPeriod;
 import ru.rustore.sdk.pay.model.Price;
 import ru.rustore.sdk.pay.model.Product;
@@ -34,13 +36,14 @@ import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.PromoPeriod;
 import ru.rustore.sdk.pay.model.Purchase;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.TrialPeriod;
 
 /**
  * What the pay sheet shows for a created purchase, loaded on the io scheduler: the product from the
- * catalog and the invoice's payment methods. The view model gets them on the main thread through
- * handleState, or the error through handleError; the waiting screen and the method list read them
- * from their stores.
+ * catalog and the invoice's payment methods with its discount. The view model gets them on the main
+ * thread through handleState and applyDiscount, or the error through handleError; the waiting screen
+ * and the method list read them from their stores.
  */
 public final class PurchaseSheetLoader implements Callable {
     public final PayComponents components;
@@ -58,6 +61,10 @@ public final class PurchaseSheetLoader implements Callable {
                 "handleError(Ljava/lang/Throwable;)V", 0, 0, 12), content -> {
             Object[] parts = (Object[]) content;
             viewModel.handleState((SelectionInfo) parts[0], (ProductData) parts[1], false);
+            viewModel.applyDiscount((SheetDiscount) parts[2]);
+            if ((Boolean) parts[3]) {
+                ((PayRouter) viewModel.client.router.getValue()).navigator.openSubscriptionUpdate();
+            }
             return UnitValue.INSTANCE;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle(new PurchaseSheetLoader(viewModel.client, purchase)), SchedulerProvider.io(), 1),
@@ -65,11 +72,55 @@ public final class PurchaseSheetLoader implements Callable {
         viewModel.subscriptions.add(observer);
     }
 
-    /** The selection (methods, preselected one, consent) and the product data, as handleState takes them. */
+    /**
+     * Asks the backend for the discount of the sheet's invoice with these coupons chosen and the
+     * bonuses used or not; the view model gets it on the main thread. A discount that cannot be had
+     * is logged, and the sheet keeps the one it shows.
+     */
+    public static void reloadDiscount(PurchaseCreationViewModel viewModel, InvoiceId invoiceId, List<String> coupons, boolean bonuses, boolean listVisible) {
+        PayComponents components = viewModel.client;
+        CallbackObserver observer = new CallbackObserver(error -> {
+            ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
+            return UnitValue.INSTANCE;
+        }, discount -> {
+            viewModel.applyDiscount((SheetDiscount) discount);
+            return UnitValue.INSTANCE;
+        });
+        Callable request = () -> discount(components, methods(executor(components), PaymentMethodsRequest.request(invoiceId, coupons, bonuses)).extraInfo,
+                listVisible);
+        new ScheduledSingle(new ScheduledSingle(new CallableSingle(request), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0).subscribe(observer);
+        viewModel.subscriptions.add(observer);
+    }
+
+    private static ProductsDataSource dataSource(PayComponents components) {
+        return ((ProductsComponent) ((paycore.PayComponents) components.components.getValue()).products.getValue()).interactor.repository.dataSource;
+    }
+
+    private static RequestExecutor executor(PayComponents components) {
+        return dataSource(components).apiClient.executor;
+    }
+
+    /** The payment-methods reply, with its discount. */
+    private static paysdk.PaymentMethodsResponse methods(RequestExecutor executor, RequestType request) {
+        PaymentMethodsRequest parser = new PaymentMethodsRequest(new PaymentMethodsResponseParser(new PaymentMethodsParser(new PaymentMethodParser()),
+                new SummaryParser(new ServiceHolder2(new Placeholder2()), new BonusMapper(), new SummaryMapper())));
+        return (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, parser).h(send(executor, request));
+    }
+
+    /** The discount as the sheet shows it; none when the reply has none. */
+    static SheetDiscount discount(PayComponents components, DiscountDto dto, boolean listVisible) {
+        if (dto == null) {
+            return SheetDiscount.NONE;
+        }
+        ErrorReporter reporter = (ErrorReporter) components.errorReporter.getValue();
+        return SheetDiscount.of(dto, new SubscriptionMapper(new SubscriptionSource(new CouponStatusMapper(reporter)), new BonusLockReasonMapper(reporter)).map(dto),
+                listVisible);
+    }
+
+    /** The selection (methods, preselected one, consent) and the product data, as handleState takes them, the discount, and whether the subscription is held. */
     @Override
     public Object call() throws Exception {
-        ProductsComponent products = (ProductsComponent) ((paycore.PayComponents) components.components.getValue()).products.getValue();
-        ProductsDataSource dataSource = products.interactor.repository.dataSource;
+        ProductsDataSource dataSource = dataSource(components);
         RequestExecutor executor = dataSource.apiClient.executor;
         Object reply = send(executor, (RequestType) new ProductsRequestCallable(executor, Collections.singletonList(purchase.productId)).call());
         List found = (List) new SdkPayCallbackHandler(29, dataSource).h(new ClientFunction(9, dataSource.apiClient).h(reply));
@@ -77,10 +128,7 @@ public final class PurchaseSheetLoader implements Callable {
             throw new RuStorePaymentException.RuStorePaymentCommonException("Product not found: " + purchase.productId.getValue(), null, 0, null);
         }
         Product product = (Product) found.get(0);
-        PaymentMethodsRequest request = new PaymentMethodsRequest(new PaymentMethodsResponseParser(new PaymentMethodsParser(new PaymentMethodParser()),
-                null));
-        paysdk.PaymentMethodsResponse answer = (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, request)
-                .h(send(executor, PaymentMethodsRequest.request(purchase.invoiceId)));
+        paysdk.PaymentMethodsResponse answer = methods(executor, PaymentMethodsRequest.request(purchase.invoiceId));
         PaymentMethods methods = (PaymentMethods) new PaymentFlowAction(1, new PaymentMethodsMapper((ErrorReporter) components.errorReporter.getValue()),
                 PaymentMethodsMapper.class, "map", "map(Lru/rustore/sdk/pay/internal/payment/method/data/PaymentMethodsResponse;)V", 0, 0, 24)
                 .invoke(new PaymentMethodsResponse(answer.methods, null, answer.consentStatus));
@@ -95,7 +143,9 @@ public final class PurchaseSheetLoader implements Callable {
         source.amount = purchase.amountLabel;
         source.methods = methods;
         SelectionInfo selection = new SelectionInfo(methods.available, methods.selected, PermissionStatus.valueOf(methods.consentStatus.name), null);
-        return new Object[] {selection, data};
+        // A paid subscription is one the user holds already (unpaid in its grace period): its update screen shows instead.
+        boolean held = purchase.status == SubscriptionPurchaseStatus.PAID;
+        return new Object[] {selection, data, discount(components, answer.extraInfo, false), held};
     }
 
     /** A subscription's tariffs: its trial period is the promo tariff, its promo period the start one, its main period the standard one. */

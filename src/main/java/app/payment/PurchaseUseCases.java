@@ -18,6 +18,7 @@ import paysdk.PurchaseCancelled;
 import paysdk.PurchaseFailed;
 
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
+import ru.rustore.sdk.pay.model.ProductPurchaseResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
@@ -71,11 +72,19 @@ public final class PurchaseUseCases {
     }
 
     /**
-     * The pay sheet closed: Dart hears how its purchase ended, failed with the error the sheet showed
-     * or else cancelled, and the purchase's task fails with that error. A finished purchase is left as it is.
+     * The pay sheet closed: Dart hears how its purchase ended, paid with the purchase's result, failed
+     * with the error the sheet showed or else cancelled, and the purchase's task fails with that
+     * error. A finished purchase is left as it is.
      */
     public void close(PendingPurchase purchase) {
         if (purchase.task.o != null) {
+            return;
+        }
+        if (purchase.result instanceof ProductPurchaseSuccess) {
+            ProductPurchase paid = ((ProductPurchaseSuccess) purchase.result).productPurchase;
+            PurchaseDetails sheet = ((ProductPurchaseRepository) PayComponents.instance.productPurchaseRepository.getValue()).holder.sheetState;
+            purchase.task.complete(new ProductPurchaseResult(paid.purchaseId, purchase.params.getProductId(), paid.invoiceId, purchase.params.getOrderId(),
+                    sheet.purchaseType, paid.productType, purchase.params.getQuantity(), false), null);
             return;
         }
         PurchaseCreated created = purchase.created;

@@ -115,27 +115,27 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         methodList.setItemAnimator((RecyclerView.ItemAnimator)null);
         this.paymentMethods = methodList;
 
-        // Indexes 0 to 4 pick the action each FragmentClickListener runs, so they must stay paired
+        // Indexes 0 to 4 pick the action each PurchaseClickListener runs, so they must stay paired
         // with these views.
         View purchaseButtonView = this.purchaseButton;
         if (purchaseButtonView != null) {
-             purchaseButtonView.setOnClickListener(new FragmentClickListener(this, 0));
+             purchaseButtonView.setOnClickListener(new PurchaseClickListener(this, 0));
         }
         View sbpButtonView = this.sbpPurchaseButton;
         if (sbpButtonView != null) {
-             sbpButtonView.setOnClickListener(new FragmentClickListener(this, 1));
+             sbpButtonView.setOnClickListener(new PurchaseClickListener(this, 1));
         }
         View sberPayButtonView = this.sberPayPurchaseButton;
         if (sberPayButtonView != null) {
-             sberPayButtonView.setOnClickListener(new FragmentClickListener(this, 2));
+             sberPayButtonView.setOnClickListener(new PurchaseClickListener(this, 2));
         }
         View eripButtonView = this.eripPurchaseButton;
         if (eripButtonView != null) {
-             eripButtonView.setOnClickListener(new FragmentClickListener(this, 3));
+             eripButtonView.setOnClickListener(new PurchaseClickListener(this, 3));
         }
         View methodBlockView = this.paymentMethodBlock;
         if (methodBlockView != null) {
-             methodBlockView.setOnClickListener(new FragmentClickListener(this, 4));
+             methodBlockView.setOnClickListener(new PurchaseClickListener(this, 4));
         }
         // The state is collected on the main dispatcher because the collector writes to views.
         SourceFlow stateFlow = SourceFlow.of(((SubscriptionViewModel)this.viewModel.getValue()).state);

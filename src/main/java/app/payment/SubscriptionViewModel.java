@@ -9,7 +9,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * The subscription-update screen's view model: state is PaymentLoadingState or the PaymentContent
- * shown; a selected method becomes the content's active one; dismiss leaves the screen.
+ * shown, the held subscription the sheet loaded with its payment methods; a selected method
+ * becomes the content's active one; dismiss leaves the screen, and the sheet with it when the
+ * screen took the sheet's place.
  */
 public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
     public final PayComponents components;
@@ -22,6 +24,29 @@ public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.components = components;
+        PaymentMethods methods = ((PaymentMethodsRepository) components.paymentMethodsRepository.getValue()).source.methods;
+        PurchaseDetails held = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
+        if (methods != null && held != null) {
+            SelectedMethodHolder picked = (SelectedMethodHolder) components.selectedMethodHolder.getValue();
+            PaymentMethod active = picked.selected != null ? picked.selected : methods.selected != null ? methods.selected : (PaymentMethod) p8.i_2.C0(methods.available);
+            ArrayList items = new ArrayList();
+            for (Object method : methods.available) {
+                items.add(new UiPaymentMethodItem((PaymentMethod) method, method.equals(active), true));
+            }
+            state.d(new PaymentContent(new ProductPurchase(held.purchaseId, held.invoiceId, held.productType, held.content), items, active,
+                    held.content.getIcon().getValue(), held.content.getTitle().getValue()));
+            // A method picked in the method list becomes the active one here too.
+            picked.updates.observe(new reactive.Completion() {
+                @Override
+                public void onSuccess(Object method) {
+                    setActivePaymentMethod((PaymentMethod) method);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                }
+            });
+        }
     }
 
     public void setActivePaymentMethod(PaymentMethod method) {
@@ -38,9 +63,12 @@ public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void dismiss() {
-        ConfigBase manager = ((PaymentNavigator) components.navigator.getValue()).getFragmentManager();
-        if (manager != null) {
+        PaymentNavigator navigator = (PaymentNavigator) components.navigator.getValue();
+        ConfigBase manager = navigator.getFragmentManager();
+        if (manager != null && manager.manager.getBackStackEntryCount() > 0) {
             manager.manager.popBackStack();
+        } else if (navigator.hostFragment != null) {
+            navigator.hostFragment.requireActivity().finish();
         }
     }
     public final coroutines.EventChannel analyticsEvents = new coroutines.EventChannel();

@@ -1,24 +1,44 @@
 package app.payment;
 
-import android.util.Log;
+import app.logging.ErrorLogs;
 
 import ru.rustore.sdk.pay.model.Url;
 
-/** The authorization page's view model: keeps the session the page hands over and logs its errors. */
+/**
+ * The authorization page's view model: the session the page hands over becomes the SDK's session
+ * (PaymentFlowAction kind 15), and the pay sheet opens again for the signed-in user; the page's
+ * errors are logged.
+ */
 public final class WebPageViewModel extends WebAuthViewModel {
-    public volatile String session;
+    public final AuthWebBridge bridge;
 
     public WebPageViewModel(Url url) {
         super(url);
+        PayComponents components = PayComponents.instance;
+        PayAnalytics analytics = (PayAnalytics) components.payAnalytics.getValue();
+        paysdk.Navigator navigator = new paysdk.Navigator();
+        app.support.ConfigBase manager = ((PaymentNavigator) components.navigator.getValue()).getFragmentManager();
+        navigator.host = manager == null ? null : new app.support.v0_2(manager.manager);
+        this.bridge = new AuthWebBridge((SessionRepository) components.sessionRepository.getValue(), url, error -> {
+            ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
+            return o8.l_2.a;
+        }, new paysdk.PayAuthAnalytics(analytics.tracker::track, analytics.commonParams::get), new paysdk.PayAuthHandler.Navigation(navigator));
     }
 
     @Override
     public void setSession(String session) {
-        this.session = session;
+        new PaymentFlowAction(1, bridge, AuthWebBridge.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 0, 15).invoke(session);
     }
 
     @Override
     public void handleWebError(String message) {
-        Log.e("RuStorePay", "Authorization page error: " + message);
+        bridge.handleError(ErrorMessages.toException(message));
+    }
+
+    @Override
+    public void b() {
+        for (Object subscription : bridge.subscriptions) {
+            ((app.schedulers.Cancellable) subscription).cancel();
+        }
     }
 }

@@ -1,0 +1,53 @@
+package app.payment;
+
+import app.observers.CallbackObserver;
+import app.reactive.CallableSingle;
+import app.reactive.ScheduledSingle;
+import app.schedulers.SchedulerProvider;
+
+import core.RequestMode;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+
+import ru.rustore.sdk.pay.model.Purchase;
+
+/**
+ * The waiting screen's look at the sheet's purchase (GET api/v1/purchases/{id}): once the backend
+ * reports it paid or confirmed, the sheet ends the purchase with its success; until then it waits.
+ */
+final class PaidCheck implements Callable {
+    private final PurchaseDetails sheet;
+
+    private PaidCheck(PurchaseDetails sheet) {
+        this.sheet = sheet;
+    }
+
+    static void run(PayComponents components) {
+        PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
+        if (sheet == null) {
+            return;
+        }
+        CallbackObserver observer = new CallbackObserver(error -> o8.l_2.a, paid -> {
+            if ((Boolean) paid) {
+                PurchasableItem item = sheet.content;
+                PurchasableItem shown = item instanceof SubscriptionInfo ? new SubscriptionDetails(item.getIcon(), item.getTitle(), ((SubscriptionInfo) item).tariffs)
+                        : new ProductDetailsItem(item.getIcon(), item.getTitle(), item.getQuantity());
+                ((PayRouter) components.router.getValue()).navigator.finish(new ProductPurchaseSuccess(new ProductPurchase(sheet.purchaseId, sheet.invoiceId,
+                        sheet.productType, shown), true, false, false, null, new BonusesAccrual(0)), false);
+            }
+            return o8.l_2.a;
+        });
+        new ScheduledSingle(new ScheduledSingle(new CallableSingle(new PaidCheck(sheet)), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0).subscribe(observer);
+    }
+
+    @Override
+    public Object call() throws Exception {
+        GetRequest request = new GetRequest("api/v1/purchases/" + sheet.purchaseId.getValue(), RequestMode.DEFAULT);
+        Object body = ResponseParser.body((RawResponse) new RequestTask(null, new RequestFactory().baseUrl, request, 0).call());
+        Purchase purchase = new PurchaseMapper().mapToModel((JSONObject) body);
+        String status = String.valueOf(purchase.status);
+        return status.equals("PAID") || status.equals("CONFIRMED");
+    }
+}
