@@ -10,8 +10,8 @@ public class SheetFragment extends BaseFragment {
     public SheetFragment() {
     }
 
-    public SheetFragment(int layout) {
-        super(layout);
+    public SheetFragment(int layoutId) {
+        super(layoutId);
     }
 
     public final Resources l() {

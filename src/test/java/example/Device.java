@@ -233,23 +233,27 @@ public final class Device {
 
     /**
      * Runs the script of the page the opened activity's web view shows, as the page would run in a
-     * browser: each message it posts to a bridge the app registered ("Android") is handed to that
-     * bridge. Returns the messages.
+     * browser (a WebView runs none here): each call it makes on a bridge the app registered
+     * ("Android") reaches that bridge with the string it passes. Returns those strings (a call
+     * with none as its name).
      */
     public List<String> runPage() throws Exception {
-        WebView web = (WebView) seen().stream().filter(view -> view instanceof WebView).findFirst().orElseThrow();
+        WebView web = webView();
         String page;
         try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         List<String> posted = new ArrayList<>();
-        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\('([^']*)'\\)").matcher(page);
+        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\(('((?:[^'\\\\]|\\\\.)*)')?\\)").matcher(page);
         while (call.find()) {
             Object bridge = shadowOf(web).getJavascriptInterface(call.group(1));
-            Method method = bridge.getClass().getMethod(call.group(2), String.class);
-            if (method.isAnnotationPresent(JavascriptInterface.class)) {
-                method.invoke(bridge, call.group(3));
-                posted.add(call.group(3));
+            String argument = call.group(4) == null ? null : call.group(4).replaceAll("\\\\(.)", "$1");
+            for (Method method : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+                if (method.getName().equals(call.group(2)) && method.isAnnotationPresent(JavascriptInterface.class)
+                        && method.getParameterCount() == (argument == null ? 0 : 1)) {
+                    method.invoke(bridge, argument == null ? new Object[0] : new Object[] {argument});
+                    posted.add(argument == null ? call.group(2) + "()" : argument);
+                }
             }
         }
         settle();
@@ -441,11 +445,11 @@ public final class Device {
     /** The messages that page posts to the app's "Android" bridge, as its script at that address reads. */
     public List<String> pageMessages() throws Exception {
         String page;
-        try (InputStream in = new java.net.URL(pageUrl()).openStream()) {
-            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        try (InputStream in = new URL(pageUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         List<String> messages = new ArrayList<>();
-        java.util.regex.Matcher posted = java.util.regex.Pattern.compile("Android\\.postMessage\\('([^']*)'\\)").matcher(page);
+        Matcher posted = Pattern.compile("Android\\.postMessage\\('([^']*)'\\)").matcher(page);
         while (posted.find()) {
             messages.add(posted.group(1));
         }
@@ -465,13 +469,33 @@ public final class Device {
         throw new IllegalStateException("The page posts no " + action);
     }
 
-    private android.webkit.WebView webView() {
+    private WebView webView() {
         for (View view : seen()) {
-            if (view instanceof android.webkit.WebView) {
-                return (android.webkit.WebView) view;
+            if (view instanceof WebView) {
+                return (WebView) view;
             }
         }
         throw new IllegalStateException("No web page is shown.");
+    }
+
+    /** Types text into the field seen in the opened activity with this view id (R.id name), as a keyboard would. */
+    public void type(String id, String text) throws Exception {
+        View field = opened.get().getWindow().getDecorView().findViewById(com.selnolix.selnolix.v2test.R.id.class.getField(id).getInt(null));
+        if (field == null || !field.isShown()) {
+            throw new IllegalStateException("No field seen: " + id);
+        }
+        ((TextView) field).setText(text);
+        settle();
+    }
+
+    /**
+     * The payment provider takes the sheet's payment: the backend marks the sheet's purchase paid,
+     * as a test may, and the user comes back to the sheet.
+     */
+    public void paySheetPurchase() throws Exception {
+        backend.markPaid(app.payment.PayComponents.instance.useCases().active.get().created.purchaseId.getValue());
+        opened.pause().resume();
+        settle();
     }
 
     /** Presses Back in the opened activity. */

@@ -124,6 +124,12 @@ public final class Example {
                 }
                 System.out.println("  analytics " + json(device.analytics()));
                 break;
+            case "type":
+                device.type(words[1], String.join(" ", List.of(words).subList(2, words.length)));
+                break;
+            case "paid":
+                device.paySheetPurchase();
+                break;
             default:
                 System.out.println("  unknown command");
         }

@@ -18,9 +18,10 @@ import com.selnolix.selnolix.v2test.R;
  * marks it while selected; a tap hands the method (the item, when it has none) to onClick. SBP,
  * SberPay, ERIP, the phone and SBP bindings have their own row holders, which keep the list's
  * listener: the sheet's setActivePaymentMethod, or the method list's selectPaymentMethod. A saved
- * card's row shows its number and the PSP cards have a row of their own.
+ * card's row shows its number and the PSP cards have a row of their own. Coupons are rows of their
+ * own (CouponViewHolder): nominal, validity and a switch that is on while chosen.
  */
-class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PaymentMethodListener {
+class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PaymentMethodListener, CouponActionListener {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
@@ -45,7 +46,15 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     }
 
     @Override
+    public void onCouponTapped(CouponUiModel coupon) {
+        onClick.h(coupon);
+    }
+
+    @Override
     public int getItemViewType(int position) {
+        if (differ.getCurrentList().get(position) instanceof CouponUiModel) {
+            return 8;
+        }
         PaymentMethod method = method(differ.getCurrentList().get(position));
         return method instanceof SbpMethod ? 1 : method instanceof OtherMethod ? 2 : method instanceof SberPayMethod ? 3
                 : method instanceof MobilePaymentMethod && listener instanceof SetPaymentMethodReference ? 4 : method instanceof EripMethod ? 5
@@ -72,6 +81,8 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                 return new SavedCardViewHolder(parent, tap);
             case 7:
                 return new PspBindingViewHolder(parent, tap::invoke);
+            case 8:
+                return new CouponViewHolder(parent, this);
             default:
                 return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sdk_pay_payment_method_item, parent, false)) {
                 };
@@ -87,6 +98,19 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Object item = differ.getCurrentList().get(position);
+        if (holder instanceof CouponViewHolder) {
+            CouponViewHolder row = (CouponViewHolder) holder;
+            CouponUiModel coupon = (CouponUiModel) item;
+            row.nominalView.setText(coupon.nominal);
+            row.intervalView.setText(coupon.timeInterval);
+            row.switchView.setChecked(coupon.selected);
+            row.switchView.setListener(on -> {
+                row.listener.onCouponTapped(coupon);
+                return o8.l_2.a;
+            });
+            row.itemView.setOnClickListener(v -> row.listener.onCouponTapped(coupon));
+            return;
+        }
         PaymentMethod method = method(item);
         if (holder instanceof SavedCardViewHolder) {
             ((TextView) ((SavedCardViewHolder) holder).editButton$delegate.getValue()).setText(name(holder.itemView.getResources(), method));
