@@ -11,6 +11,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
+import java.time.Period;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -120,11 +124,23 @@ public final class StoreBackend {
                 .put("orderId", order.opt("orderId"))
                 .put("developerPayload", order.opt("developerPayload"))
                 .put("description", product.optString("description", product.getString("title")))
-                .put("purchaseTime", "2026-12-01T10:00:00Z")
+                .put("purchaseTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
                 .put("amount", product.getInt("price"))
                 .put("amountLabel", product.getString("amountLabel"))
                 .put("currency", product.getString("currency"))
                 .put("meta", new JSONObject().put("sandbox", false));
+    }
+
+    /** When a held subscription's current period ends: its purchase time plus that period's duration. */
+    private String expiration(JSONObject held) throws JSONException {
+        JSONArray periods = products.get(held.getString("productId")).getJSONObject("subscriptionInfo").getJSONArray("periods");
+        for (int i = 0; i < periods.length(); i++) {
+            if (periods.getJSONObject(i).getString("period").equals(held.getString("period"))) {
+                return Instant.parse(held.getString("purchaseTime")).atZone(ZoneOffset.UTC)
+                        .plus(Period.parse(periods.getJSONObject(i).getString("duration"))).toInstant().toString();
+            }
+        }
+        throw new JSONException("No period " + held.getString("period") + " for " + held.getString("productId"));
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -132,12 +148,8 @@ public final class StoreBackend {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
         if (path.startsWith("pay/") || path.startsWith("pages/")) {
-            byte[] page = (path.startsWith("pay/") ? PAYMENT_PAGE : page(path.substring("pages/".length()))).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, page.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(page);
-            }
+            reply(exchange, 200, "text/html; charset=utf-8",
+                    (path.startsWith("pay/") ? PAYMENT_PAGE : page(path.substring("pages/".length()))).getBytes(StandardCharsets.UTF_8));
             return;
         }
         try {
@@ -190,7 +202,7 @@ public final class StoreBackend {
                     String status = held.getString("purchaseStatus");
                     if (held.getString("productType").equals("SUBSCRIPTION") && (status.equals("PAID") || status.equals("CONFIRMED"))) {
                         subscriptions.put(new JSONObject(held.toString()).put("subscription", new JSONObject()
-                                .put("expirationDate", "2027-01-01T10:00:00Z").put("period", held.getString("period"))
+                                .put("expirationDate", expiration(held)).put("period", held.getString("period"))
                                 .put("subscriptionToken", "token-" + held.getString("purchaseId"))));
                     }
                 }

@@ -22,10 +22,6 @@ public final class StreamCopier {
         return flow.collect(collector::invoke);
     }
 
-    public static FlowJob observe(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
-        return flow.collect(collector);
-    }
-
     public static FlowJob observe(SourceFlow flow, Object context, kotlin.jvm.functions.Function1 collector, int defaults) {
         return flow.collect(collector::invoke);
     }

@@ -1,7 +1,6 @@
 package database;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import ru.rustore.sdk.pay.model.PackageName;
 
@@ -22,12 +21,7 @@ public final class AppInstallChecker {
         }
 
         public Status lookup(PackageName packageName) {
-            try {
-                context.getPackageManager().getPackageInfo(packageName.getValue(), 0);
-                return new Status(true);
-            } catch (PackageManager.NameNotFoundException e) {
-                return new Status(false);
-            }
+            return new Status(services.ServiceUtils.isPackageInstalled(context, packageName.getValue()));
         }
     }
 

@@ -1,9 +1,8 @@
 package database;
 
-import app.payment.GetRequest;
+import app.payment.PurchaseActionRequest;
 import app.payment.RequestFactory;
-
-import core.RequestMode;
+import app.payment.RequestType;
 
 import paysdk.ExecutorFunction;
 
@@ -24,7 +23,7 @@ public final class PurchaseRepository {
     }
 
     public AsyncResult getPurchase(PurchaseId purchaseId) {
-        AsyncResult reply = connection.createRequest(new GetRequest("api/v1/purchases/" + purchaseId.getValue(), RequestMode.DEFAULT));
+        AsyncResult reply = connection.createRequest((RequestType) new PurchaseActionRequest(purchaseId, 1).invoke());
         return SingleOperators.map(SingleOperators.map(reply, new ExecutorFunction(null, 1)), parser);
     }
 }

@@ -49,7 +49,6 @@ import paysdk.AnalyticsLogger;
 import paysdk.AnalyticsParams;
 import paysdk.AnonymousSession;
 import paysdk.ApplicationStatusParser;
-import paysdk.AvailablePaymentMethod;
 import paysdk.BankApp;
 import paysdk.BankAppAdapter;
 import app.payment.BankAppDto;
@@ -95,7 +94,8 @@ import paysdk.PaymentInfoRepository;
 import paysdk.PaymentInfoRequest;
 import paysdk.PaymentInfoStore;
 import app.payment.PaymentMethod;
-import paysdk.PaymentMethodParser;
+import app.payment.PaymentMethodInfo;
+import app.payment.PaymentMethodParser;
 import app.payment.PaymentMethodsDto;
 import paysdk.PaymentMethodsCache;
 import paysdk.PaymentMethodsConfig;
@@ -983,7 +983,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     } catch (Throwable th) {
                         selectedResult = new o8.g_2(th);
                     }
-                    AvailablePaymentMethod selectedMethod = (AvailablePaymentMethod) (selectedResult instanceof o8.g_2 ? null : selectedResult);
+                    PaymentMethodInfo selectedMethod = (PaymentMethodInfo) (selectedResult instanceof o8.g_2 ? null : selectedResult);
                     PaymentMethodsDto paymentMethods = new PaymentMethodsDto(availableMethods, selectedMethod);
                     DiscountDto discount = discountJson != null ? responseParser.discountParser.parseSummary(discountJson) : null;
                     String consentStatus = JsonValues.optStringOrNull("pspConsentStatus", jSONObject);

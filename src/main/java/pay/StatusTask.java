@@ -2,8 +2,7 @@ package pay;
 
 import java.util.List;
 
-import app.payment.GetRequest;
-import core.RequestMode;
+import app.payment.PurchaseActionRequest;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Builds the status request of one polling attempt: GET api/v1/purchases/{id}. */
@@ -16,6 +15,6 @@ public final class StatusTask implements c9.a_2 {
 
     @Override
     public Object a() {
-        return new GetRequest("api/v1/purchases/" + purchaseId.getValue(), RequestMode.DEFAULT);
+        return new PurchaseActionRequest(purchaseId, 1).invoke();
     }
 }

@@ -22,9 +22,6 @@ public final class Adapters {
 
     /** Puts the purchase's item type (when known) and invoice into analytics parameters. */
     public static void putInvoiceParams(Map params, String itemType, InvoiceId invoiceId) {
-        if (itemType != null) {
-            params.put("rustore_payment", itemType);
-        }
-        params.put("invoiceId", invoiceId.getValue());
+        analytics.AnalyticsParams.putPaymentInfo(params, itemType, invoiceId);
     }
 }

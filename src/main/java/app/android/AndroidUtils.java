@@ -6,28 +6,12 @@ import java.io.Serializable;
 
 import app.core.ValuePair;
 import reactive.AsyncResult;
-import reactive.Completion;
 
 /** Android helpers of the pay sheet's view model. */
 public final class AndroidUtils {
     /** A source whose values and error are passed on through the scheduler (the main thread). */
     public static AsyncResult observeOnScheduler(AsyncResult source, schedulers.WorkScheduler scheduler) {
-        return new AsyncResult() {
-            @Override
-            public void subscribe(Completion completion) {
-                source.subscribe(new Completion() {
-                    @Override
-                    public void onSuccess(Object value) {
-                        scheduler.execute(() -> completion.onSuccess(value));
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-                        scheduler.execute(() -> completion.onError(error));
-                    }
-                });
-            }
-        };
+        return new single.ScheduledSingle(source, scheduler, 0);
     }
 
     /** A bundle of serializable arguments, each under its pair's first value. */

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import core.RequestMode;
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
 
-/** Builds the backend request that creates a purchase's invoice, as the signed-in user when the SDK's session is one. */
+/** Builds the backend request that creates a purchase's invoice. */
 final class InvoiceRequests {
     static RequestType create(ProductPurchaseParams params, String purchaseType) throws JSONException {
         JSONObject body = new JSONObject();
@@ -27,9 +27,6 @@ final class InvoiceRequests {
             body.put("appUserEmail", params.getAppUserEmail().getValue());
         }
         body.put("purchaseType", purchaseType);
-        PayComponents components = PayComponents.instance;
-        Object session = components == null ? null : ((SessionRepository) components.sessionRepository.getValue()).sessionStore.currentSession.ref.get();
-        return new PostRequest("api/v1/invoices", body.toString(), RequestMode.DEFAULT, session instanceof AuthorizedSession
-                ? java.util.Map.of("Authorization", "Bearer " + ((AuthorizedSession) session).token) : RequestMode.DEFAULT.headers);
+        return new PostRequest("api/v1/invoices", body.toString(), RequestMode.DEFAULT);
     }
 }

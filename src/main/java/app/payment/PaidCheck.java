@@ -5,8 +5,6 @@ import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
-import core.RequestMode;
-
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -31,11 +29,8 @@ final class PaidCheck implements Callable {
         }
         CallbackObserver observer = new CallbackObserver(error -> o8.l_2.a, paid -> {
             if ((Boolean) paid) {
-                PurchasableItem item = sheet.content;
-                PurchasableItem shown = item instanceof SubscriptionInfo ? new SubscriptionDetails(item.getIcon(), item.getTitle())
-                        : new ProductDetailsItem(item.getIcon(), item.getTitle(), item.getQuantity());
                 ((PayRouter) components.router.getValue()).navigator.finish(new ProductPurchaseSuccess(new ProductPurchase(sheet.purchaseId, sheet.invoiceId,
-                        sheet.productType, shown), true, false, false, null, new BonusesAccrual(0)), false);
+                        sheet.productType, sheet.product()), true, false, false, null, new BonusesAccrual(0)), false);
             }
             return o8.l_2.a;
         });
@@ -44,7 +39,7 @@ final class PaidCheck implements Callable {
 
     @Override
     public Object call() throws Exception {
-        GetRequest request = new GetRequest("api/v1/purchases/" + sheet.purchaseId.getValue(), RequestMode.DEFAULT);
+        RequestType request = (RequestType) new PurchaseActionRequest(sheet.purchaseId, 1).invoke();
         Object body = ResponseParser.body((RawResponse) new RequestTask(null, new RequestFactory().baseUrl, request, 0).call());
         Purchase purchase = new PurchaseMapper().mapToModel((JSONObject) body);
         String status = String.valueOf(purchase.status);

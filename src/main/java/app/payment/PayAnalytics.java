@@ -22,15 +22,6 @@ public final class PayAnalytics {
         }
     }
 
-    /** Whether payments go to the sandbox. */
-    public static final class Sandbox {
-        public final boolean enabled;
-
-        public Sandbox(boolean enabled) {
-            this.enabled = enabled;
-        }
-    }
-
     /** Knows whether the store app is on the device, through its state repository. */
     public static final class StoreDetector {
         public final StateRepository state;
@@ -49,13 +40,13 @@ public final class PayAnalytics {
     public static final Tracker LOG_TRACKER = (event, params) -> Log.i("PayAnalytics", event + " " + params);
 
     public final SdkInfoProvider sdkInfoProvider;
-    public final Supplier<Sandbox> sandboxProvider;
+    public final Supplier<SandboxMode> sandboxProvider;
     public final StoreDetector storeDetector;
     public final Context context;
     public final Tracker tracker;
     public final Supplier<Map> commonParams = this::common;
 
-    public PayAnalytics(SdkInfoProvider sdkInfoProvider, Supplier<Sandbox> sandboxProvider, StoreDetector storeDetector, Context context,
+    public PayAnalytics(SdkInfoProvider sdkInfoProvider, Supplier<SandboxMode> sandboxProvider, StoreDetector storeDetector, Context context,
             Tracker tracker) {
         this.sdkInfoProvider = sdkInfoProvider;
         this.sandboxProvider = sandboxProvider;

@@ -48,7 +48,7 @@ public class PayClient extends PayClientHolder {
         purchaseApi = lazy(() -> new PurchaseApi(connection));
         stateRepository = lazy(() -> new StateRepository(this.context));
         payAnalytics = lazy(() -> new PayAnalytics(new PayAnalytics.SdkInfoProvider(() -> new SdkInfo((String) this.parameters.get("type"))),
-                () -> new PayAnalytics.Sandbox(false), new PayAnalytics.StoreDetector((StateRepository) stateRepository.getValue()),
+                () -> new SandboxMode(false), new PayAnalytics.StoreDetector((StateRepository) stateRepository.getValue()),
                 this.context, PayAnalytics.LOG_TRACKER));
         analytics = payAnalytics;
         interactors = lazy(() -> new PayInteractors(lazy(() -> new PurchaseInteractor(useCases(connection)))));

@@ -278,7 +278,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue vatInfoProvider = lazy(VatInfoProvider::new);
     public final LazyValue walletRepository = unbound("walletRepository");
     public final LazyValue webViewClient = unbound("webViewClient");
-    public final LazyValue whiteLabelConfigProvider = lazy(() -> new WhiteLabelConfigProvider(new WhitelabelHolder()));
+    public final LazyValue whiteLabelConfigProvider = lazy(() -> new WhiteLabelConfigProvider(((SessionRepository) sessionRepository.getValue()).sessionStore.whitelabelHolder));
 
     public final LazyValue activePurchaseHolder = unbound("activePurchaseHolder");
     public final LazyValue purchaseArgs = unbound("purchaseArgs");

@@ -106,7 +106,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.k0_2 {
         Boolean isTwoStep = paymentFlow != null ? paymentFlow.twoStep : null;
         PaymentErrorEvent paymentErrorEvent = new PaymentErrorEvent(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, isTwoStep, productType, exception);
         PaymentConfigHolder paymentSender = this.paymentSender;
-        paymentSender.navigator.showPurchaseResult(paymentErrorEvent, false);
+        new PayNavigator(paymentSender.navigator).finish(paymentErrorEvent, false);
     }
 
     /** The page reports the check passed: the result is logged, and the sheet creates the purchase again. */

@@ -1,6 +1,6 @@
 package app.payment;
 
-/** A payment method the backend offers, with the saved card it is bound to, if any (paysdk.AvailablePaymentMethod's twin). */
+/** A payment method the backend offers, with the saved card or account it is bound to, if any. */
 public final class PaymentMethodInfo implements PaymentMethodItem {
     public final String paymentMethod;
     public final BindingInfoDto binding;
@@ -23,5 +23,10 @@ public final class PaymentMethodInfo implements PaymentMethodItem {
     @Override
     public String getCardNumber() {
         return binding != null ? binding.maskedNumber : null;
+    }
+
+    @Override
+    public String getBankName() {
+        return binding != null ? binding.bankName : null;
     }
 }

@@ -64,7 +64,7 @@ public final class PaymentMethodLauncher {
             navigator.openExternalPayment(purchaseId);
         } else if (method instanceof EripMethod) {
             sink.accept(EripPayment.start(this, purchaseId, invoiceId, productType, onError));
-        } else if (method instanceof PspCardsMethod || method instanceof UnsupportedPaymentMethod) {
+        } else if (method instanceof PspCardsMethod || method instanceof UnsupportedMethod) {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
             ErrorLogs.report(errorReporter.errorLog, error);
             onError.invoke(error);

@@ -12,8 +12,8 @@ public final class PaymentMethodMapper {
         if (method instanceof OtherMethod) {
             return "SBP_BINDING";
         }
-        if (method instanceof UnsupportedPaymentMethod) {
-            return ((UnsupportedPaymentMethod) method).type;
+        if (method instanceof UnsupportedMethod) {
+            return ((UnsupportedMethod) method).methodName;
         }
         for (String type : TYPES) {
             if (map(() -> type).equals(method)) {
@@ -45,7 +45,7 @@ public final class PaymentMethodMapper {
             case "PAY_WITHOUT_CARD":
                 return PayWithNoCardMethod.INSTANCE;
             default:
-                return new UnsupportedPaymentMethod(dto.getType());
+                return new UnsupportedMethod(type);
         }
     }
 }

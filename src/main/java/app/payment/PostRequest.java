@@ -9,17 +9,11 @@ public final class PostRequest implements Request {
     public final String urlEndpoint;
     public final String body;
     public final RequestMode mode;
-    public final Map headers;
 
     public PostRequest(String urlEndpoint, String body, RequestMode mode) {
-        this(urlEndpoint, body, mode, mode.headers);
-    }
-
-    public PostRequest(String urlEndpoint, String body, RequestMode mode, Map headers) {
         this.urlEndpoint = urlEndpoint;
         this.body = body;
         this.mode = mode;
-        this.headers = headers;
     }
 
     @Override
@@ -29,7 +23,7 @@ public final class PostRequest implements Request {
 
     @Override
     public Map getHeaders() {
-        return headers;
+        return mode.headers;
     }
 
     @Override

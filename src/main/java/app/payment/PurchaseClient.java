@@ -1,7 +1,5 @@
 package app.payment;
 
-import core.RequestMode;
-
 import reactive.AsyncResult;
 
 import singleops.SingleOperators;
@@ -16,7 +14,7 @@ public final class PurchaseClient {
 
     /** Confirms the purchase; emits Unit once the backend has answered. */
     public AsyncResult confirm(PurchaseContext context) {
-        AsyncResult reply = requestFactory.createRequest(new PostRequest("api/v1/purchases/" + context.purchaseId.getValue() + "/confirmation", "{}", RequestMode.DEFAULT));
+        AsyncResult reply = requestFactory.createRequest((RequestType) new requests.ConfirmRequest(context.purchaseId, null).invoke());
         return SingleOperators.map(reply, response -> base.Unit.INSTANCE);
     }
 }

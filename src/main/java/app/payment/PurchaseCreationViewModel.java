@@ -765,7 +765,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 // PSP cards and unsupported methods are reported and then passed to
                 // handleApplicationPurchaseError. Any other unmatched method does nothing.
-                if (method instanceof PspCardsMethod || method instanceof UnsupportedPaymentMethod) {
+                if (method instanceof PspCardsMethod || method instanceof UnsupportedMethod) {
                     RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
                     ErrorReporter reporter = value.errorReporter;
                     reporter.getClass();

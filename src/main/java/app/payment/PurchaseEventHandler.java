@@ -371,9 +371,4 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                 }
         }
     }
-
-    /** h under the name the purchase flow's callers use. */
-    public final Object invoke(Object value) {
-        return h(value);
-    }
 }

@@ -23,7 +23,6 @@ import paysdk.ClientFunction;
 import paysdk.ExecutorFunction;
 import paysdk.PaymentInfoRepository;
 import paysdk.PaymentInfoStore;
-import paysdk.PaymentMethodParser;
 import paysdk.PaymentMethodsCache;
 import paysdk.PaymentMethodsHolder;
 import paysdk.PaymentMethodsInteractor;

@@ -37,6 +37,12 @@ public final class RequestTask implements Callable {
             Map.Entry entry = (Map.Entry) header;
             connection.setRequestProperty((String) entry.getKey(), String.valueOf(entry.getValue()));
         }
+        // A signed-in session's token goes with each request.
+        Object session = PayComponents.instance == null ? null
+                : ((SessionRepository) PayComponents.instance.sessionRepository.getValue()).sessionStore.currentSession.ref.get();
+        if (session instanceof AuthorizedSession) {
+            connection.setRequestProperty("Authorization", "Bearer " + ((AuthorizedSession) session).token);
+        }
         if (request.getBody() != null) {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {

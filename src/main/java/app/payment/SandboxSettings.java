@@ -2,5 +2,5 @@ package app.payment;
 
 /** Whether the pay SDK runs against the sandbox. */
 public interface SandboxSettings {
-    PayAnalytics.Sandbox get();
+    SandboxMode get();
 }

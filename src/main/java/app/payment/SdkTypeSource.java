@@ -1,14 +1,9 @@
 package app.payment;
 
-import java.util.Arrays;
-import java.util.List;
-
 import app.tasks.ParamsHolder;
 
-/** Reads the SDK's platform type from the pay client's "type" parameter; anything unknown counts as "kotlin". */
+/** The SDK's platform type, as PlatformDetector reads it from the pay client's "type" parameter. */
 public final class SdkTypeSource {
-    private static final List<String> TYPES = Arrays.asList("kotlin", "unity", "flutter", "unreal-engine", "godot",
-            "react-native", "construct", "defold");
     public final ParamsHolder params;
 
     public SdkTypeSource(ParamsHolder params) {
@@ -16,7 +11,6 @@ public final class SdkTypeSource {
     }
 
     public SdkType getSdkType() {
-        Object type = params.params == null ? null : params.params.get("type");
-        return new SdkType(TYPES.contains(type) ? (String) type : "kotlin");
+        return new SdkType(new PlatformDetector(null, params, null).getPlatform().sdkType);
     }
 }

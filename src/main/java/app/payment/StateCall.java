@@ -1,7 +1,5 @@
 package app.payment;
 
-import android.content.pm.PackageManager;
-
 import java.util.concurrent.Callable;
 
 /** Looks up the store app (ru.vk.store, else ru.vk.store.qa) and records the state in the repository's cache. */
@@ -16,14 +14,10 @@ public final class StateCall implements Callable {
     @Override
     public Object call() {
         RuStoreState state = RuStoreState.NOT_INSTALLED;
-        PackageManager packages = repository.context.getPackageManager();
         for (String name : new String[] {"ru.vk.store", "ru.vk.store.qa"}) {
-            try {
-                packages.getPackageInfo(name, 0);
+            if (services.ServiceUtils.isPackageInstalled(repository.context, name)) {
                 state = new RuStoreInstalled(name);
                 break;
-            } catch (PackageManager.NameNotFoundException e) {
-                // Not this one; try the next.
             }
         }
         repository.cache.current.set(state);

@@ -54,12 +54,7 @@ public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         PaymentContent content = (PaymentContent) state.o;
-        ArrayList methods = new ArrayList();
-        for (Object value : content.methods) {
-            UiPaymentMethodItem item = (UiPaymentMethodItem) value;
-            methods.add(new UiPaymentMethodItem(item.paymentMethod, item.paymentMethod.equals(method), item.whiteLabelEnabled));
-        }
-        state.d(new PaymentContent(content.productPurchase, methods, method, content.productImageUrl, content.productTitle));
+        state.d(new PaymentContent(content.productPurchase, PurchaseCreationViewModel.markSelected(content.methods, method), method, content.productImageUrl, content.productTitle));
     }
 
     public void dismiss() {
