@@ -48,9 +48,12 @@ public final class StoreBackend {
     private final List<String> tokens = new ArrayList<>();
     private final List<String[]> receipts = new ArrayList<>();
 
+    /** The success address each payment that named one goes to once paid, by invoice id. */
+    private final Map<String, String> successUrls = new LinkedHashMap<>();
+
     /**
      * The card payment page a payment's paymentUrl opens: it posts its messages to the app's
-     * "Android" bridge; as nothing is ever paid here, a submitted card is refused.
+     * "Android" bridge; once its form is sent, it ends as {@link #cardPage} says.
      */
     private static final String PAYMENT_PAGE = """
             <!DOCTYPE html>
@@ -60,7 +63,7 @@ public final class StoreBackend {
             document.getElementById('card').onsubmit = function (event) {
               event.preventDefault();
               Android.postMessage('{"type":"billing","action":"paySendForm"}');
-              Android.postMessage('{"type":"billing","action":"payError","action_params":{"code":"card_declined","descr":"The card was declined"}}');
+              %s
             };
             </script>
             </body></html>
@@ -147,12 +150,15 @@ public final class StoreBackend {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
-        if (path.startsWith("pay/") || path.startsWith("pages/")) {
-            reply(exchange, 200, "text/html; charset=utf-8",
-                    (path.startsWith("pay/") ? PAYMENT_PAGE : page(path.substring("pages/".length()))).getBytes(StandardCharsets.UTF_8));
+        if (path.startsWith("pages/")) {
+            reply(exchange, 200, "text/html; charset=utf-8", page(path.substring("pages/".length())).getBytes(StandardCharsets.UTF_8));
             return;
         }
         try {
+            if (path.startsWith("pay/")) {
+                reply(exchange, 200, "text/html; charset=utf-8", cardPage(path.substring("pay/".length())).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("mobile/") && byInvoice(path.substring("mobile/".length())) != null) {
                 reply(exchange, 200, "text/html", MOBILE_PAGE.getBytes(StandardCharsets.UTF_8));
                 return;
@@ -265,6 +271,9 @@ public final class StoreBackend {
                     return new Refusal("redirect_missing", "A saved card payment needs its success and fail addresses.");
                 }
                 String invoiceId = paying.getString("invoiceId");
+                if (body.has("successUrl")) {
+                    successUrls.put(invoiceId, body.getString("successUrl"));
+                }
                 String paidWith = body.optString("paymentMethod");
                 return new JSONObject(paying.toString()).put("paymentUrl", paidWith.equals("SBER_PAY") ? "sberpay://invoicing/v2?bankInvoiceId=" + invoiceId
                         : url() + (paidWith.equals("MOBILE") ? "mobile/" : "pay/") + invoiceId);
@@ -308,6 +317,17 @@ public final class StoreBackend {
                         .put("accrualAmount", bonuses.getInt("accrual")).put("withdrawAmount", withdraw).put("availableForWithdrawal", withdrawable))
                 .put("summary", new JSONObject().put("couponDiscount", couponDiscount).put("bonusesDiscount", withdraw * 100L).put("fullPrice", price)
                         .put("amountToPay", toPay).put("totalDiscount", price - toPay));
+    }
+
+    /**
+     * The card payment page of an invoice: a purchase that is paid goes to the success address its
+     * payment named; otherwise the card is refused. It marks nothing paid itself.
+     */
+    private String cardPage(String invoiceId) throws JSONException {
+        JSONObject purchase = byInvoice(invoiceId);
+        boolean paid = purchase != null && purchase.getString("purchaseStatus").equals("PAID");
+        return String.format(PAYMENT_PAGE, paid && successUrls.containsKey(invoiceId) ? "location.assign('" + successUrls.get(invoiceId) + "');"
+                : "Android.postMessage('{\"type\":\"billing\",\"action\":\"payError\",\"action_params\":{\"code\":\"card_declined\",\"descr\":\"The card was declined\"}}');");
     }
 
     /** Sends an invoice's receipt to an e-mail address. */

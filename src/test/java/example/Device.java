@@ -234,8 +234,8 @@ public final class Device {
     /**
      * Runs the script of the page the opened activity's web view shows, as the page would run in a
      * browser (a WebView runs none here): each call it makes on a bridge the app registered
-     * ("Android") reaches that bridge with the string it passes. Returns those strings (a call
-     * with none as its name).
+     * ("Android") reaches that bridge with the string it passes, and its location.assign goes to
+     * that address. Returns those strings (a call with none as its name, location.assign as written).
      */
     public List<String> runPage() throws Exception {
         WebView web = webView();
@@ -248,6 +248,13 @@ public final class Device {
         while (call.find()) {
             Object bridge = shadowOf(web).getJavascriptInterface(call.group(1));
             String argument = call.group(4) == null ? null : call.group(4).replaceAll("\\\\(.)", "$1");
+            if (call.group(0).startsWith("location.assign(")) {
+                // The page goes to another address: the app's web view client may take it over, as in a browser.
+                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, argument)) {
+                    web.loadUrl(argument);
+                }
+                posted.add(call.group(0));
+            }
             for (Method method : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
                 if (method.getName().equals(call.group(2)) && method.isAnnotationPresent(JavascriptInterface.class)
                         && method.getParameterCount() == (argument == null ? 0 : 1)) {
@@ -469,7 +476,8 @@ public final class Device {
         throw new IllegalStateException("The page posts no " + action);
     }
 
-    private WebView webView() {
+    /** The web view seen in the opened activity. */
+    public WebView webView() {
         for (View view : seen()) {
             if (view instanceof WebView) {
                 return (WebView) view;

@@ -55,6 +55,13 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
         );
     }
 
+    /** The page names no address to go to once paid: each time the user comes back, the sheet looks whether the purchase is paid. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        PaidCheck.run(PayComponents.instance);
+    }
+
     @Override
     public void y() {
         // The subscription is only assigned in E, so the null check covers y running without E

@@ -78,6 +78,13 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         this.collectionJob = job;
     }
 
+    /** The page names no address to go to once paid: each time the user comes back, the sheet looks whether the purchase is paid. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PaidCheck.run(PayComponents.instance);
+    }
+
     @Override
     public final void onDestroyView() {
         super.onDestroyView();

@@ -14,7 +14,8 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * The SberPay screen's view model: purchaseState is what its product header shows. It starts the
- * SberPay payment, which the SberPay app opens by the payment's link.
+ * SberPay payment, which the SberPay app opens by the payment's link; the sheet then waits for the
+ * payment's result.
  */
 public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
     public final PurchaseId purchaseId;
@@ -33,6 +34,7 @@ public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
             return o8.l_2.a;
         }, started -> {
             navigator.openBrowser(((SberPayPayment) started).url.getValue());
+            navigator.showPurchaseInfo(purchaseId);
             return o8.l_2.a;
         });
         new ScheduledSingle(new MappedSingle(new MethodPaymentService(new RequestConnection(), "SBER_PAY").payment(purchaseId, sheet.invoiceId),

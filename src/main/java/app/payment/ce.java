@@ -25,7 +25,7 @@ public final class ce extends pay.SubscriptionHandler {
     });
     private final PayComponents components;
     private final PurchaseDetails sheet;
-    private final PurchaseViewModel messages = new PurchaseViewModel();
+    public final PurchaseViewModel messages = new PurchaseViewModel();
 
     public ce() {
         components = PayComponents.instance;

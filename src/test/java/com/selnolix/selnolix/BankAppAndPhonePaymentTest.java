@@ -13,6 +13,7 @@ import app.payment.EripPaymentHost;
 import app.payment.EripPurchaseValidator;
 import app.payment.ErrorDispatcher;
 import app.payment.ErrorReporter;
+import app.payment.PayComponents;
 import app.payment.SbpBindingPurchase;
 import app.payment.SbpPurchaseCheck;
 import app.payment.SbpPurchaseInteractor;
@@ -48,8 +49,17 @@ public class BankAppAndPhonePaymentTest {
         device = Device.start(null);
     }
 
-    private void purchase() {
-        device.message(PayPlugin.PURCHASE_API + "purchase", Arrays.asList("book_moby_dick", null, null, null, null, null, null, null));
+    private Device.Call purchase() {
+        return device.message(PayPlugin.PURCHASE_API + "purchase", Arrays.asList("book_moby_dick", null, null, null, null, null, null, null));
+    }
+
+    /** Once the provider has taken the money and the user comes back, the result is shown, and closing the sheet hands Dart the purchase. */
+    private void assertPaidEnding(Device.Call purchase) throws Exception {
+        Object purchaseId = PayComponents.instance.useCases().active.get().created.purchaseId.getValue();
+        device.paySheetPurchase();
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "Payment successful", "Get a receipt", "OK"), device.screen());
+        device.tap("sdk_pay_done_button");
+        assertEquals(purchaseId, ((List) purchase.value()).get(0));
     }
 
     @Test
@@ -82,27 +92,29 @@ public class BankAppAndPhonePaymentTest {
     }
 
     @Test
-    public void sberPayIsOfferedOnlyWithItsAppWhichThenOpensThePayment() throws Exception {
+    public void sberPayIsOfferedOnlyWithItsAppWhichThenOpensThePaymentAndTheSheetWaits() throws Exception {
         purchase();
         assertFalse(device.screen().contains("SberPay"));
         device.back();
 
         Device.installApp("ru.sberbankmobile", "sberpay");
-        purchase();
+        Device.Call purchase = purchase();
         device.tap("SberPay");
         device.tap("sdk_pay_sber_pay_purchase_button");
-        assertEquals(List.of("Moby-Dick, narrated", "Product purchase"), device.screen());
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", WAITING), device.screen());
         assertTrue(device.launched().get(0).getDataString().startsWith("sberpay://invoicing/v2?bankInvoiceId=inv-"));
+        assertPaidEnding(purchase);
     }
 
     @Test
-    public void mobilePhonePagePostsItsFormMessages() throws Exception {
-        purchase();
+    public void mobilePhonePagePostsItsFormMessagesAndAPaidPurchaseEnds() throws Exception {
+        Device.Call purchase = purchase();
         device.tap("Mobile phone");
         device.tap("sdk_pay_purchase_button");
         device.analytics();
         assertEquals(3, device.runPage().size());
         assertEquals(List.of("PaySheetPhoneNumberOpened", "PaySheetPhoneNumberConfirmed", "PaySheetPhoneNumberCodeAgain"), device.analytics());
+        assertPaidEnding(purchase);
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import app.pay.dispatch.PreferredPurchaseTypeValue;
 import app.pay.dispatch.SdkThemeValue;
@@ -40,7 +43,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
-/** Jobs C3 and C4: paying on the card payment page with a new card or a saved card, and the PSP cards' consent. */
+/** Jobs C3 and C4: paying on the card payment page with a new card or a saved card, refused or paid, and the PSP cards' consent. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
     private static final List<String> CARD_ERROR = List.of("Error occurred during payment by card", "OK");
@@ -50,8 +53,20 @@ public class CardPaymentTest {
     @Before
     public void openTheSheet() {
         device = Device.start(null);
+        openSheet();
+    }
+
+    private void openSheet() {
         call = device.message(PayPlugin.PURCHASE_API + "purchase", Arrays.asList("book_moby_dick", "order-7", 1L, null, null, null,
                 PreferredPurchaseTypeValue.ONE_STEP, SdkThemeValue.LIGHT));
+    }
+
+    /** The paid purchase's result is shown, and closing the sheet hands Dart that purchase. */
+    private void assertPaidEnding() throws Exception {
+        Object purchaseId = PayComponents.instance.useCases().active.get().created.purchaseId.getValue();
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase", "Payment successful", "Get a receipt", "OK"), device.screen());
+        device.tap("sdk_pay_done_button");
+        assertEquals(purchaseId, ((List) call.value()).get(0));
     }
 
     /** The purchase that failed, as the app told Dart once the sheet closed: [purchaseId, invoiceId]. */
@@ -84,6 +99,22 @@ public class CardPaymentTest {
         List failed = closeAndGetFailed();
         assertEquals(Device.backend().url() + "pay/" + failed.get(1), page);
         assertRejected(failed.get(0));
+
+        // Paid at the provider: coming back to the page shows the result.
+        openSheet();
+        device.tap("sdk_pay_purchase_button");
+        device.paySheetPurchase();
+        assertPaidEnding();
+    }
+
+    @Test
+    public void aCardPageThatGoesToTheFailAddressRefusesTheCard() throws Exception {
+        device.tap("sdk_pay_purchase_button");
+        WebView page = device.webView();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://api.rustore.ru/payment/redirect/fail"));
+        device.settle();
+        assertEquals(CARD_ERROR, device.screen());
+        assertRejected(closeAndGetFailed().get(0));
     }
 
     @Test
@@ -98,6 +129,15 @@ public class CardPaymentTest {
         List failed = closeAndGetFailed();
         assertEquals(Device.backend().url() + "pay/" + failed.get(1), page);
         assertRejected(failed.get(0));
+
+        // Paid: the page, once sent, goes to the payment's success address, and the sheet shows the result.
+        openSheet();
+        device.tap("Card ** 4242");
+        device.tap("sdk_pay_purchase_button");
+        device.paySheetPurchase();
+        assertEquals(List.of("Moby-Dick, narrated", "Product purchase"), device.screen());
+        assertEquals("location.assign('https://api.rustore.ru/payment/redirect/success')", device.runPage().get(1));
+        assertPaidEnding();
     }
 
     @Test
