@@ -67,7 +67,8 @@ public final class PcmWriteTask implements Runnable {
             }
             pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 3));
         } catch (Exception e) {
-            pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 4));
+            // A write that fails because stopPlayback released the track still replies null.
+            pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, expectedGeneration != pcmSpeechPlayer.generation ? 2 : 4));
         }
     }
 }

@@ -889,6 +889,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         } catch (Exception exception) {
             Log.e("FlutterSecureStorage", "Failed to initialize storage cipher after authentication", exception);
             callback.onError(exception);
+            return;
         }
         callback.onSuccess(null);
     }
