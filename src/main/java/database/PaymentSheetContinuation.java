@@ -339,7 +339,16 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         if (view4 != null) {
                             view4.setVisibility(0);
                         }
-                        throw null;
+                        // While the payment is prepared, the progress shows in place of the page.
+                        View view5 = savedCardPaymentFragment.progressContent;
+                        if (view5 != null) {
+                            view5.setVisibility(0);
+                        }
+                        View webView6 = savedCardPaymentFragment.paymentWebView;
+                        if (webView6 != null) {
+                            webView6.setVisibility(8);
+                        }
+                        return Unit.INSTANCE;
                     }
                     if (sheetEvent instanceof ProductDetails) {
                         ProductDetails productDetails = (ProductDetails) sheetEvent;
@@ -452,7 +461,6 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                         if (view12 != null) {
                             view12.setVisibility(0);
                         }
-                        throw null;
                     }
                     return Unit.INSTANCE;
                 case 6:

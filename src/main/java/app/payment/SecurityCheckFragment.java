@@ -80,6 +80,8 @@ public final class SecurityCheckFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // The destroyed view's WebView is let go; onViewCreated finds the new one.
+        this.webView = null;
         TaskHandle job = this.checkJob;
         // The job is null if onViewCreated never ran.
         if (job != null) {

@@ -99,6 +99,12 @@ public class PaySheetTest {
     }
 
     @Test
+    public void subscriptionWithPromoStartAndStandardTariffsNamesTheStartPeriod() {
+        purchase("reader_year");
+        assertEquals("first 1 month, then 1990 ₽", device.screen().get(3));
+    }
+
+    @Test
     public void paymentStartsAndWaitsForItsResult() throws Exception {
         Device.Call call = purchase("book_moby_dick");
         device.tap("SBP, First Bank ··4521");
