@@ -4,18 +4,16 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import com.google.android.gms.internal.ads.z0_2;
-
 import java.util.Locale;
 
 /** One offline-voice speak call: says the text and answers the speaker's pending call when it is done. */
 public final class SpeakRequest {
-    public final z0_2 speaker;
+    public final OfflineVoice speaker;
     public final String text;
     public final String language;
     public final float rate;
 
-    public SpeakRequest(z0_2 speaker, String text, String language, float rate) {
+    public SpeakRequest(OfflineVoice speaker, String text, String language, float rate) {
         this.speaker = speaker;
         this.text = text;
         this.language = language;
@@ -24,15 +22,15 @@ public final class SpeakRequest {
 
     /** Runs once the engine is ready. */
     public void execute() {
-        TextToSpeech tts = (TextToSpeech) speaker.f;
-        a8.m_2 result = speaker.g;
+        TextToSpeech tts = speaker.tts;
+        a8.m_2 result = speaker.pendingResult;
         int languageResult = tts.setLanguage(Locale.forLanguageTag(language));
         if (languageResult == TextToSpeech.LANG_MISSING_DATA || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             finish(result, "Offline voice has no " + language + " voice.");
             return;
         }
         tts.setSpeechRate(rate);
-        Handler handler = (Handler) speaker.e;
+        Handler handler = speaker.handler;
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String utteranceId) {
@@ -60,10 +58,10 @@ public final class SpeakRequest {
 
     /** Answers result unless a later call or stop has already taken the speaker's pending slot. */
     private void finish(a8.m_2 result, String error) {
-        if (result == null || speaker.g != result) {
+        if (result == null || speaker.pendingResult != result) {
             return;
         }
-        speaker.g = null;
+        speaker.pendingResult = null;
         if (error == null) {
             result.d(null);
         } else {

@@ -1,9 +1,7 @@
 package speech;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
-import com.google.android.gms.internal.ads.z0_2;
 import com.selnolix.selnolix.MainActivity;
 
 import java.util.ArrayList;
@@ -57,8 +55,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             default: {
-                z0_2 owner = (z0_2) this.target;
-                ((Handler) owner.e).post(new g0.e_2(owner, status, 2));
+                OfflineVoice voice = (OfflineVoice) this.target;
+                voice.handler.post(new OfflineVoiceInit(voice, status));
                 return;
             }
         }

@@ -358,8 +358,8 @@ public final class Device {
         if (activity.tts != null) {
             engines.add(activity.tts);
         }
-        if (activity.ttsChannel.f != null) {
-            engines.add((TextToSpeech) activity.ttsChannel.f);
+        if (activity.offlineVoice.tts != null) {
+            engines.add(activity.offlineVoice.tts);
         }
         for (TextToSpeech engine : engines) {
             shadowOf(engine).getOnInitListener().onInit(status);

@@ -5,8 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.google.android.gms.internal.ads.c_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import results.MethodResult;
 
+import speech.AvatarPicker;
 import speech.OcrScanner;
 
 import streams.StreamCopier;
@@ -39,8 +38,8 @@ public final class CopyTask implements Runnable {
     public void run() {
         switch (kind) {
             case 3: {
-                c_2 picker = (c_2) owner;
-                Activity activity = picker.n;
+                AvatarPicker picker = (AvatarPicker) owner;
+                Activity activity = picker.activity;
                 String path = null;
                 String failure = null;
                 try {
@@ -52,10 +51,10 @@ public final class CopyTask implements Runnable {
                 String message = failure;
                 activity.runOnUiThread(() -> {
                     // A closed picker has already answered the call with null.
-                    if (picker.m) {
+                    if (picker.closed) {
                         return;
                     }
-                    picker.p = null;
+                    picker.pendingResult = null;
                     if (message == null) {
                         result.success(copiedPath);
                     } else {

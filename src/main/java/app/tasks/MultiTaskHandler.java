@@ -7,9 +7,9 @@ import android.speech.tts.TextToSpeech;
 
 import com.google.android.gms.internal.ads.p3_2;
 import com.google.android.gms.internal.ads.p91;
-import com.google.android.gms.internal.ads.z0_2;
 
 import conversion.BillingConverters;
+import speech.OfflineVoice;
 import speech.SpeakRequest;
 import speech.TtsInitListener;
 
@@ -144,11 +144,11 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
 
     @Override
     public void p(b8.n_2 call, a8.m_2 result) {
-        z0_2 speaker = (z0_2) this.first;
+        OfflineVoice speaker = (OfflineVoice) this.first;
         Context context = (Context) this.second;
         String method = call.a;
         if (method.equals("speak")) {
-            speaker.f();
+            speaker.stop();
             String text = (String) call.a("text");
             if (text == null) {
                 text = "";
@@ -172,24 +172,24 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
                 rate = limit;
             }
             // In this case the call is answered at once with "unavailable" and nothing is queued.
-            if (k9.f_2.u0(text) || speaker.b) {
+            if (k9.f_2.u0(text) || speaker.unavailable) {
                 result.a("unavailable", "Offline voice is unavailable.", null);
                 return;
             }
             // The result is kept on speaker so it can be answered after speaking. Each new request
-            // replaces the pending one in speaker.h.
-            speaker.g = result;
+            // replaces the pending one in speaker.pendingRequest.
+            speaker.pendingResult = result;
             SpeakRequest request = new SpeakRequest(speaker, text, language, rate);
-            speaker.h = request;
-            // When speaker.a_3 is set, the request runs now and the pending slot is cleared.
-            if (speaker.a_3) {
-                speaker.h = null;
+            speaker.pendingRequest = request;
+            // When speaker.ready is set, the request runs now and the pending slot is cleared.
+            if (speaker.ready) {
+                speaker.pendingRequest = null;
                 request.execute();
                 return;
-            } else if (speaker.f == null) {
+            } else if (speaker.tts == null) {
                 // The engine is created only once, using the application context rather than the
-                // caller's context. The request stays pending in speaker.h.
-                speaker.f = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(1, speaker));
+                // caller's context. The request stays pending in speaker.pendingRequest.
+                speaker.tts = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(1, speaker));
                 return;
             } else {
                 return;
@@ -199,7 +199,7 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
         if (!method.equals("stop")) {
             result.b();
         } else {
-            speaker.f();
+            speaker.stop();
             result.d(null);
         }
     }

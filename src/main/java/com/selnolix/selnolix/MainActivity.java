@@ -17,7 +17,6 @@ import app.tasks2.ActionTask;
 
 import channels.PlatformChannel;
 
-import com.google.android.gms.internal.ads.z0_2;
 import com.googlecode.tesseract.android.TessBaseAPI;
 
 import app.core.ServiceHub;
@@ -48,8 +47,10 @@ import logging.Logger;
 
 import plugins.PayPlugin;
 
+import speech.AvatarPicker;
 import speech.CopiedBook;
 import speech.OcrScanner;
+import speech.OfflineVoice;
 import speech.PcmSpeechPlayer;
 import speech.PendingSpeech;
 import speech.PluginCallHandler;
@@ -68,9 +69,9 @@ public final class MainActivity extends BaseActivity {
     public boolean ttsInitialized;
     public final ArrayList pendingTtsRequests = new ArrayList();
     public PlatformChannel volumeEventSink;
-    public com.google.android.gms.internal.ads.c_2 recognitionSession;
+    public AvatarPicker avatarPicker;
     public OcrScanner ocrScanner;
-    public z0_2 ttsChannel;
+    public OfflineVoice offlineVoice;
     public PcmSpeechPlayer audioController;
     public MethodResult pendingPickResult;
     public ServiceHub intentHandler;
@@ -133,9 +134,9 @@ public final class MainActivity extends BaseActivity {
         volumeEventSink.setHandler(new PluginCallHandler(this, 5));
         audioController = new PcmSpeechPlayer(messenger);
         intentHandler = new ServiceHub(messenger);
-        recognitionSession = new com.google.android.gms.internal.ads.c_2(this, messenger);
+        avatarPicker = new AvatarPicker(this, messenger);
         ocrScanner = new OcrScanner(this, messenger);
-        ttsChannel = new z0_2(messenger, this);
+        offlineVoice = new OfflineVoice(messenger, this);
         PayClient.create(this);
         PayPlugin.register(messenger);
         intentHandler.handleDeepLink(getIntent());
@@ -283,18 +284,18 @@ public final class MainActivity extends BaseActivity {
             return;
         }
 
-        com.google.android.gms.internal.ads.c_2 session = recognitionSession;
-        if (session != null && requestCode == 42027 && session.p != null) {
-            MethodResult pendingResult = (MethodResult) session.p;
+        AvatarPicker picker = avatarPicker;
+        if (picker != null && requestCode == 42027 && picker.pendingResult != null) {
+            MethodResult pendingResult = picker.pendingResult;
             Uri imageUri = data == null ? null : data.getData();
             // A missing image URI is treated like a cancel: the pending result is cleared and
             // answered with null.
             if (resultCode != RESULT_OK || imageUri == null) {
-                session.p = null;
+                picker.pendingResult = null;
                 pendingResult.success(null);
                 return;
             }
-            new Thread(new CopyTask(session, imageUri, pendingResult, 3)).start();
+            new Thread(new CopyTask(picker, imageUri, pendingResult, 3)).start();
             return;
         }
 
@@ -365,23 +366,23 @@ public final class MainActivity extends BaseActivity {
             ocrScanner.channel.setHandler(null);
             ocrScanner.executor.shutdown();
         }
-        if (recognitionSession != null) {
-            recognitionSession.m = true;
-            MethodResult pendingResult = (MethodResult) recognitionSession.p;
+        if (avatarPicker != null) {
+            avatarPicker.closed = true;
+            MethodResult pendingResult = avatarPicker.pendingResult;
             if (pendingResult != null) {
                 pendingResult.success(null);
             }
-            recognitionSession.p = null;
-            ((PlatformChannel) recognitionSession.o_3).setHandler(null);
+            avatarPicker.pendingResult = null;
+            avatarPicker.channel.setHandler(null);
         }
-        if (ttsChannel != null) {
-            ttsChannel.f();
-            ((PlatformChannel) ttsChannel.d_2).setHandler(null);
-            TextToSpeech channelTts = (TextToSpeech) ttsChannel.f;
-            if (channelTts != null) {
-                channelTts.shutdown();
+        if (offlineVoice != null) {
+            offlineVoice.stop();
+            offlineVoice.channel.setHandler(null);
+            TextToSpeech voiceTts = offlineVoice.tts;
+            if (voiceTts != null) {
+                voiceTts.shutdown();
             }
-            ttsChannel.f = null;
+            offlineVoice.tts = null;
         }
         if (audioController != null) {
             audioController.stopPlayback();

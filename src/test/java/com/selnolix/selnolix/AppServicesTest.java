@@ -47,7 +47,7 @@ public class AppServicesTest {
         assertFalse(call.answered);
         device.finishTtsInit(TextToSpeech.SUCCESS);
 
-        TextToSpeech engine = (TextToSpeech) device.activity.ttsChannel.f;
+        TextToSpeech engine = device.activity.offlineVoice.tts;
         assertEquals("Hello there", shadowOf(engine).getLastSpokenText());
         assertEquals(150, ((Bundle) ReflectionHelpers.getField(engine, "mParams")).getInt("rate"));
         assertTrue(call.answered);

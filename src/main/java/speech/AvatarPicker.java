@@ -1,0 +1,29 @@
+package speech;
+
+import android.app.Activity;
+
+import app.bridge.PigeonDispatcher;
+
+import channels.PlatformChannel;
+
+import messaging.MessageTransport;
+
+import results.MethodResult;
+
+/**
+ * The avatar picker behind its channel, answered by PigeonDispatcher kind 18: the pending pickAvatar
+ * call, and whether the picker is closed.
+ */
+public final class AvatarPicker {
+    public final Activity activity;
+    public final PlatformChannel channel;
+    public MethodResult pendingResult;
+    public boolean closed;
+
+    public AvatarPicker(Activity activity, MessageTransport messenger) {
+        this.activity = activity;
+        b8.i_2 channel = new b8.i_2(messenger, "selnolix/avatar", 1);
+        channel.b(new PigeonDispatcher(18, this));
+        this.channel = channel;
+    }
+}
