@@ -43,7 +43,7 @@ public class PlatformChannel {
                 }
             };
             try {
-                handler.onMethodCall(new b8.n_2(incoming.method, incoming.arguments), result);
+                handler.onMethodCall(incoming, result);
             } catch (RuntimeException e) {
                 result.error("error", e.getMessage(), null);
             }
@@ -52,7 +52,7 @@ public class PlatformChannel {
 
     /** Calls {@code method} on the Dart side; the answer, if any, goes to {@code callback}. */
     public void invoke(String method, Object arguments, results.MethodResult callback) {
-        messenger.send(name, new b8.n_2(method, arguments), callback == null ? null : reply -> {
+        messenger.send(name, new MethodCall(method, arguments), callback == null ? null : reply -> {
             if (reply == null) {
                 callback.notImplemented();
             } else if (((List) reply).size() == 1) {

@@ -1,5 +1,5 @@
 package methods;
 
 /** Stand-in: Flutter's MethodChannel.Result under the name PigeonDispatcher uses. */
-public abstract class MethodResult extends a8.m_2 {
+public abstract class MethodResult extends results.MethodResult {
 }

@@ -22,8 +22,7 @@ public final class AvatarPicker {
 
     public AvatarPicker(Activity activity, MessageTransport messenger) {
         this.activity = activity;
-        b8.i_2 channel = new b8.i_2(messenger, "selnolix/avatar", 1);
-        channel.b(new PigeonDispatcher(18, this));
-        this.channel = channel;
+        this.channel = new PlatformChannel(messenger, "selnolix/avatar", 1);
+        channel.setHandler(new PigeonDispatcher(18, this));
     }
 }

@@ -1,5 +1,7 @@
 package speech;
 
+import results.MethodResult;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,15 +22,14 @@ public final class OfflineVoice {
     public final PlatformChannel channel;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public TextToSpeech tts;
-    public a8.m_2 pendingResult;
+    public MethodResult pendingResult;
     public SpeakRequest pendingRequest;
     public boolean ready;
     public boolean unavailable;
 
     public OfflineVoice(MessageTransport messenger, Context context) {
-        b8.i_2 channel = new b8.i_2(messenger, "selnolix/offline_voice", 1);
-        channel.b(new MultiTaskHandler(this, 0, context));
-        this.channel = channel;
+        this.channel = new PlatformChannel(messenger, "selnolix/offline_voice", 1);
+        channel.setHandler(new MultiTaskHandler(this, 0, context));
     }
 
     /** Stops speaking; the waiting request is dropped and the pending call answered with null. */
@@ -37,10 +38,10 @@ public final class OfflineVoice {
         if (tts != null) {
             tts.stop();
         }
-        a8.m_2 pending = pendingResult;
+        MethodResult pending = pendingResult;
         pendingResult = null;
         if (pending != null) {
-            pending.d(null);
+            pending.success(null);
         }
     }
 }

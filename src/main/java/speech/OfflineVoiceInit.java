@@ -1,5 +1,7 @@
 package speech;
 
+import results.MethodResult;
+
 import android.speech.tts.TextToSpeech;
 
 /** On the main thread: the offline voice's engine reported its init status. */
@@ -31,10 +33,10 @@ public final class OfflineVoiceInit implements Runnable {
             tts.shutdown();
         }
         voice.tts = null;
-        a8.m_2 pending = voice.pendingResult;
+        MethodResult pending = voice.pendingResult;
         voice.pendingResult = null;
         if (pending != null) {
-            pending.a("unavailable", "Offline voice is unavailable.", null);
+            pending.error("unavailable", "Offline voice is unavailable.", null);
         }
     }
 }

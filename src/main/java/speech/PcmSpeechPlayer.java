@@ -7,6 +7,10 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import channels.PlatformChannel;
+
+import messaging.MessageTransport;
+
 /**
  * Plays PCM through one AudioTrack. Writes run in order on a single thread, and replies are posted
  * to the main thread.
@@ -18,11 +22,11 @@ public final class PcmSpeechPlayer {
     public volatile int generation;
     public volatile AudioTrack track;
 
-    public PcmSpeechPlayer(j2.i_2 messenger) {
+    public PcmSpeechPlayer(MessageTransport messenger) {
         messenger.getClass();
         this.executor = Executors.newSingleThreadExecutor();
         this.handler = new Handler(Looper.getMainLooper());
-        new b8.i_2(messenger, "selnolix/pcm_speech", 1).b(new app.bridge.PigeonDispatcher(16, this));
+        new PlatformChannel(messenger, "selnolix/pcm_speech", 1).setHandler(new app.bridge.PigeonDispatcher(16, this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package speech;
 
+import results.MethodResult;
+
 import android.media.AudioTrack;
 
 /**
@@ -11,9 +13,9 @@ public final class PcmWriteTask implements Runnable {
     public final PcmSpeechPlayer player;
     public final byte[] data;
     public final AudioTrack track;
-    public final a8.m_2 result;
+    public final MethodResult result;
 
-    public PcmWriteTask(int generation, PcmSpeechPlayer player, byte[] data, AudioTrack track, a8.m_2 result) {
+    public PcmWriteTask(int generation, PcmSpeechPlayer player, byte[] data, AudioTrack track, MethodResult result) {
         this.generation = generation;
         this.player = player;
         this.data = data;
@@ -28,7 +30,7 @@ public final class PcmWriteTask implements Runnable {
         PcmSpeechPlayer pcmSpeechPlayer = this.player;
         byte[] bArr = this.data;
         AudioTrack audioTrack = this.track;
-        a8.m_2 methodResult = this.result;
+        MethodResult methodResult = this.result;
         try {
             // Superseded by stopPlayback before starting, so it replies null without touching the
             // track.

@@ -1,16 +1,16 @@
 package speech;
 
-import app.payment.l6_2;
+import results.MethodResult;
 
 /**
  * A speak request waiting for the engine, together with the caller's result to answer.
  */
 public final class PendingSpeech {
     public final String language;
-    public final a8.m_2 result;
+    public final MethodResult result;
     public final String text;
 
-    public PendingSpeech(String text, String language, a8.m_2 result) {
+    public PendingSpeech(String text, String language, MethodResult result) {
         // text must be non-null, because getClass() throws on null.
         text.getClass();
         this.text = text;
@@ -36,7 +36,7 @@ public final class PendingSpeech {
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode() + l6_2.d(this.text.hashCode() * 31, this.language, 31);
+        return this.result.hashCode() + (this.text.hashCode() * 31 + this.language.hashCode()) * 31;
     }
 
     @Override

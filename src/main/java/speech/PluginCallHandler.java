@@ -11,21 +11,23 @@ import android.speech.tts.TextToSpeech;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import b8.o_2;
+import channel.MethodCall;
+import channel.MethodCallHandler;
 
 import com.selnolix.selnolix.MainActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+
+import methods.MethodResult;
 
 import p8.u_2;
 
 /**
  * One handler per platform channel, and kind selects which methods it answers. Any other method
- * name gets methodResult.b().
+ * name gets methodResult.notImplemented().
  */
-public final class PluginCallHandler implements o_2 {
+public final class PluginCallHandler implements MethodCallHandler {
     public final int kind;
     public final MainActivity activity;
 
@@ -35,18 +37,15 @@ public final class PluginCallHandler implements o_2 {
     }
 
     @Override
-    public final void p(b8.n_2 methodCall, a8.m_2 methodResult) throws IOException {
-        int dimensionPixelSize;
+    public final void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                if (methodCall.a.equals("pickBook")) {
+                if (methodCall.method.equals("pickBook")) {
                     // Only one picker may be open. The pending result is kept until the activity
                     // result arrives, and a second call gets busy.
                     if (mainActivity.pendingPickResult != null) {
-                        methodResult.a("busy", "A book picker is already open.", null);
+                        methodResult.error("busy", "A book picker is already open.", null);
                     } else {
                         mainActivity.pendingPickResult = methodResult;
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -61,21 +60,19 @@ public final class PluginCallHandler implements o_2 {
                         mainActivity.startActivityForResult(intent, 9101);
                     }
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }
             case 1: {
                 MainActivity mainActivity = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                String method = methodCall.a;
+                String method = methodCall.method;
                 if (method.equals("speak")) {
-                    String text = (String) methodCall.a("text");
+                    String text = (String) methodCall.argument("text");
                     if (text == null) {
                         text = "";
                     }
-                    String language = (String) methodCall.a("language");
+                    String language = (String) methodCall.argument("language");
                     if (language == null) {
                         // A missing language falls back to en-US, the same default used for
                         // listening.
@@ -85,7 +82,7 @@ public final class PluginCallHandler implements o_2 {
                     String trimmed = k9.f_2.B0(text).toString();
                     // Text that is empty after B0 is rejected rather than queued.
                     if (trimmed.length() == 0) {
-                        methodResult.a("empty_text", "No text to speak.", null);
+                        methodResult.error("empty_text", "No text to speak.", null);
                     } else {
                         TextToSpeech textToSpeech = mainActivity.tts;
                         // The engine is created on the first speak call.
@@ -106,35 +103,32 @@ public final class PluginCallHandler implements o_2 {
                     // is left waiting once speech stops.
                     queue.clear();
                     for (PendingSpeech pendingSpeech : (Iterable<PendingSpeech>) snapshot) {
-                        pendingSpeech.result.d(null);
+                        pendingSpeech.result.success(null);
                     }
                     TextToSpeech textToSpeech = mainActivity.tts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
                     }
                     // The stop call itself always succeeds, even with no engine.
-                    methodResult.d(null);
+                    methodResult.success(null);
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }
             case 2: {
                 MainActivity mainActivity = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                String method = methodCall.a;
+                String method = methodCall.method;
                 if (method.equals("listen")) {
-                    String language = (String) methodCall.a("language");
+                    String language = (String) methodCall.argument("language");
                     if (language == null) {
                         language = "en-US";
                     }
-                    mainActivity.getClass();
                     // Checks run in order: availability, then a pending listen, then permission.
                     if (!SpeechRecognizer.isRecognitionAvailable(mainActivity)) {
-                        methodResult.a("speech_unavailable", "Speech recognition is not available on this device.", null);
+                        methodResult.error("speech_unavailable", "Speech recognition is not available on this device.", null);
                     } else if (mainActivity.speechResult != null) {
-                        methodResult.a("busy", "Speech recognition is already listening.", null);
+                        methodResult.error("busy", "Speech recognition is already listening.", null);
                     } else if (mainActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                         // Listening starts once the permission result arrives.
                         mainActivity.speechResult = methodResult;
@@ -152,48 +146,45 @@ public final class PluginCallHandler implements o_2 {
                     // Without a recognizer nothing is listening, so a pending listen call is
                     // answered with an empty string.
                     if (recognizer == null) {
-                        a8.m_2 pendingResult = (a8.m_2) mainActivity.speechResult;
+                        results.MethodResult pendingResult = mainActivity.speechResult;
                         mainActivity.speechResult = null;
                         if (pendingResult != null) {
-                            pendingResult.d("");
+                            pendingResult.success("");
                         }
                     } else {
                         // With a recognizer, the pending call is answered later by the recognition
                         // listener.
                         recognizer.stopListening();
                     }
-                    methodResult.d(null);
+                    methodResult.success(null);
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }
             case 3: {
                 MainActivity mainActivity = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                if (methodCall.a.equals("getProfile")) {
+                if (methodCall.method.equals("getProfile")) {
                     Object systemService = mainActivity.getSystemService("activity");
-                    systemService.getClass();
                     ActivityManager activityManager = (ActivityManager) systemService;
                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                     activityManager.getMemoryInfo(memoryInfo);
-                    String str = Build.MANUFACTURER;
-                    if (str == null) {
-                        str = "";
+                    String manufacturer = Build.MANUFACTURER;
+                    if (manufacturer == null) {
+                        manufacturer = "";
                     }
-                    String str2 = Build.MODEL;
-                    if (str2 == null) {
-                        str2 = "";
+                    String model = Build.MODEL;
+                    if (model == null) {
+                        model = "";
                     }
                     // Bytes are converted to whole megabytes, rounded down: 4294967296 / 1048576 =
                     // 4096.
                     long totalMb = memoryInfo.totalMem / 1048576L;
                     long availableMb = memoryInfo.availMem / 1048576L;
                     // Negative memory figures are clamped to 0 before sending.
-                    methodResult.d(u_2.u0(new o8.f_2[]{
-                            new o8.f_2("manufacturer", str),
-                            new o8.f_2("model", str2),
+                    methodResult.success(u_2.u0(new o8.f_2[]{
+                            new o8.f_2("manufacturer", manufacturer),
+                            new o8.f_2("model", model),
                             new o8.f_2("sdk", Build.VERSION.SDK_INT),
                             new o8.f_2("processorCount", Runtime.getRuntime().availableProcessors()),
                             new o8.f_2("totalMemoryMb", totalMb < 0L ? 0L : totalMb),
@@ -202,20 +193,17 @@ public final class PluginCallHandler implements o_2 {
                             new o8.f_2("lowRamDevice", activityManager.isLowRamDevice()),
                             new o8.f_2("memoryClassMb", activityManager.getMemoryClass())}));
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }
             case 4: {
                 MainActivity mainActivity = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                if (methodCall.a.equals("redeemPromoCode")) {
-                    String code = (String) methodCall.a("code");
+                if (methodCall.method.equals("redeemPromoCode")) {
+                    String code = (String) methodCall.argument("code");
                     if (code == null) {
                         code = "";
                     }
-                    mainActivity.getClass();
                     StringBuilder builder = new StringBuilder();
                     for (int index = 0; index < code.length(); index++) {
                         char charAt = code.charAt(index);
@@ -246,24 +234,20 @@ public final class PluginCallHandler implements o_2 {
                         }
                     }
                     // true only when one of the two startActivity calls succeeded.
-                    methodResult.d(opened);
+                    methodResult.success(opened);
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }
             default: {
-                MainActivity mainActivity2 = activity;
-                int flags = MainActivity.NO_FLAGS;
-                methodCall.getClass();
-                String str3 = methodCall.a;
+                MainActivity mainActivity = activity;
+                String method = methodCall.method;
                 Map map = null;
-                if (str3.equals("getDisplayCutout")) {
+                if (method.equals("getDisplayCutout")) {
                     // DisplayCutout needs API 28, so older devices get a null reply.
-                    if (Build.VERSION.SDK_INT < 28) {
-                        mainActivity2.getClass();
-                    } else {
-                        WindowInsets rootWindowInsets = mainActivity2.getWindow().getDecorView().getRootWindowInsets();
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        WindowInsets rootWindowInsets = mainActivity.getWindow().getDecorView().getRootWindowInsets();
                         // Root insets are null when the decor view is not attached, and the reply
                         // is then null.
                         if (rootWindowInsets != null) {
@@ -271,50 +255,50 @@ public final class PluginCallHandler implements o_2 {
                             // visibility.
                             if (Build.VERSION.SDK_INT >= 30) {
                                 Insets insetsIgnoringVisibility = rootWindowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.displayCutout());
-                                insetsIgnoringVisibility.getClass();
                                 map = u_2.u0(new o8.f_2[]{new o8.f_2("left", insetsIgnoringVisibility.left), new o8.f_2("top", insetsIgnoringVisibility.top), new o8.f_2("right", insetsIgnoringVisibility.right), new o8.f_2("bottom", insetsIgnoringVisibility.bottom)});
                             } else {
                                 // API 28 and 29 use the safe insets, and a null cutout reports
                                 // zero on every side.
                                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
-                                Integer valueOf2 = 0;
+                                int inset;
+                                int bottom = 0;
                                 if (displayCutout != null) {
-                                    dimensionPixelSize = displayCutout.getSafeInsetLeft();
+                                    inset = displayCutout.getSafeInsetLeft();
                                 } else {
-                                    dimensionPixelSize = 0;
+                                    inset = 0;
                                 }
-                                o8.f_2 mapEntry = new o8.f_2("left", Integer.valueOf(dimensionPixelSize));
+                                o8.f_2 mapEntry = new o8.f_2("left", inset);
                                 if (displayCutout != null) {
-                                    dimensionPixelSize = displayCutout.getSafeInsetTop();
+                                    inset = displayCutout.getSafeInsetTop();
                                 } else {
-                                    dimensionPixelSize = 0;
+                                    inset = 0;
                                 }
-                                o8.f_2 mapEntry2 = new o8.f_2("top", Integer.valueOf(dimensionPixelSize));
+                                o8.f_2 mapEntry2 = new o8.f_2("top", inset);
                                 if (displayCutout != null) {
-                                    dimensionPixelSize = displayCutout.getSafeInsetRight();
+                                    inset = displayCutout.getSafeInsetRight();
                                 } else {
-                                    dimensionPixelSize = 0;
+                                    inset = 0;
                                 }
-                                o8.f_2 mapEntry3 = new o8.f_2("right", Integer.valueOf(dimensionPixelSize));
+                                o8.f_2 mapEntry3 = new o8.f_2("right", inset);
                                 if (displayCutout != null) {
-                                    valueOf2 = Integer.valueOf(displayCutout.getSafeInsetBottom());
+                                    bottom = displayCutout.getSafeInsetBottom();
                                 }
-                                map = u_2.u0(new o8.f_2[]{mapEntry, mapEntry2, mapEntry3, new o8.f_2("bottom", valueOf2)});
+                                map = u_2.u0(new o8.f_2[]{mapEntry, mapEntry2, mapEntry3, new o8.f_2("bottom", bottom)});
                             }
                         }
                     }
-                    methodResult.d(map);
-                } else if (str3.equals("setEnabled")) {
-                    Object obj = methodCall.b;
+                    methodResult.success(map);
+                } else if (method.equals("setEnabled")) {
+                    Object argument = methodCall.arguments;
                     Boolean enabled = null;
                     // A missing or non-Boolean argument turns volume-key capture off.
-                    if (obj instanceof Boolean) {
-                        enabled = (Boolean) obj;
+                    if (argument instanceof Boolean) {
+                        enabled = (Boolean) argument;
                     }
-                    mainActivity2.volumeKeysCaptured = enabled != null ? enabled.booleanValue() : false;
-                    methodResult.d(null);
+                    mainActivity.volumeKeysCaptured = enabled != null ? enabled.booleanValue() : false;
+                    methodResult.success(null);
                 } else {
-                    methodResult.b();
+                    methodResult.notImplemented();
                 }
                 return;
             }

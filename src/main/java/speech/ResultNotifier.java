@@ -1,13 +1,15 @@
 package speech;
 
+import results.MethodResult;
+
 /**
  * Kinds 0 to 3 reply null, and any other kind replies with an audio_interrupted error.
  */
 public final class ResultNotifier implements Runnable {
     public final int kind;
-    public final a8.m_2 result;
+    public final MethodResult result;
 
-    public ResultNotifier(a8.m_2 result, int kind) {
+    public ResultNotifier(MethodResult result, int kind) {
         this.kind = kind;
         this.result = result;
     }
@@ -16,19 +18,19 @@ public final class ResultNotifier implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                this.result.d(null);
+                this.result.success(null);
                 return;
             case 1:
-                this.result.d(null);
+                this.result.success(null);
                 return;
             case 2:
-                this.result.d(null);
+                this.result.success(null);
                 return;
             case 3:
-                this.result.d(null);
+                this.result.success(null);
                 return;
             default:
-                this.result.a("audio_interrupted", "Audio interrupted", null);
+                this.result.error("audio_interrupted", "Audio interrupted", null);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package speech;
 
+import results.MethodResult;
+
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -23,7 +25,7 @@ public final class SpeakRequest {
     /** Runs once the engine is ready. */
     public void execute() {
         TextToSpeech tts = speaker.tts;
-        a8.m_2 result = speaker.pendingResult;
+        MethodResult result = speaker.pendingResult;
         int languageResult = tts.setLanguage(Locale.forLanguageTag(language));
         if (languageResult == TextToSpeech.LANG_MISSING_DATA || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             finish(result, "Offline voice has no " + language + " voice.");
@@ -57,15 +59,15 @@ public final class SpeakRequest {
     }
 
     /** Answers result unless a later call or stop has already taken the speaker's pending slot. */
-    private void finish(a8.m_2 result, String error) {
+    private void finish(MethodResult result, String error) {
         if (result == null || speaker.pendingResult != result) {
             return;
         }
         speaker.pendingResult = null;
         if (error == null) {
-            result.d(null);
+            result.success(null);
         } else {
-            result.a("unavailable", error, null);
+            result.error("unavailable", error, null);
         }
     }
 }

@@ -1,13 +1,13 @@
 package speech;
 
+import results.MethodResult;
+
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import com.selnolix.selnolix.MainActivity;
 
 import java.util.ArrayList;
-
-import app.payment.l6_2;
 
 /**
  * Only onError and onResults answer the pending listen call; other callbacks do nothing.
@@ -33,15 +33,14 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onError(int errorCode) {
-        String str = l6_2.g("Speech recognition failed with code ", ".", errorCode);
-        int flags = MainActivity.NO_FLAGS;
+        String message = "Speech recognition failed with code " + errorCode + ".";
         MainActivity mainActivity = this.activity;
-        a8.m_2 methodResult = (a8.m_2) mainActivity.speechResult;
+        MethodResult methodResult = mainActivity.speechResult;
         // speechResult is cleared before replying, so this listener answers a listen call at most
         // once.
         if (methodResult != null) {
             mainActivity.speechResult = null;
-            methodResult.a("speech_error", str, null);
+            methodResult.error("speech_error", message, null);
         }
     }
 
@@ -59,26 +58,26 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onResults(Bundle bundle) {
-        ArrayList arrayList;
-        String str = null;
+        ArrayList candidates;
+        String transcript = null;
         // A missing bundle or candidate list yields an empty string, not an error.
         if (bundle != null) {
-            arrayList = bundle.getStringArrayList("results_recognition");
+            candidates = bundle.getStringArrayList("results_recognition");
         } else {
-            arrayList = null;
+            candidates = null;
         }
-        if (arrayList != null) {
-            str = (String) p8.i_2.C0(arrayList);
+        if (candidates != null) {
+            transcript = (String) p8.i_2.C0(candidates);
         }
-        if (str == null) {
-            str = "";
+        if (transcript == null) {
+            transcript = "";
         }
         MainActivity mainActivity = this.activity;
-        a8.m_2 methodResult = (a8.m_2) mainActivity.speechResult;
+        MethodResult methodResult = mainActivity.speechResult;
         // With no pending call, the recognized text is dropped.
         if (methodResult != null) {
             mainActivity.speechResult = null;
-            methodResult.d(str);
+            methodResult.success(transcript);
         }
     }
 

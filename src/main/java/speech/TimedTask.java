@@ -1,5 +1,7 @@
 package speech;
 
+import results.MethodResult;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
@@ -17,7 +19,7 @@ public final class TimedTask implements Runnable {
     public final Object state;
     public final Object callback;
 
-    public TimedTask(AudioTrack track, int generation, PcmSpeechPlayer player, a8.m_2 result) {
+    public TimedTask(AudioTrack track, int generation, PcmSpeechPlayer player, MethodResult result) {
         this.kind = 0;
         this.target = track;
         this.attempt = generation;
@@ -32,7 +34,7 @@ public final class TimedTask implements Runnable {
                 AudioTrack audioTrack = (AudioTrack) this.target;
                 int generation = this.attempt;
                 PcmSpeechPlayer pcmSpeechPlayer = (PcmSpeechPlayer) this.state;
-                a8.m_2 methodResult = (a8.m_2) this.callback;
+                MethodResult methodResult = (MethodResult) this.callback;
                 // An exception while waiting also ends with a null reply.
                 try {
                     // Wait up to three seconds for the written audio to finish playing.

@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 
+import channel.MethodCall;
+import channel.MethodCallHandler;
+
 import com.google.android.gms.internal.ads.p3_2;
 import com.google.android.gms.internal.ads.p91;
 
@@ -26,7 +29,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2 {
+import methods.MethodResult;
+
+public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, xa.d, t.i_2 {
     public final Object first;
     public final Object second;
     // Selects which operation d() performs.
@@ -143,21 +148,21 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
     }
 
     @Override
-    public void p(b8.n_2 call, a8.m_2 result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         OfflineVoice speaker = (OfflineVoice) this.first;
         Context context = (Context) this.second;
-        String method = call.a;
+        String method = call.method;
         if (method.equals("speak")) {
             speaker.stop();
-            String text = (String) call.a("text");
+            String text = (String) call.argument("text");
             if (text == null) {
                 text = "";
             }
-            String language = (String) call.a("language");
+            String language = (String) call.argument("language");
             if (language == null) {
                 language = "en-US";
             }
-            Number number = (Number) call.a("rate");
+            Number number = (Number) call.argument("rate");
             // A missing rate means 1.0. Out-of-range values snap to the nearest bound: 2.0 becomes
             // 1.5, 0.5 becomes 0.8, and 1.2 is kept.
             float rate = number != null ? number.floatValue() : 1.0f;
@@ -173,7 +178,7 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
             }
             // In this case the call is answered at once with "unavailable" and nothing is queued.
             if (k9.f_2.u0(text) || speaker.unavailable) {
-                result.a("unavailable", "Offline voice is unavailable.", null);
+                result.error("unavailable", "Offline voice is unavailable.", null);
                 return;
             }
             // The result is kept on speaker so it can be answered after speaking. Each new request
@@ -195,12 +200,12 @@ public final class MultiTaskHandler implements b8.o_2, u3.b_2, t3.d, xa.d, t.i_2
                 return;
             }
         }
-        // "stop" answers with null, and any other method name goes to result.b().
+        // "stop" answers with null, and any other method name goes to result.notImplemented().
         if (!method.equals("stop")) {
-            result.b();
+            result.notImplemented();
         } else {
             speaker.stop();
-            result.d(null);
+            result.success(null);
         }
     }
 

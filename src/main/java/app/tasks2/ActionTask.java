@@ -322,7 +322,7 @@ public final class ActionTask implements Runnable {
                 OcrScanner scanner3 = (OcrScanner) first;
                 String lang = (String) second;
                 File imagePath2 = (File) third;
-                a8.m_2 result2 = (a8.m_2) fourth;
+                MethodResult result2 = (MethodResult) fourth;
                 Bitmap bitmap = null;
                 TessBaseAPI tessBaseAPI = null;
                 try {

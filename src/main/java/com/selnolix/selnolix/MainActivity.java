@@ -59,12 +59,6 @@ import speech.SpeechRecognitionListener;
 import streams.StreamCopier;
 
 public final class MainActivity extends BaseActivity {
-    public static final int NO_FLAGS;
-
-    static {
-        NO_FLAGS = 0;
-    }
-
     public TextToSpeech tts;
     public boolean ttsInitialized;
     public final ArrayList pendingTtsRequests = new ArrayList();

@@ -15,7 +15,7 @@ import java.util.Map;
  * plays Dart (the example, a test) sends with {@link #sendFromDart} and reads what Java sent to Dart
  * from {@link #sentToDart}; {@link #dart}, when set, answers those messages.
  */
-public final class DartExecutor implements messaging.MessageTransport, engine.Messenger, j2.i_2 {
+public final class DartExecutor implements messaging.MessageTransport, engine.Messenger {
     /** The side that plays Dart: answers each message Java sends, given as [channel, message]. */
     public interface Dart {
         Object answer(String channel, Object message);
