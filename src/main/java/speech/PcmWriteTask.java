@@ -28,7 +28,7 @@ public final class PcmWriteTask implements Runnable {
         int written;
         int expectedGeneration = this.generation;
         PcmSpeechPlayer pcmSpeechPlayer = this.player;
-        byte[] bArr = this.data;
+        byte[] bytes = this.data;
         AudioTrack audioTrack = this.track;
         MethodResult methodResult = this.result;
         try {
@@ -38,17 +38,16 @@ public final class PcmWriteTask implements Runnable {
                 pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 2));
                 return;
             }
-            int min = Math.min(bArr.length, 9600);
-            // 3 is PLAYSTATE_PLAYING. A track not yet playing gets a non-blocking first write of
-            // at most 9600 bytes.
-            if (audioTrack.getPlayState() != 3) {
+            int firstChunk = Math.min(bytes.length, 9600);
+            // A track not yet playing gets a non-blocking first write of at most 9600 bytes.
+            if (audioTrack.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
                 // Prime the track with a first chunk before starting playback.
-                int write = audioTrack.write(bArr, 0, min, 1);
-                if (write >= 0) {
+                int primed = audioTrack.write(bytes, 0, firstChunk, AudioTrack.WRITE_NON_BLOCKING);
+                if (primed >= 0) {
                     // Two bytes count as one frame, so 9600 bytes add 4800 frames.
-                    pcmSpeechPlayer.playedFrames += (long) (write / 2);
+                    pcmSpeechPlayer.playedFrames += primed / 2;
                     audioTrack.play();
-                    written = write;
+                    written = primed;
                 } else {
                     throw new IllegalStateException("PCM write failed");
                 }
@@ -57,12 +56,12 @@ public final class PcmWriteTask implements Runnable {
             }
             // The rest is written blocking. A generation change stops the loop but still replies
             // null.
-            while (written < bArr.length && expectedGeneration == pcmSpeechPlayer.generation) {
-                int write2 = audioTrack.write(bArr, written, bArr.length - written, 0);
+            while (written < bytes.length && expectedGeneration == pcmSpeechPlayer.generation) {
+                int count = audioTrack.write(bytes, written, bytes.length - written, AudioTrack.WRITE_BLOCKING);
                 // A count of zero or less is treated as a failure.
-                if (write2 > 0) {
-                    written += write2;
-                    pcmSpeechPlayer.playedFrames += (long) (write2 / 2);
+                if (count > 0) {
+                    written += count;
+                    pcmSpeechPlayer.playedFrames += count / 2;
                 } else {
                     throw new IllegalStateException("PCM write failed");
                 }

@@ -3,6 +3,7 @@ package speech;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Insets;
 import android.net.Uri;
 import android.os.Build;
@@ -129,7 +130,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                         methodResult.error("speech_unavailable", "Speech recognition is not available on this device.", null);
                     } else if (mainActivity.speechResult != null) {
                         methodResult.error("busy", "Speech recognition is already listening.", null);
-                    } else if (mainActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+                    } else if (mainActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         // Listening starts once the permission result arrives.
                         mainActivity.speechResult = methodResult;
                         // The language is kept for when listening starts after the permission

@@ -8,12 +8,12 @@ import results.MethodResult;
  */
 public final class RecognitionCancelTask implements Runnable {
     public final int kind;
-    public final OcrScanner state;
+    public final OcrScanner scanner;
     public final MethodResult result;
 
     public RecognitionCancelTask(OcrScanner ocrScanner, MethodResult result, int kind) {
         this.kind = kind;
-        this.state = ocrScanner;
+        this.scanner = ocrScanner;
         this.result = result;
     }
 
@@ -22,7 +22,7 @@ public final class RecognitionCancelTask implements Runnable {
         switch (kind) {
             // Kind 0 reports cancelled, and any other kind reports recognition_failed.
             case 0: {
-                OcrScanner ocrScanner = this.state;
+                OcrScanner ocrScanner = this.scanner;
                 MethodResult methodResult = this.result;
                 ocrScanner.recognizeResult = null;
                 if (!ocrScanner.closed) {
@@ -31,10 +31,10 @@ public final class RecognitionCancelTask implements Runnable {
                 return;
             }
             default: {
-                OcrScanner ocrScanner2 = this.state;
+                OcrScanner ocrScanner = this.scanner;
                 MethodResult methodResult = this.result;
-                ocrScanner2.recognizeResult = null;
-                if (!ocrScanner2.closed) {
+                ocrScanner.recognizeResult = null;
+                if (!ocrScanner.closed) {
                     methodResult.error("recognition_failed", "Cannot recognize this photo.", null);
                 }
                 return;

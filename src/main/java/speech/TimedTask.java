@@ -38,10 +38,10 @@ public final class TimedTask implements Runnable {
                 // An exception while waiting also ends with a null reply.
                 try {
                     // Wait up to three seconds for the written audio to finish playing.
-                    long nanoTime = System.nanoTime() + 3000000000L;
+                    long deadline = System.nanoTime() + 3000000000L;
                     // Polls every 10 ms until the head reaches playedFrames, the generation
                     // changes or time runs out. Every exit replies null.
-                    while (audioTrack != null && generation == pcmSpeechPlayer.generation && audioTrack.getPlaybackHeadPosition() < pcmSpeechPlayer.playedFrames && System.nanoTime() < nanoTime) {
+                    while (audioTrack != null && generation == pcmSpeechPlayer.generation && audioTrack.getPlaybackHeadPosition() < pcmSpeechPlayer.playedFrames && System.nanoTime() < deadline) {
                         Thread.sleep(10L);
                     }
                     pcmSpeechPlayer.handler.post(new ResultNotifier(methodResult, 0));

@@ -24,8 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                // Status 0 is TextToSpeech.SUCCESS.
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     mainActivity.ttsInitialized = true;
                     ArrayList queue = mainActivity.pendingTtsRequests;
                     TextToSpeech textToSpeech = mainActivity.tts;

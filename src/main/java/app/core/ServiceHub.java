@@ -1210,26 +1210,17 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             Uri data = intent.getData();
             if (data != null) {
                 boolean onLinkHost = Equality.areEqual(data.getHost(), "app-links.example");
-                int yes = 1;
-                int onAppPath;
+                boolean onAppPath = false;
                 if (onLinkHost) {
                     String path = data.getPath();
-                    if ((path == null ? "" : path).startsWith("/selnolix/")) {
-                        onAppPath = 1;
-                    } else {
-                        onAppPath = 0;
-                    }
-                } else {
-                    onAppPath = 0;
+                    onAppPath = (path == null ? "" : path).startsWith("/selnolix/");
                 }
-                int webLink = Equality.areEqual(data.getScheme(), "https") && (onAppPath != 0
-                        || Iterables.contains(Lists.of(new String[]{"site.example", "www.site.example"}), data.getHost())) ? 1
-                        : 0;
-                int customLink = !Iterables.contains(Lists.of(new String[]{"readlexa", "selnolix"}), data.getScheme())
-                        || !Equality.areEqual(data.getHost(), "read") ? 0 : yes;
-                if (webLink != 0 || customLink != 0) {
+                boolean webLink = Equality.areEqual(data.getScheme(), "https") && (onAppPath
+                        || Iterables.contains(Lists.of(new String[]{"site.example", "www.site.example"}), data.getHost()));
+                boolean customLink = Iterables.contains(Lists.of(new String[]{"readlexa", "selnolix"}), data.getScheme())
+                        && Equality.areEqual(data.getHost(), "read");
+                if (webLink || customLink) {
                     String link = data.toString();
-                    link.getClass();
                     // Keep a short history of recent links and skip immediate repeats.
                     if (link.length() <= 2048 && !Equality.areEqual(links.peekLast(), link)) {
                         if (links.size() >= 8) {

@@ -220,10 +220,10 @@ public final class ActionTask implements Runnable {
                     while (Math.max(options.outWidth, options.outHeight) / sampleSize > 4096) {
                         sampleSize *= 2;
                     }
-                    BitmapFactory.Options options2 = new BitmapFactory.Options();
-                    options2.inSampleSize = sampleSize;
-                    Bitmap bitmap2 = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options2);
-                    if (bitmap2 == null) {
+                    BitmapFactory.Options sampledOptions = new BitmapFactory.Options();
+                    sampledOptions.inSampleSize = sampleSize;
+                    Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, sampledOptions);
+                    if (decoded == null) {
                         throw new IllegalStateException("Invalid photo");
                     }
                     int orientation = 1;
@@ -261,26 +261,26 @@ public final class ActionTask implements Runnable {
                             matrix.postRotate(270.0f);
                             break;
                     }
-                    Bitmap createBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
+                    Bitmap photo = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
                     // createBitmap may hand back the same object when nothing changes, so the
                     // source is recycled only when a new bitmap was made.
-                    if (createBitmap != bitmap2) {
-                        bitmap2.recycle();
+                    if (photo != decoded) {
+                        decoded.recycle();
                     }
-                    int max = Math.max(createBitmap.getWidth(), createBitmap.getHeight());
+                    int longestSide = Math.max(photo.getWidth(), photo.getHeight());
                     // A longest side above 3200 is scaled down to 3200 keeping the aspect ratio;
                     // 4000 x 3000 becomes 3200 x 2400, while smaller images are left as they are.
-                    double d = 3200.0d / max;
-                    if (d < 1.0d) {
-                        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, (int) (createBitmap.getWidth() * d), (int) (createBitmap.getHeight() * d), true);
-                        createBitmap.recycle();
-                        createBitmap = createScaledBitmap;
+                    double scale = 3200.0d / longestSide;
+                    if (scale < 1.0d) {
+                        Bitmap scaled = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
+                        photo.recycle();
+                        photo = scaled;
                     }
                     // A random name keeps concurrent scans from writing to the same file.
                     file = new File(scanner.scanDir, "scan-" + UUID.randomUUID() + ".jpg");
                     FileOutputStream output = new FileOutputStream(file);
                     try {
-                        if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 95, output)) {
+                        if (!photo.compress(Bitmap.CompressFormat.JPEG, 95, output)) {
                             throw new IllegalStateException("Check failed.");
                         }
                     } catch (Throwable th) {
@@ -289,8 +289,8 @@ public final class ActionTask implements Runnable {
                     }
                     output.close();
                     // Width and height are read before the bitmap is recycled on the next line.
-                    Map photoInfo = MapUtils.mapOf(new MapEntry[]{new MapEntry("path", file.getAbsolutePath()), new MapEntry("width", Integer.valueOf(createBitmap.getWidth())), new MapEntry("height", Integer.valueOf(createBitmap.getHeight()))});
-                    createBitmap.recycle();
+                    Map photoInfo = MapUtils.mapOf(new MapEntry[]{new MapEntry("path", file.getAbsolutePath()), new MapEntry("width", Integer.valueOf(photo.getWidth())), new MapEntry("height", Integer.valueOf(photo.getHeight()))});
+                    photo.recycle();
                     scanner.activity.runOnUiThread(new ActionTask(scanner, file, photoResult, photoInfo, 6));
                     return;
                 } catch (Exception e) {
