@@ -1,5 +1,5 @@
 package app.config;
 
-/** Stand-in for the library configuration a KeyConfigPair names (its origin is not in the first commit); compared by identity. */
+/** Stand-in for the library configuration a KeyConfigPair names; compared by identity. */
 public final class Config {
 }

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ConsentStore {
     public final Context context;
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final AtomicReference consentStatus = new AtomicReference((Object) ConsentStatus.UNKNOWN);
-    public final AtomicReference formStatus = new AtomicReference((Object) FormStatus.UNKNOWN);
-    public final AtomicReference privacyOptionsStatus = new AtomicReference((Object) PrivacyOptionsStatus.UNKNOWN);
+    public final AtomicReference consentStatus = new AtomicReference(ConsentStatus.UNKNOWN);
+    public final AtomicReference formStatus = new AtomicReference(FormStatus.UNKNOWN);
+    public final AtomicReference privacyOptionsStatus = new AtomicReference(PrivacyOptionsStatus.UNKNOWN);
 
     public ConsentStore(Context context) {
         this.context = context;

@@ -22,27 +22,26 @@ public final class DoubleCheckProvider implements n8.a_2 {
 
     @Override
     public final Object get() {
-        Object obj = this.value;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.value;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                obj = this.value;
+                result = this.value;
                 // Re-read under the lock because another thread may have stored the value
                 // meanwhile.
-                if (obj == obj2) {
-                    obj = this.delegate.get();
-                    Object obj3 = this.value;
+                if (result == UNINITIALIZED) {
+                    result = this.delegate.get();
+                    Object stored = this.value;
                     // A recursive get() may already have stored a value; a different result
                     // signals a cycle.
-                    if (!(obj3 == obj2 || obj3 == obj)) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj3 + " & " + obj + ". This is likely due to a circular dependency.");
+                    if (!(stored == UNINITIALIZED || stored == result)) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + stored + " & " + result + ". This is likely due to a circular dependency.");
                     }
-                    this.value = obj;
+                    this.value = result;
                     // The delegate is dropped once a value is cached and is never called again.
                     this.delegate = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

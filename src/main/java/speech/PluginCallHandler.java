@@ -268,23 +268,23 @@ public final class PluginCallHandler implements MethodCallHandler {
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 mapEntry = new o8.f_2("left", inset);
+                                o8.f_2 leftEntry = new o8.f_2("left", inset);
                                 if (displayCutout != null) {
                                     inset = displayCutout.getSafeInsetTop();
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 mapEntry2 = new o8.f_2("top", inset);
+                                o8.f_2 topEntry = new o8.f_2("top", inset);
                                 if (displayCutout != null) {
                                     inset = displayCutout.getSafeInsetRight();
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 mapEntry3 = new o8.f_2("right", inset);
+                                o8.f_2 rightEntry = new o8.f_2("right", inset);
                                 if (displayCutout != null) {
                                     bottom = displayCutout.getSafeInsetBottom();
                                 }
-                                map = u_2.u0(new o8.f_2[]{mapEntry, mapEntry2, mapEntry3, new o8.f_2("bottom", bottom)});
+                                map = u_2.u0(new o8.f_2[]{leftEntry, topEntry, rightEntry, new o8.f_2("bottom", bottom)});
                             }
                         }
                     }

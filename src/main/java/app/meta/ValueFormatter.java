@@ -1,6 +1,5 @@
 package app.meta;
 
-import java.util.Arrays;
 
 public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
 	public final int kind;
@@ -16,7 +15,7 @@ public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
 			case 0:
 				// Example: byte 10 prints as "0a", and -1 prints as "ff" because a negative byte
 				// is formatted as its unsigned value.
-				return String.format("%02x", Arrays.copyOf(new Object[]{((Number) value).byteValue()}, 1));
+				return String.format("%02x", ((Number) value).byteValue());
 			case 1:
 				String myValue = (String) value;
 				// getClass() throws NullPointerException on null input, so nothing is ever quoted

@@ -209,10 +209,10 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
         }
     }
 
-    public MultiTaskHandler(Object obj, int kind, Object obj2) {
+    public MultiTaskHandler(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

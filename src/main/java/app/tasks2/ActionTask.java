@@ -82,12 +82,11 @@ public final class ActionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.actionId;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
         Object fourth = this.fourth;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 MethodResult methodResult = (MethodResult) first;
                 String tag = (String) second;
@@ -109,10 +108,9 @@ public final class ActionTask implements Runnable {
                     ApiException apiException = new ApiException("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                String str = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission";
                 // Arguments are encoded in the order instance, view, then the two callback values,
                 // and must match the channel's expected order.
-                new ChannelSender((MessageTransport) apiContext.messenger, str, apiContext.getCodec(), 5).send(ArgsEncoder.encode(instance, webView, dontResend, resend), new ReplyCallbackAdapter(3, callback));
+                new ChannelSender((MessageTransport) apiContext.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", apiContext.getCodec(), 5).send(ArgsEncoder.encode(instance, webView, dontResend, resend), new ReplyCallbackAdapter(3, callback));
                 return;
             case 2:
                 WebViewClientInstance instance2 = (WebViewClientInstance) first;
@@ -126,8 +124,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException2 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                String str2 = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError";
-                new ChannelSender((MessageTransport) apiContext2.messenger, str2, apiContext2.getCodec(), 5).send(ArgsEncoder.encode(instance2, webView2, handler, error), new ReplyCallbackAdapter(4, callback2));
+                new ChannelSender((MessageTransport) apiContext2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", apiContext2.getCodec(), 5).send(ArgsEncoder.encode(instance2, webView2, handler, error), new ReplyCallbackAdapter(4, callback2));
                 return;
             case 3:
                 WebViewClientInstance instance3 = (WebViewClientInstance) first;
@@ -141,8 +138,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException3 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                String str3 = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError";
-                new ChannelSender((MessageTransport) apiContext3.messenger, str3, apiContext3.getCodec(), 5).send(ArgsEncoder.encode(instance3, webView3, request, error2), new ReplyCallbackAdapter(0, callback3));
+                new ChannelSender((MessageTransport) apiContext3.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", apiContext3.getCodec(), 5).send(ArgsEncoder.encode(instance3, webView3, request, error2), new ReplyCallbackAdapter(0, callback3));
                 return;
             case 4:
                 WebViewClientInstance instance4 = (WebViewClientInstance) first;
@@ -156,8 +152,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException4 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                String str4 = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError";
-                new ChannelSender((MessageTransport) apiContext4.messenger, str4, apiContext4.getCodec(), 5).send(ArgsEncoder.encode(instance4, webView4, request2, errorResponse), new ErrorReplyAdapter(23, callback4));
+                new ChannelSender((MessageTransport) apiContext4.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", apiContext4.getCodec(), 5).send(ArgsEncoder.encode(instance4, webView4, request2, errorResponse), new ErrorReplyAdapter(23, callback4));
                 return;
             case 5:
                 File uploadedPhoto = (File) first;

@@ -26,8 +26,8 @@ public final class UserProfileProviderProxy implements UserProfileProvider {
             inputParcel.writeString(login);
             inputParcel.writeStrongInterface(callback);
 
-            // Transaction code 1 selects the first method of the remote interface.
-            remote.transact(1, inputParcel, outputParcel, 0);
+            // The first transaction code selects the first method of the remote interface.
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, inputParcel, outputParcel, UserProfileProviderStub.DEFAULT_FLAGS);
 
             // Rethrows any exception the remote side wrote into the reply.
             outputParcel.readException();

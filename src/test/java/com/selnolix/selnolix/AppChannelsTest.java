@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs A1 to A7: the channels that PluginCallHandler answers, through MainActivity's own wiring. */
+/** The channels that PluginCallHandler answers, through MainActivity's own wiring. */
 @RunWith(RobolectricTestRunner.class)
 public class AppChannelsTest {
     @Rule

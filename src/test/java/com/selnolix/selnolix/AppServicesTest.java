@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs A8 to A11 and A14: offline voice, PCM speech, links, avatar and teardown, through MainActivity. */
+/** Offline voice, PCM speech, links, avatar and teardown, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
     private static final String LINKS = "selnolix/v2_catalog_links";

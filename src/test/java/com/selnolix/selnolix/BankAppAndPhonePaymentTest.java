@@ -37,7 +37,7 @@ import plugins.PayPlugin;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-/** Jobs C5 to C8: paying in a bank's app through SBP or from an SBP binding, in SberPay, by mobile phone and through ERIP. */
+/** Paying in a bank's app through SBP or from an SBP binding, in SberPay, by mobile phone and through ERIP. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAppAndPhonePaymentTest {
     private static final String WAITING = "Waiting for the payment result";

@@ -43,7 +43,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
-/** Jobs C3 and C4: paying on the card payment page with a new card or a saved card, refused or paid, and the PSP cards' consent. */
+/** Paying on the card payment page with a new card or a saved card, refused or paid, and the PSP cards' consent. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
     private static final List<String> CARD_ERROR = List.of("Error occurred during payment by card", "OK");

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import plugins.PayPlugin;
 
-/** Jobs C9 to C13: coupons and bonuses, the e-mail receipt, the security check, web sign-in and the subscription update. */
+/** Coupons and bonuses, the e-mail receipt, the security check, web sign-in and the subscription update. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsReceiptChecksTest {
     private Device device;

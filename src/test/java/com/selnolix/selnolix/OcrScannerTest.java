@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A12 and A13: a page is photographed or picked, normalised, and its words recognised. */
+/** A page is photographed or picked, normalised, and its words recognised. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrScannerTest {
     private static final String SCANNER = "selnolix/ocr_scanner";

@@ -27,7 +27,7 @@ import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
 
 import storeapp.StoreApp;
 
-/** Jobs B1 to B9: the pay API's Pigeon channels, through MainActivity's plugin and the store's backend stand-in. */
+/** The pay API's Pigeon channels, through MainActivity's plugin and the store's backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPluginTest {
     private Device device;

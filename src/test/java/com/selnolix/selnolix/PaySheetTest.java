@@ -29,7 +29,7 @@ import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.SdkTheme;
 
-/** Jobs B10, B11, C1 and C2: a purchase from Dart opens the pay sheet, which shows the backend's product and reports back. */
+/** A purchase from Dart opens the pay sheet, which shows the backend's product and reports back. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySheetTest {
     private Device device;
