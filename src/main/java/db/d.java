@@ -1,23 +1,23 @@
 package db;
 
-import app.payment.ce;
-import app.payment.xm;
+import app.payment.SavedCardPaymentViewModel;
+import app.payment.FailedPurchase;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Hands a failed saved-card payment's error to the view model, which shows it (kind 2 of a merged Function1). */
 public final class d implements c9.l_2 {
-    public final ce viewModel;
+    public final SavedCardPaymentViewModel viewModel;
     public final PurchaseId purchaseId;
 
-    public d(ce viewModel, PurchaseId purchaseId, xm purchase, int kind) {
+    public d(SavedCardPaymentViewModel viewModel, PurchaseId purchaseId, FailedPurchase purchase, int kind) {
         this.viewModel = viewModel;
         this.purchaseId = purchaseId;
     }
 
     @Override
     public Object h(Object error) {
-        viewModel.d((Throwable) error);
+        viewModel.fail((Throwable) error);
         return o8.l_2.a;
     }
 }

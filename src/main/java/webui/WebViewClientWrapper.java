@@ -10,7 +10,7 @@ import app.payment.PaymentNavigator;
 import app.payment.PurchaseViewModel;
 import app.payment.PurchaseWithNewCardFragment;
 import app.payment.SavedCardPaymentFragment;
-import app.payment.ce;
+import app.payment.SavedCardPaymentViewModel;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
@@ -51,7 +51,7 @@ public final class WebViewClientWrapper extends WebViewClient {
                 ((PaymentNavigator) PayComponents.instance.navigator.getValue()).showPurchaseInfo(purchaseId);
             } else if (url.startsWith(REDIRECT_PREFIX + "fail") && kind != 5) {
                 PurchaseViewModel viewModel = kind == 1 ? (PurchaseViewModel) ((PurchaseWithNewCardFragment) owner).viewModel.getValue()
-                        : ((ce) ((SavedCardPaymentFragment) owner).viewModel.getValue()).messages;
+                        : ((SavedCardPaymentViewModel) ((SavedCardPaymentFragment) owner).viewModel.getValue()).messages;
                 new CardPaymentAttempt(viewModel, purchaseId, 0).invoke(core.Unit.INSTANCE);
             }
         }

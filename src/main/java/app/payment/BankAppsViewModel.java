@@ -63,7 +63,7 @@ public final class BankAppsViewModel extends SbpPaymentModel implements BankSele
         super(new SbpUiState(analytics.commonParams::get, analytics.tracker::track), store, new NavigatorHolder(navigator),
                 new SbpPaymentFlow(new PaymentKindHolder(), new PendingPurchaseRepository(new PendingPurchaseStorage(preferences)),
                         new SbpPaymentRepository(new PaymentDtoSource(new PaymentRequestBuilder(new RequestConnection())), new PaymentMapper(reporter)),
-                        components.useCases().deeplinkProvider, new e6_2(new w8_2(reporter.sink))), purchaseId);
+                        components.useCases().deeplinkProvider, new SbpPaymentContext(new ErrorReporter(reporter.sink))), purchaseId);
         this.navigation = new NavigationHolder(navigator);
         this.context = components.context;
         PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;

@@ -6,10 +6,10 @@ package app.payment;
  */
 public final class ContentStateProductData {
     public final y8_2 extras;
-    public final d8_2 productPurchase;
+    public final CreatedPurchase productPurchase;
     public final boolean userAuthorized;
 
-    public ContentStateProductData(y8_2 extras, d8_2 productPurchase, boolean userAuthorized) {
+    public ContentStateProductData(y8_2 extras, CreatedPurchase productPurchase, boolean userAuthorized) {
         this.extras = extras;
         this.productPurchase = productPurchase;
         this.userAuthorized = userAuthorized;

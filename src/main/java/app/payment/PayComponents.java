@@ -198,7 +198,7 @@ public final class PayComponents extends PayClient {
     public final LazyValue purchaseComponent = unbound("purchaseComponent");
     public final LazyValue purchaseEvents = unbound("purchaseEvents");
     public final LazyValue purchaseFlow = df2(4);
-    public final LazyValue purchaseHandler = lazy(() -> new PurchaseHandler(new SessionAccountPair(new bf(new RequestConnection()), new aa())));
+    public final LazyValue purchaseHandler = lazy(() -> new PurchaseHandler(new SessionAccountPair(new PurchaseApi(new RequestConnection()), new AccountComponent())));
     public final LazyValue purchaseHelper = unbound("purchaseHelper");
     public final LazyValue purchaseInteractor = ssf(21);
     public final LazyValue purchaseRemoteSource = ssf(11);

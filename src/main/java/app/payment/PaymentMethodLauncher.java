@@ -95,7 +95,7 @@ public final class PaymentMethodLauncher {
     /** The new-card payment the backend started: the page at its paymentUrl takes the card. */
     private static NewCardInfo newCard(RawResponse reply, PurchaseId purchaseId, InvoiceId invoiceId) {
         try {
-            PaymentDto payment = new y5_2(null).getPaymentDto(reply);
+            PaymentDto payment = new PaymentStarter(null).getPaymentDto(reply);
             if (payment.paymentUrl == null) {
                 throw new IllegalStateException("The payment URL for payment with new card is invalid");
             }

@@ -1,5 +1,5 @@
 package app.payment;
 
 /** The pay backend connection payments are started through. */
-public class PaymentService extends q5_2 {
+public class PaymentService extends RequestFactory {
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-/** The backend API for purchases ({@code bf} in SessionAccountPair); {@code client} is the same connection under the pay sheet's name. */
+/** The backend API for purchases; {@code client} is the same connection under the pay sheet's name. */
 public class PurchaseApi {
     public final RequestConnection connection;
     public final RequestConnection client;

@@ -9,9 +9,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class PurchaseCancellationValidator extends d9.j_2 implements c9.l_2 {
     public final PurchaseId purchaseId;
-    public final j1_2 purchaseContext;
+    public final PurchaseCancellationContext purchaseContext;
 
-    public PurchaseCancellationValidator(PurchaseId purchaseId, j1_2 purchaseContext) {
+    public PurchaseCancellationValidator(PurchaseId purchaseId, PurchaseCancellationContext purchaseContext) {
         this.purchaseId = purchaseId;
         this.purchaseContext = purchaseContext;
         super(1);
@@ -32,11 +32,11 @@ public final class PurchaseCancellationValidator extends d9.j_2 implements c9.l_
                     "Mismatched purchase id on purchase cancellation",
                     null, 2, null);
 
-            w8_2 errorContext = this.purchaseContext.b;
+            ErrorReporter errorContext = this.purchaseContext.errorReporter;
             errorContext.getClass();
             // The exception goes to la.a_2.a first, so it is passed on there even if the caller
             // catches the throw.
-            la.a_2.a(errorContext.a, exception);
+            la.a_2.a(errorContext.sink, exception);
 
             throw exception;
         } catch (Throwable thrown) {

@@ -15,7 +15,7 @@ public final class RegisterPurchaseStep extends lambda.LambdaBase implements fun
 
     @Override
     public Object invoke(Object payment) {
-        new SbpPurchaseValidator(purchaseId, flow.sbpContext).h(new zo(((SbpPayment) payment).purchaseId));
+        new SbpPurchaseValidator(purchaseId, flow.sbpContext).h(new SbpPurchase(((SbpPayment) payment).purchaseId));
         flow.payment = payment;
         return payment;
     }

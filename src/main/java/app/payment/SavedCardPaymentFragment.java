@@ -36,7 +36,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         ib.f_2 vmProducer = new ib.f_2(11, this);
         this.viewModel = eb.a_2.o(
             this,
-            d9.o_2.a(ce.class),
+            d9.o_2.a(SavedCardPaymentViewModel.class),
             new ib.f_2(12, vmProducer),
             null);
     }
@@ -80,7 +80,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
 
         // Observe view model state
         subscription = v9.b_2.M(
-            g5.a_2.L(((ce) viewModel.getValue()).e),
+            g5.a_2.L(((SavedCardPaymentViewModel) viewModel.getValue()).state),
             null,
             new database.PaymentSheetContinuation(this, 5, savedInstanceState),
             3);
@@ -90,55 +90,55 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         String bindingId = args.getString("bindingIdKey");
 
         // Handle saved card binding
-        ce viewModelInstance = (ce) viewModel.getValue();
-        uj components = viewModelInstance.b;
+        SavedCardPaymentViewModel viewModelInstance = (SavedCardPaymentViewModel) viewModel.getValue();
+        SavedCardSheetComponents components = viewModelInstance.components;
 
         // A null id or one rejected by k9.f_2.u0 reports InvalidCardBindingIdException and starts
         // no request.
         if (bindingId == null || k9.f_2.u0(bindingId)) {
-            viewModelInstance.d(new RuStorePaymentException.InvalidCardBindingIdException());
+            viewModelInstance.fail(new RuStorePaymentException.InvalidCardBindingIdException());
         } else {
             // The request is only built when both this lookup and purchaseSource below are
             // non-null.
-            v7_2 sessionProvider = ((g_2) components.k2.getValue()).a.a.a;
+            OpenSession sessionProvider = ((SavedCardSessionState) components.session.getValue()).store.current.session;
             if (sessionProvider != null) {
-                d8_2 purchaseSource = ((y4_2) components.B2.getValue()).a.b.a;
+                CreatedPurchase purchaseSource = ((CreatedPurchaseStore) components.activePurchase.getValue()).store.current.purchase;
                 if (purchaseSource != null) {
-                    xm purchaseCallback = new xm(purchaseSource);
-                    ha_2 strategyFactory = (ha_2) components.A2.getValue();
-                    ec stateHolder = strategyFactory.d;
+                    FailedPurchase purchaseCallback = new FailedPurchase(purchaseSource);
+                    SavedCardPaymentSetup strategyFactory = (SavedCardPaymentSetup) components.payment.getValue();
+                    CardPaymentStateHolder stateHolder = strategyFactory.paymentState;
                     stateHolder.getClass();
-                    // The state holder is set to pa_2.a before any request is sent, so state from
+                    // The state holder is set to CardPaymentState.NONE before any request is sent, so state from
                     // an earlier attempt does not carry over.
-                    stateHolder.a = pa_2.a;
+                    stateHolder.state = CardPaymentState.NONE;
 
-                    x1_2 request = new x1_2(
-                        purchaseSource.o,
-                        purchaseSource.p);
+                    CardPaymentStarted request = new CardPaymentStarted(
+                        purchaseSource.purchaseId,
+                        purchaseSource.invoiceId);
 
-                    t3_2 serviceHolder = strategyFactory.f;
+                    PaymentEventsHolder serviceHolder = strategyFactory.events;
                     serviceHolder.getClass();
-                    z2_2 transport = serviceHolder.a;
+                    PaymentEventsTransport transport = serviceHolder.transport;
                     transport.getClass();
-                    // This request, built from purchaseSource.o and p, is sent before the payment
+                    // This request, built from the purchase's ids, is sent before the payment
                     // chain below is assembled.
-                    transport.a.a(request);
+                    transport.sink.send(request);
 
-                    fb_2 params = strategyFactory.a;
+                    SavedCardPaymentParts params = strategyFactory.parts;
 
                     // Fixed redirect URLs are passed to the repository as the success and fail
                     // targets of the payment page.
                     Url successUrl = new Url("https://api.rustore.ru/payment/redirect/success");
 
                     Url failureUrl = new Url("https://api.rustore.ru/payment/redirect/fail");
-                    SdkTheme theme = strategyFactory.e.a();
+                    SdkTheme theme = strategyFactory.themeSource.theme();
 
                     params.getClass();
-                    y5_2 paymentService = params.a;
-                    PaymentLauncher repository = paymentService.a;
+                    PaymentStarter paymentService = params.starter;
+                    PaymentLauncher repository = paymentService.launcher;
 
                     // The request is typed "CARD_BINDING" and carries the binding id and
-                    // purchaseSource.o. The same o is used later by the checker and the error
+                    // the purchase id. The same id is used later by the checker and the error
                     // handler.
                     tb.i_2 single = PaymentLauncher.launch(
                         repository,
@@ -148,36 +148,36 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                         bindingId,
                         theme,
                         "CARD_BINDING",
-                        purchaseSource.o,
+                        purchaseSource.purchaseId,
                         1);
 
                     // Each i_2 names a method with a JVM descriptor string. If the target's
                     // parameter or return type changes, that string must change with it.
                     i_2 networkRequestReference = new i_2(
-                        1, repository.service, q5_2.class, "createRequest",
+                        1, repository.service, RequestFactory.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
 
                     tb.g_2 networkObservable = new tb.g_2(single, networkRequestReference, 1);
 
                     i_2 paymentDtoReference = new i_2(
-                        1, paymentService, y5_2.class, "getPaymentDto",
+                        1, paymentService, PaymentStarter.class, "getPaymentDto",
                         "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                         0, 0, 10);
 
                     // Chain: network result, then payment dto, then saved-card payment, then the
-                    // SavedCardPurchaseChecker check against purchaseSource.o. A failure at any step goes to
+                    // SavedCardPurchaseChecker check against the purchase id. A failure at any step goes to
                     // errorHandler.
                     tb.g_2 paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
 
                     i_2 mapperReference = new i_2(
-                        1, params.b, z5_2.class, "mapToPaymentWithSavedCard",
+                        1, params.mapper, SavedCardPaymentMapper.class, "mapToPaymentWithSavedCard",
                         "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
                         0, 0, 29);
 
                     tb.g_2 mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
 
-                    SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.o, strategyFactory);
+                    SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.purchaseId, strategyFactory);
                     tb.g_2 filteredObservable = za.l_2.z(mappedObservable, checker);
 
                     rb.a_2 mainScheduler = rb.f_2.b();
@@ -185,10 +185,10 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     // Both handlers run after this switch to the scheduler from rb.f_2.b().
                     tb.i_2 mainThreadSingle = new tb.i_2(filteredObservable, mainScheduler, 0);
 
-                    be successHandler = new be(viewModelInstance);
+                    SavedCardPaymentHandler successHandler = new SavedCardPaymentHandler(viewModelInstance);
                     db.d errorHandler = new db.d(
                         viewModelInstance,
-                        purchaseSource.o,
+                        purchaseSource.purchaseId,
                         purchaseCallback,
                         2);
 
@@ -197,7 +197,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
 
                     // The subscriber is kept in the view model's collection, not in the fragment's
                     // subscription. Releasing the latter in y does not stop this request.
-                    viewModelInstance.c.add(subscriber);
+                    viewModelInstance.requests.add(subscriber);
 
                     // Returning here skips the error branch below once the request is started.
                     return;
@@ -207,7 +207,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
             // Reached when either lookup above returned null. RuStorePayInvalidActivePurchase is
             // raised only for a null sessionProvider.
             if (sessionProvider == null) {
-                viewModelInstance.d(new RuStorePaymentException.RuStorePayInvalidActivePurchase(
+                viewModelInstance.fail(new RuStorePaymentException.RuStorePayInvalidActivePurchase(
                     null, null, 3, null));
             }
         }

@@ -10,11 +10,11 @@ public final class SbpPaymentFlow {
     public final PendingPurchaseRepository pendingPurchases;
     public final SbpPaymentRepository repository;
     public final Supplier<Url> returnUrls;
-    public final e6_2 sbpContext;
+    public final SbpPaymentContext sbpContext;
     public volatile Object payment;
 
     public SbpPaymentFlow(PaymentKindHolder kindHolder, PendingPurchaseRepository pendingPurchases, SbpPaymentRepository repository,
-            Supplier<Url> returnUrls, e6_2 sbpContext) {
+            Supplier<Url> returnUrls, SbpPaymentContext sbpContext) {
         this.kindHolder = kindHolder;
         this.pendingPurchases = pendingPurchases;
         this.repository = repository;

@@ -4,14 +4,14 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Passes a zo through only if its b field equals the expected purchase id. Otherwise it hands the
+ * Passes an SbpPurchase through only if its purchase id equals the expected one. Otherwise it hands the
  * error to the context and throws.
  */
 public final class SbpPurchaseValidator extends d9.j_2 implements c9.l_2 {
     public final PurchaseId purchaseId;
-    public final e6_2 sbpContext;
+    public final SbpPaymentContext sbpContext;
 
-    public SbpPurchaseValidator(PurchaseId purchaseId, e6_2 sbpContext) {
+    public SbpPurchaseValidator(PurchaseId purchaseId, SbpPaymentContext sbpContext) {
         this.purchaseId = purchaseId;
         this.sbpContext = sbpContext;
         super(1);
@@ -20,10 +20,10 @@ public final class SbpPurchaseValidator extends d9.j_2 implements c9.l_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            zo sbpPurchase = (zo) obj;
+            SbpPurchase sbpPurchase = (SbpPurchase) obj;
             // Throws a NullPointerException on a null input before the field is read.
             sbpPurchase.getClass();
-            if (sbpPurchase.b.equals(this.purchaseId)) {
+            if (sbpPurchase.purchaseId.equals(this.purchaseId)) {
                 // Returns the same object rather than a marker, so the next step receives the
                 // validated purchase.
                 return sbpPurchase;
@@ -36,11 +36,11 @@ public final class SbpPurchaseValidator extends d9.j_2 implements c9.l_2 {
                     2,
                     null);
 
-            w8_2 errorContext = this.sbpContext.e;
+            ErrorReporter errorContext = this.sbpContext.errorReporter;
             errorContext.getClass();
             // The error is passed to la.a_2.a before being thrown, so it reaches the context even
             // if the throw is caught.
-            la.a_2.a(errorContext.a, exception);
+            la.a_2.a(errorContext.sink, exception);
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

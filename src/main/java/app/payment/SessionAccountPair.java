@@ -1,13 +1,13 @@
 package app.payment;
 
 public final class SessionAccountPair {
-    public final bf session;
-    public final aa account;
+    public final PurchaseApi session;
+    public final AccountComponent account;
 
     /**
-     * Pairs a bf with an aa. Neither argument is checked for null.
+     * Pairs a PurchaseApi with an AccountComponent. Neither argument is checked for null.
      */
-    public SessionAccountPair(bf session, aa account) {
+    public SessionAccountPair(PurchaseApi session, AccountComponent account) {
         this.session = session;
         this.account = account;
     }

@@ -4,7 +4,7 @@ package app.payment;
  * Value type identified only by count, so any two instances with equal count are equal and hash
  * alike.
  */
-public final class YearItem implements j6_2 {
+public final class YearItem implements BillingPeriod {
     public final int count;
 
     public YearItem(int count) {

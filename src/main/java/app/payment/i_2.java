@@ -17,11 +17,11 @@ public final class i_2 extends internals.MethodReference implements c9.l_2 {
         try {
             switch (kind) {
                 case 7:
-                    return ((q5_2) receiver).createRequest((RequestType) value);
+                    return ((RequestFactory) receiver).createRequest((RequestType) value);
                 case 10:
-                    return ((y5_2) receiver).getPaymentDto((HttpResponse) value);
+                    return ((PaymentStarter) receiver).getPaymentDto((HttpResponse) value);
                 default:
-                    return ((z5_2) receiver).mapToPaymentWithSavedCard((PaymentDto) value);
+                    return ((SavedCardPaymentMapper) receiver).mapToPaymentWithSavedCard((PaymentDto) value);
             }
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);

@@ -18,9 +18,9 @@ import app.payment.SbpBindingPurchase;
 import app.payment.SbpPurchaseCheck;
 import app.payment.SbpPurchaseInteractor;
 import app.payment.SbpPurchaseValidator;
-import app.payment.e6_2;
-import app.payment.w8_2;
-import app.payment.zo;
+import app.payment.SbpPaymentContext;
+import app.payment.ErrorReporter;
+import app.payment.SbpPurchase;
 
 import example.Device;
 
@@ -138,7 +138,7 @@ public class BankAppAndPhonePaymentTest {
         assertEquals("Invalid purchase id for purchase with sbp binding", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
                 () -> new SbpPurchaseCheck(ours, new SbpPurchaseInteractor(new ErrorDispatcher(null))).h(new SbpBindingPurchase(other))).getMessage());
         assertEquals("Invalid purchase id for purchase with sbp", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
-                () -> new SbpPurchaseValidator(ours, new e6_2(new w8_2(null))).h(new zo(other))).getMessage());
+                () -> new SbpPurchaseValidator(ours, new SbpPaymentContext(new ErrorReporter(null))).h(new SbpPurchase(other))).getMessage());
         assertEquals("Invalid purchase id for purchase with ERIP", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
                 () -> new EripPurchaseValidator(ours, new EripPaymentHost(reporter)).invoke(new EripInvoice(other))).getMessage());
     }

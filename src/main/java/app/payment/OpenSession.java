@@ -1,5 +1,5 @@
 package app.payment;
 
 /** The current payment session. */
-public final class v7_2 {
+public final class OpenSession {
 }

@@ -1,10 +1,10 @@
 package app.payment;
 
 /** Hands a started saved-card payment to the view model, which shows its page. */
-public final class be implements c9.l_2 {
-    public final ce viewModel;
+public final class SavedCardPaymentHandler implements c9.l_2 {
+    public final SavedCardPaymentViewModel viewModel;
 
-    public be(ce viewModel) {
+    public SavedCardPaymentHandler(SavedCardPaymentViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,11 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Starts payments through its launcher and reads the started payment from the reply. */
-public final class y5_2 {
-    public final PaymentLauncher a;
+public final class PaymentStarter {
+    public final PaymentLauncher launcher;
 
-    public y5_2(PaymentLauncher a) {
-        this.a = a;
+    public PaymentStarter(PaymentLauncher launcher) {
+        this.launcher = launcher;
     }
 
     /** The "body" of a POST api/v1/payments reply; a refused request becomes its network error. */

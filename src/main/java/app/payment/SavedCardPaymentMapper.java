@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
 /** Maps a started saved-card payment to its purchase and the page that completes it. */
-public final class z5_2 {
+public final class SavedCardPaymentMapper {
     public SavedCardPayment mapToPaymentWithSavedCard(PaymentDto dto) {
         if (dto.paymentUrl == null || dto.paymentUrl.isEmpty()) {
             throw new IllegalStateException("The payment URL for payment with saved card is invalid");

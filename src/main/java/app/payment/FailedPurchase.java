@@ -1,10 +1,10 @@
 package app.payment;
 
 /** The purchase a saved-card payment's failure is reported for. */
-public final class xm {
-    public final d8_2 purchase;
+public final class FailedPurchase {
+    public final CreatedPurchase purchase;
 
-    public xm(d8_2 purchase) {
+    public FailedPurchase(CreatedPurchase purchase) {
         this.purchase = purchase;
     }
 }

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** An account part of the component graph. */
+public final class AccountComponent {
+}
