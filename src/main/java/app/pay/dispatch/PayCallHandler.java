@@ -118,8 +118,8 @@ public final class PayCallHandler implements MessageHandler {
      * The index is fixed for the handler's lifetime. The client is expected to be a PayPlugin,
      * because every case casts it.
      */
-    public PayCallHandler(PayHostApi hostApi, int i) {
-        this.caseIndex = i;
+    public PayCallHandler(PayHostApi hostApi, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.client = hostApi;
     }
 
@@ -129,10 +129,9 @@ public final class PayCallHandler implements MessageHandler {
      */
     @Override
     public final void onMessage(Object message, Reply reply) throws RuStorePaymentException.RuStorePayClientNotCreated {
-        int m = this.caseIndex;
         // This stays null and is read only in case 6, as the developer payload when none is sent.
         DeveloperPayload payload = null;
-        switch (m) {
+        switch (caseIndex) {
             case 0:
                 {
                     PayHostApi client = this.client;
