@@ -1,5 +1,5 @@
 package app.payment;
 
 /** One priced phase of a subscription tariff. */
-public interface PricePhase extends PaymentMarker2 {
+public interface PricePhase extends Tariff {
 }

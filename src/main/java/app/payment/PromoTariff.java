@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.Price;
 /**
  * Promo tariff value. Two instances are equal when both price and interval are equal.
  */
-public final class PromoTariff implements PaymentMarker2 {
+public final class PromoTariff implements Tariff {
     public final PeriodInterval interval;
     public final Price price;
 

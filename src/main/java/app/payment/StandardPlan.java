@@ -2,7 +2,7 @@ package app.payment;
 
 import ru.rustore.sdk.pay.model.Price;
 
-public final class StandardPlan implements PaymentMarker2 {
+public final class StandardPlan implements Tariff {
     public final Price price;
 
     public final PlanInterval interval;

@@ -25,53 +25,53 @@ public final class TariffMapper {
      * FullPeriodPrice, StartPayment becomes StartPeriodPrice, StandardPlan becomes
      * StandardPeriodPrice. An empty input gives an empty list.
      */
-    public final ArrayList mapTariffs(ArrayList arrayList) {
-        Object standardPeriodPrice;
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+    public final ArrayList mapTariffs(ArrayList tariffs) {
+        Object price;
+        ArrayList supported = new ArrayList();
+        Iterator it = tariffs.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!(((PaymentMarker2) next) instanceof UnsupportedTariff)) {
-                arrayList2.add(next);
+            if (!(next instanceof UnsupportedTariff)) {
+                supported.add(next);
             }
         }
         // Sized to the filtered list, since one price is added per remaining tariff.
-        ArrayList arrayList3 = new ArrayList(p8.k_2.x0(arrayList2));
-        Iterator it2 = arrayList2.iterator();
+        ArrayList prices = new ArrayList(p8.k_2.x0(supported));
+        Iterator it2 = supported.iterator();
         while (it2.hasNext()) {
-            PaymentMarker2 paymentMarker2 = (PaymentMarker2) it2.next();
-            if (paymentMarker2 instanceof PromoTariff) {
-                PromoTariff promoTariff = (PromoTariff) paymentMarker2;
+            Tariff tariff = (Tariff) it2.next();
+            if (tariff instanceof PromoTariff) {
+                PromoTariff promoTariff = (PromoTariff) tariff;
                 long value = promoTariff.price.getValue();
                 // Only a null check; format is static.
                 this.formatter.getClass();
-                standardPeriodPrice = new FullPeriodPrice(PriceFormatter.format(value), promoTariff.interval);
-            } else if (paymentMarker2 instanceof StartPayment) {
-                StartPayment startPayment = (StartPayment) paymentMarker2;
+                price = new FullPeriodPrice(PriceFormatter.format(value), promoTariff.interval);
+            } else if (tariff instanceof StartPayment) {
+                StartPayment startPayment = (StartPayment) tariff;
                 long value = startPayment.price.getValue();
                 this.formatter.getClass();
-                standardPeriodPrice = new StartPeriodPrice(PriceFormatter.format(value), startPayment.interval);
-            } else if (paymentMarker2 instanceof StandardPlan) {
-                StandardPlan standardPlan = (StandardPlan) paymentMarker2;
+                price = new StartPeriodPrice(PriceFormatter.format(value), startPayment.interval);
+            } else if (tariff instanceof StandardPlan) {
+                StandardPlan standardPlan = (StandardPlan) tariff;
                 long value = standardPlan.price.getValue();
                 this.formatter.getClass();
-                standardPeriodPrice = new StandardPeriodPrice(PriceFormatter.format(value), standardPlan.interval);
+                price = new StandardPeriodPrice(PriceFormatter.format(value), standardPlan.interval);
             } else {
-                if (!(paymentMarker2 instanceof UnsupportedTariff)) {
+                if (!(tariff instanceof UnsupportedTariff)) {
                     // Any other subtype ends the whole mapping here and yields null, not a partial
                     // list.
                     Logger.unreachable();
                     return null;
                 }
-                IllegalStateException exc = new IllegalStateException("unsupported tariff type: ".concat(paymentMarker2.getClass().getSimpleName()));
+                IllegalStateException exc = new IllegalStateException("unsupported tariff type: ".concat(tariff.getClass().getSimpleName()));
                 ErrorReporterHolder errorReporterHolder = this.errorLogger;
                 errorReporterHolder.getClass();
                 // Reported first so the failure is recorded even though the throw follows.
                 ErrorReporting.report(errorReporterHolder.reporter, exc);
                 throw exc;
             }
-            arrayList3.add(standardPeriodPrice);
+            prices.add(price);
         }
-        return arrayList3;
+        return prices;
     }
 }

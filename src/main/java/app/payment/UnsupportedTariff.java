@@ -1,5 +1,5 @@
 package app.payment;
 
 /** A subscription tariff phase of a type this SDK does not know. */
-public final class UnsupportedTariff implements PaymentMarker2 {
+public final class UnsupportedTariff implements Tariff {
 }

@@ -1,7 +1,0 @@
-package app.payment;
-
-/**
- * Marker interface with no members to implement.
- */
-public interface PaymentMarker2 {
-}
