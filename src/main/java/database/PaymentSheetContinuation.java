@@ -51,7 +51,7 @@ import pay.DefaultPurchaseKind;
 import pay.EventPublisherHolder;
 import app.payment.GetRequest;
 import app.payment.Initial;
-import pay.JavascriptMethodWrapper2;
+import pay.CouponSwitchHandler;
 import app.payment.JsBridge;
 import pay.LoadingMarker;
 import pay.MethodReference;
@@ -107,7 +107,7 @@ import pay.SbpPresenter;
 import pay.SbpUiState;
 import app.payment.SecurityCheckFragment;
 import pay.SecurityCheckState;
-import app.payment.v3_2;
+import app.payment.MobilePhonePaymentViewModel;
 import app.payment.ServiceHolder4;
 import pay.SessionJsBridge;
 import pay.SessionJsHandler;
@@ -265,7 +265,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                     return Unit.INSTANCE;
                 case 3:
                     ((Boolean) obj).getClass();
-                    ((JavascriptMethodWrapper2) owner).couponHandler.invoke((CouponUiModel) extra);
+                    ((CouponSwitchHandler) owner).couponHandler.invoke((CouponUiModel) extra);
                     return Unit.INSTANCE;
                 case 4:
                     PurchaseWithNewCardFragment purchaseWithNewCardFragment = (PurchaseWithNewCardFragment) owner;
@@ -783,7 +783,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             int colorRes4 = m1_2.i(mobilePhonePaymentFragment.requireContext(), R.attr.sdk_pay_surface_primary, R.color.sdk_pay_surface_primary_light);
                             webView15.setBackgroundColor(mobilePhonePaymentFragment.requireContext().getColor(colorRes4));
                             // Page messages go to handlePostMessage through the "Android" object.
-                            webView15.addJavascriptInterface(new JsBridge(new MethodReference(1, (v3_2) lazy3.getValue(), v3_2.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 28)), "Android");
+                            webView15.addJavascriptInterface(new JsBridge(new MethodReference(1, (MobilePhonePaymentViewModel) lazy3.getValue(), MobilePhonePaymentViewModel.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 28)), "Android");
                             webView15.setWebViewClient(new WebViewClientWrapper(webView15, 5, mobilePhonePaymentFragment));
                             webView15.getSettings().setJavaScriptEnabled(true);
                             webView15.setOnTouchListener(new TouchListener(4));
@@ -793,7 +793,7 @@ public final class PaymentSheetContinuation extends LambdaBase implements Functi
                             if (string2 != null) {
                                 webView15.loadUrl(string2);
                             } else {
-                                ((v3_2) lazy3.getValue()).reportError("Url for payment with mobile phone is null");
+                                ((MobilePhonePaymentViewModel) lazy3.getValue()).reportError("Url for payment with mobile phone is null");
                             }
                         }
                         if (bundle9 != null) {

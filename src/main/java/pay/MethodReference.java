@@ -3,7 +3,7 @@ package pay;
 import app.payment.PaySheetCaptchaViewModel;
 import app.payment.RequestFactory;
 import app.payment.RequestType;
-import app.payment.v3_2;
+import app.payment.MobilePhonePaymentViewModel;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -38,7 +38,7 @@ public final class MethodReference extends internals.MethodReference implements 
             case 26:
                 return ((RequestFactory) receiver).createRequest((RequestType) value);
             case 28:
-                ((v3_2) receiver).handlePostMessage((String) value);
+                ((MobilePhonePaymentViewModel) receiver).handlePostMessage((String) value);
                 break;
             default:
                 ((app.payment.PurchaseViewModel) receiver).proceedPostMessage((String) value);

@@ -18,11 +18,11 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
 
     public MobilePhonePaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_mobile_phone_fragment);
-        dl vmProducer = new dl(2, this);
+        ib.f_2 vmProducer = new ib.f_2(11, this);
         this.viewModel = eb.a_2.o(
                 this,
-                d9.o_2.a(v3_2.class),
-                new dl(3, vmProducer),
+                d9.o_2.a(MobilePhonePaymentViewModel.class),
+                new ib.f_2(12, vmProducer),
                 null
         );
     }
@@ -48,7 +48,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
 
         // Observe view model state
         subscription = v9.b_2.M(
-                g5.a_2.L(((v3_2) viewModel.getValue()).l),
+                g5.a_2.L(((MobilePhonePaymentViewModel) viewModel.getValue()).state),
                 null,
                 new database.PaymentSheetContinuation(this, 20, savedInstanceState),
                 3

@@ -69,11 +69,11 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     /**
      * Reports the error before sending the failure event, and both use the same message.
      */
-    public final void showError(String str) {
-        RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException(str, null, 2, null);
+    public final void showError(String message) {
+        RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
         ErrorReporter reporter = this.errorLogger;
         la.a_2.a(reporter.handler, error);
-        handleError(str);
+        handleError(message);
     }
 
     /**

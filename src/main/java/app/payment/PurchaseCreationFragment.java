@@ -149,13 +149,13 @@ public final class PurchaseCreationFragment extends BaseFragment {
      * device locale. "month" becomes "Month", and an empty string comes back unchanged. A null
      * argument throws NullPointerException from length().
      */
-    public static String capitalize(String str) {
-        if (str.length() <= 0) {
-            return str;
+    public static String capitalize(String text) {
+        if (text.length() <= 0) {
+            return text;
         }
-        String firstChar = String.valueOf(str.charAt(0));
+        String firstChar = String.valueOf(text.charAt(0));
         String upper = firstChar.toUpperCase(Locale.ROOT);
-        return upper + str.substring(1);
+        return upper + text.substring(1);
     }
 
     /**

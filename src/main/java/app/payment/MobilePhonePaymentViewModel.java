@@ -18,17 +18,17 @@ import paysdk.SessionParser;
 import paysdk.SessionRequest;
 
 /**
- * The mobile-phone payment screen's view model: l is the screen state, Initial until the payment
+ * The mobile-phone payment screen's view model: state is the screen state, Initial until the payment
  * page's anonymous session is open. The page's messages (PaymentFlowAction kind 28) become the
  * phone form's analytics; errors are reported.
  */
-public final class v3_2 extends androidx.lifecycle.k0_2 {
-    public final p91 l = new p91(Initial.INSTANCE);
+public final class MobilePhonePaymentViewModel extends androidx.lifecycle.k0_2 {
+    public final p91 state = new p91(Initial.INSTANCE);
     public final PhoneFormBridge bridge;
     private final ErrorReporter reporter;
     private final CallbackObserver session;
 
-    public v3_2() {
+    public MobilePhonePaymentViewModel() {
         PayComponents components = PayComponents.instance;
         PayAnalytics analytics = (PayAnalytics) components.payAnalytics.getValue();
         reporter = (ErrorReporter) components.errorReporter.getValue();
@@ -42,7 +42,7 @@ public final class v3_2 extends androidx.lifecycle.k0_2 {
             PaymentPageConfig config = ((paysdk.AnonymousSession) opened).config;
             bridge.session.store.holder.value = new AnonymousSession(config.url, config.jwe, config.sandbox, config.whitelabel,
                     ((paysdk.AnonymousSession) opened).localUserId);
-            l.d(pay.PaymentPageState.INSTANCE);
+            state.d(pay.PaymentPageState.INSTANCE);
             return o8.l_2.a;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle((Callable) this::anonymousSession), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0)
