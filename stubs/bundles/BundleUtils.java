@@ -1,19 +1,19 @@
 package bundles;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import tuples.MapEntry;
 
 /** Stand-in for androidx's bundleOf over Kotlin pairs, and a data class hashCode step. */
 public class BundleUtils {
-    public static Bundle bundleOf(MapEntry... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (MapEntry pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

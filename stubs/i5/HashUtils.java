@@ -1,5 +1,6 @@
 package i5;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 /** Stand-in for Kotlin helpers under one shortened name: a data class hashCode step and bundleOf. */
@@ -9,7 +10,7 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(value)) * 31;
     }
 
-    public static Bundle bundleOf(tuples.MapEntry[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         return bundles.BundleUtils.bundleOf(pairs);
     }
 }

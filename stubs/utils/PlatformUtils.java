@@ -1,12 +1,12 @@
 package utils;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
-import tuples.MapEntry;
 
 /** Stand-in for Kotlin helpers under one name: bundleOf, and a data class hashCode step. */
 public final class PlatformUtils {
-    public static Bundle bundleOf(MapEntry[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         return bundles.BundleUtils.bundleOf(pairs);
     }
 

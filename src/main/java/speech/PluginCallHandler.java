@@ -1,5 +1,6 @@
 package speech;
 
+import kotlin.Pair;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -183,16 +184,16 @@ public final class PluginCallHandler implements MethodCallHandler {
                     long totalMb = memoryInfo.totalMem / 1048576L;
                     long availableMb = memoryInfo.availMem / 1048576L;
                     // Negative memory figures are clamped to 0 before sending.
-                    methodResult.success(u_2.u0(new o8.f_2[]{
-                            new o8.f_2("manufacturer", manufacturer),
-                            new o8.f_2("model", model),
-                            new o8.f_2("sdk", Build.VERSION.SDK_INT),
-                            new o8.f_2("processorCount", Runtime.getRuntime().availableProcessors()),
-                            new o8.f_2("totalMemoryMb", totalMb < 0L ? 0L : totalMb),
-                            new o8.f_2("availableMemoryMb", availableMb < 0L ? 0L : availableMb),
-                            new o8.f_2("lowMemory", memoryInfo.lowMemory),
-                            new o8.f_2("lowRamDevice", activityManager.isLowRamDevice()),
-                            new o8.f_2("memoryClassMb", activityManager.getMemoryClass())}));
+                    methodResult.success(u_2.u0(new Pair[]{
+                            new Pair("manufacturer", manufacturer),
+                            new Pair("model", model),
+                            new Pair("sdk", Build.VERSION.SDK_INT),
+                            new Pair("processorCount", Runtime.getRuntime().availableProcessors()),
+                            new Pair("totalMemoryMb", totalMb < 0L ? 0L : totalMb),
+                            new Pair("availableMemoryMb", availableMb < 0L ? 0L : availableMb),
+                            new Pair("lowMemory", memoryInfo.lowMemory),
+                            new Pair("lowRamDevice", activityManager.isLowRamDevice()),
+                            new Pair("memoryClassMb", activityManager.getMemoryClass())}));
                 } else {
                     methodResult.notImplemented();
                 }
@@ -256,7 +257,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                             // visibility.
                             if (Build.VERSION.SDK_INT >= 30) {
                                 Insets insetsIgnoringVisibility = rootWindowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.displayCutout());
-                                map = u_2.u0(new o8.f_2[]{new o8.f_2("left", insetsIgnoringVisibility.left), new o8.f_2("top", insetsIgnoringVisibility.top), new o8.f_2("right", insetsIgnoringVisibility.right), new o8.f_2("bottom", insetsIgnoringVisibility.bottom)});
+                                map = u_2.u0(new Pair[]{new Pair("left", insetsIgnoringVisibility.left), new Pair("top", insetsIgnoringVisibility.top), new Pair("right", insetsIgnoringVisibility.right), new Pair("bottom", insetsIgnoringVisibility.bottom)});
                             } else {
                                 // API 28 and 29 use the safe insets, and a null cutout reports
                                 // zero on every side.
@@ -268,23 +269,23 @@ public final class PluginCallHandler implements MethodCallHandler {
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 leftEntry = new o8.f_2("left", inset);
+                                Pair leftEntry = new Pair("left", inset);
                                 if (displayCutout != null) {
                                     inset = displayCutout.getSafeInsetTop();
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 topEntry = new o8.f_2("top", inset);
+                                Pair topEntry = new Pair("top", inset);
                                 if (displayCutout != null) {
                                     inset = displayCutout.getSafeInsetRight();
                                 } else {
                                     inset = 0;
                                 }
-                                o8.f_2 rightEntry = new o8.f_2("right", inset);
+                                Pair rightEntry = new Pair("right", inset);
                                 if (displayCutout != null) {
                                     bottom = displayCutout.getSafeInsetBottom();
                                 }
-                                map = u_2.u0(new o8.f_2[]{leftEntry, topEntry, rightEntry, new o8.f_2("bottom", bottom)});
+                                map = u_2.u0(new Pair[]{leftEntry, topEntry, rightEntry, new Pair("bottom", bottom)});
                             }
                         }
                     }

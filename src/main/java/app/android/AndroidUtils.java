@@ -1,10 +1,10 @@
 package app.android;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.io.Serializable;
 
-import app.core.ValuePair;
 import reactive.AsyncResult;
 
 /** Android helpers of the pay sheet's view model. */
@@ -15,10 +15,10 @@ public final class AndroidUtils {
     }
 
     /** A bundle of serializable arguments, each under its pair's first value. */
-    public static Bundle toBundle(ValuePair[] pairs) {
+    public static Bundle toBundle(Pair[] pairs) {
         Bundle bundle = new Bundle();
-        for (ValuePair pair : pairs) {
-            bundle.putSerializable((String) pair.first, (Serializable) pair.second);
+        for (Pair pair : pairs) {
+            bundle.putSerializable((String) pair.getFirst(), (Serializable) pair.getSecond());
         }
         return bundle;
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -13,7 +14,6 @@ import app.support.FragmentManager;
 import c9.Function1;
 import d9.Lambda;
 import i5.HashUtils;
-import app.payment.Pair;
 import o8.Unit;
 import q8.MapBuilder;
 import r6.Errors;
@@ -94,7 +94,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 emailValue.getClass();
                 Fragment emailFragment = new EmailFragment();
                 // The email screen reads its prefilled address from the emailValue argument.
-                emailFragment.setArguments(HashUtils.bundleOf(new o8.f_2[]{new o8.f_2("emailValue", emailValue)}));
+                emailFragment.setArguments(HashUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
                 FragmentManager fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
                 // With no fragment manager, nothing opens, yet the result is still Unit.
                 if (fragmentManager != null) {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import com.google.android.gms.internal.ads.p91;
 import com.selnolix.selnolix.v2test.R;
 
@@ -25,7 +26,6 @@ import database.SdkPayCallbackHandler;
 import checks.StateChecks;
 import collections.IterableSizes;
 import core.FailedOutcome;
-import core.KeyValue;
 import core.LazyValue;
 import core.Outcomes;
 import core.UnitValue;
@@ -266,13 +266,13 @@ public final Object invoke(Object obj) {
           // consent was never requested. In every other case the flow proceeds directly.
           if (purchase.consentFlag == 1 && methods.consentStatus == ConsentStatus.NOT_REQUESTED) {
             ConsentNavigator navigator = (ConsentNavigator) viewModel.components.consentNavigator.getValue();
-            KeyValue[] args = new KeyValue[2];
+            Pair[] args = new Pair[2];
             ConsentStatus consentStatus = methods.consentStatus;
             PurchaseId purchaseId = purchase.purchaseId;
             ScreenHost host = navigator.host;
             BaseFragment fragment = new ConsentFragment();
-            args[0] = new KeyValue("consentStatus", consentStatus);
-            args[1] = new KeyValue("purchaseId", purchaseId);
+            args[0] = new Pair("consentStatus", consentStatus);
+            args[1] = new Pair("purchaseId", purchaseId);
             fragment.setArgs(Bundles.of(args));
             ScreenManager manager = host.manager();
             // Without a screen manager nothing is shown and proceed is not called either.

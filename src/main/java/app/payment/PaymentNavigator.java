@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +9,6 @@ import com.selnolix.selnolix.v2test.R;
 
 import java.lang.ref.WeakReference;
 
-import base.MapEntry;
 import bundles.BundleUtils;
 import checks.Logger;
 import database.PaymentSheetContinuation;
@@ -40,7 +40,7 @@ public final class PaymentNavigator {
             // is enqueued.
             if (fragmentManager.backStack.size() + (fragmentManager.transitioningRecord != null ? 1 : 0) == 0) {
                 PaySheetFragment sheetFragment = new PaySheetFragment();
-                sheetFragment.setArguments(BundleUtils.bundleOf(new MapEntry("purchaseId", purchaseId)));
+                sheetFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseId", purchaseId)));
                 commitFragment(sheetFragment, new PaySheetRenderer(sheetFragment, 0));
                 return;
             }
@@ -55,7 +55,7 @@ public final class PaymentNavigator {
         // A null purchaseId throws before any fragment is created.
         purchaseId.getClass();
         BaseFragment bankAppsFragment = new BankAppsFragment();
-        bankAppsFragment.setArguments(BundleUtils.bundleOf(new MapEntry("purchaseId", purchaseId)));
+        bankAppsFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseId", purchaseId)));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
@@ -77,7 +77,7 @@ public final class PaymentNavigator {
     public final void showPurchaseError(PurchaseId purchaseId) {
         purchaseId.getClass();
         BaseFragment sberPayPurchaseFragment = new SberPayPurchaseFragment();
-        sberPayPurchaseFragment.setArguments(BundleUtils.bundleOf(new MapEntry("purchaseId", purchaseId)));
+        sberPayPurchaseFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseId", purchaseId)));
         commitFragment(sberPayPurchaseFragment, new PaymentSheetContinuation(this, 13, sberPayPurchaseFragment));
     }
 
@@ -92,7 +92,7 @@ public final class PaymentNavigator {
                 return;
             }
             BaseFragment resultFragment = new PurchaseResultFragment();
-            resultFragment.setArguments(BundleUtils.bundleOf(new MapEntry("purchaseResult", purchaseResult)));
+            resultFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseResult", purchaseResult)));
             commitFragment(resultFragment, new PaymentSheetContinuation(this, 21, resultFragment));
         }
     }
@@ -100,7 +100,7 @@ public final class PaymentNavigator {
     public final void showAuthorization(Url url) {
         url.getClass();
         BaseFragment webAuthFragment = new WebAuthFragment();
-        webAuthFragment.setArguments(BundleUtils.bundleOf(new MapEntry("authUrl", url)));
+        webAuthFragment.setArguments(BundleUtils.bundleOf(new Pair("authUrl", url)));
         commitFragment(webAuthFragment, new PaymentSheetContinuation(this, 15, webAuthFragment));
     }
 
@@ -108,7 +108,7 @@ public final class PaymentNavigator {
         BaseFragment mobilePhonePaymentFragment = new MobilePhonePaymentFragment();
         // The payment URL is stored as a plain string under "paymentUrl", unlike
         // showAuthorization, which stores the Url object. A null url throws at getValue().
-        mobilePhonePaymentFragment.setArguments(BundleUtils.bundleOf(new MapEntry("paymentUrl", url.getValue())));
+        mobilePhonePaymentFragment.setArguments(BundleUtils.bundleOf(new Pair("paymentUrl", url.getValue())));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
@@ -127,7 +127,7 @@ public final class PaymentNavigator {
 
     public final void showPaymentUrlScreen(Url url) {
         BaseFragment purchaseWithNewCardFragment = new PurchaseWithNewCardFragment();
-        purchaseWithNewCardFragment.setArguments(BundleUtils.bundleOf(new MapEntry("paymentUrl", url.getValue())));
+        purchaseWithNewCardFragment.setArguments(BundleUtils.bundleOf(new Pair("paymentUrl", url.getValue())));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
@@ -148,14 +148,14 @@ public final class PaymentNavigator {
         BaseFragment savedCardPaymentFragment = new SavedCardPaymentFragment();
         // The key here is "bindingIdKey", not "bindingId" as in showBindingScreen. The receiving
         // fragment must read the same key.
-        savedCardPaymentFragment.setArguments(BundleUtils.bundleOf(new MapEntry("bindingIdKey", bindingId)));
+        savedCardPaymentFragment.setArguments(BundleUtils.bundleOf(new Pair("bindingIdKey", bindingId)));
         commitFragment(savedCardPaymentFragment, new PaymentSheetContinuation(this, 12, savedCardPaymentFragment));
     }
 
     public final void showPurchaseStatus(PurchaseId purchaseId) {
         purchaseId.getClass();
         BaseFragment purchaseStatusFragment = new PurchaseStatusFragment();
-        purchaseStatusFragment.setArguments(BundleUtils.bundleOf(new MapEntry("purchaseId", purchaseId)));
+        purchaseStatusFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseId", purchaseId)));
         commitFragment(purchaseStatusFragment, new PaymentSheetContinuation(this, 11, purchaseStatusFragment));
     }
 
@@ -163,7 +163,7 @@ public final class PaymentNavigator {
         purchaseId.getClass();
         BaseFragment purchaseWithSbpFragment = new PurchaseWithSbpFragment();
         // bindingId is wrapped in BindingId, so the receiver must read that type, not a String.
-        purchaseWithSbpFragment.setArguments(BundleUtils.bundleOf(new MapEntry("bindingId", new BindingId(bindingId)), new MapEntry("purchaseId", purchaseId)));
+        purchaseWithSbpFragment.setArguments(BundleUtils.bundleOf(new Pair("bindingId", new BindingId(bindingId)), new Pair("purchaseId", purchaseId)));
         commitFragment(purchaseWithSbpFragment, new PaymentSheetContinuation(this, 14, purchaseWithSbpFragment));
     }
 

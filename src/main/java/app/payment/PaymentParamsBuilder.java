@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Collections;
@@ -49,10 +50,10 @@ public final class PaymentParamsBuilder {
         q8.f_2 requestParams = new q8.f_2();
         // Only sdkType depends on the detected platform; the SDK name and version are fixed
         // strings.
-        requestParams.putAll(p8.u_2.u0(new o8.f_2[] {
-                new o8.f_2("sdkName", "ru.rustore.sdk:pay"),
-                new o8.f_2("sdkType", this.sdkInfoProvider.getPlatform().sdkType),
-                new o8.f_2("sdkVersion", "11.0.0")}));
+        requestParams.putAll(p8.u_2.u0(new Pair[] {
+                new Pair("sdkName", "ru.rustore.sdk:pay"),
+                new Pair("sdkType", this.sdkInfoProvider.getPlatform().sdkType),
+                new Pair("sdkVersion", "11.0.0")}));
         e4.n2 idHolder = this.operationIdStore.source;
         String operationId;
         // The read and the write happen under the holder's lock, so concurrent builds cannot each

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.Pair;
 import functions.Function1;
 import runtime.LambdaBase;
-import tuples.MapEntry;
 
 /**
  * Two-step factory. Kind 0 pairs GatewayParams with the catalog base URL, and any other kind turns
@@ -24,12 +24,12 @@ public final class ProductCatalogFactory extends LambdaBase implements Function1
             case 0: {
                 GatewayParams gatewayParams = (GatewayParams) obj;
                 PaymentMethodType mode = this.api.mode;
-                return new MapEntry("https://api.rustore.ru/product-catalog-gateway/", gatewayParams);
+                return new Pair("https://api.rustore.ru/product-catalog-gateway/", gatewayParams);
             }
             default: {
-                MapEntry entry = (MapEntry) obj;
-                String baseUrl = (String) entry.first;
-                GatewayParams gatewayParams = (GatewayParams) entry.second;
+                Pair entry = (Pair) obj;
+                String baseUrl = (String) entry.getFirst();
+                GatewayParams gatewayParams = (GatewayParams) entry.getSecond();
                 return this.api.apiBuilder.create(baseUrl, gatewayParams);
             }
         }

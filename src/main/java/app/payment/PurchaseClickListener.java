@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.Pair;
 import android.view.View;
 
 import com.selnolix.selnolix.v2test.R;
 
 import app.checks.Logger;
-import app.core.MapEntry;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.TransactionRecord;
@@ -62,7 +62,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     // The payment methods screen finds its purchase through the "purchaseId"
                     // argument.
                     paymentMethodsFragment.setArguments(CoreUtils.bundleOf(
-                            new MapEntry[]{new MapEntry("purchaseId", productPurchase.purchaseId)}
+                            new Pair[]{new Pair("purchaseId", productPurchase.purchaseId)}
                     ));
 
                     ConfigBase fragmentManager = paymentNavigatorHolder.getFragmentManager();

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.p91;
@@ -11,7 +12,6 @@ import app.support.ConfigBase;
 import app.support.SupportTransaction;
 import checks.Failures;
 import maps.ParamsBuilder;
-import tuples.MapEntry;
 import utils.PlatformUtils;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -104,7 +104,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                 // Clicks while the screen is not a ProductPurchaseSuccess do nothing, not even
                 // logging.
                 if (productPurchaseSuccess != null) {
-                    MapEntry[] entries = new MapEntry[1];
+                    Pair[] entries = new Pair[1];
                     ProductPurchase productPurchase2 = productPurchaseSuccess.productPurchase;
                     PaymentAnalytics paymentAnalytics3 = (PaymentAnalytics) purchaseViewState2.deps.analytics.getValue();
                     int index = ProductTypeMapper.toIndex(productPurchase2.productType);
@@ -126,7 +126,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                     paymentNavigator2.getClass();
                     BaseFragment receiptFragment = new PaymentReceiptSendingFragment();
                     // The receipt fragment receives the purchase id under the key "purchaseId".
-                    entries[0] = new MapEntry("purchaseId", receiptPurchaseId);
+                    entries[0] = new Pair("purchaseId", receiptPurchaseId);
                     receiptFragment.setArguments(PlatformUtils.bundleOf(entries));
                     ConfigBase fragmentManager2 = paymentNavigator2.getFragmentManager();
                     if (fragmentManager2 != null) {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -27,7 +28,6 @@ import java.util.List;
 import java.util.Locale;
 
 import core.Dispatcher;
-import core.MapEntry;
 import diag.Logger;
 import dispatch.AppDispatchers;
 import enums.Codes;
@@ -396,24 +396,24 @@ public final class PurchaseCreationFragment extends BaseFragment {
      * selects the secondary text and accent icon attributes, each with its own light fallback.
      */
     public final void applyStatusColor(TextView textView, boolean negative) {
-        MapEntry textColors;
-        MapEntry iconColors;
+        Pair textColors;
+        Pair iconColors;
         Integer lightColor = Integer.valueOf((int) R.color.sdk_pay_text_negative_light);
         if (negative) {
-            textColors = new MapEntry(Integer.valueOf(R.attr.sdk_pay_text_negative), lightColor);
+            textColors = new Pair(Integer.valueOf(R.attr.sdk_pay_text_negative), lightColor);
         } else {
-            textColors = new MapEntry(Integer.valueOf(R.attr.sdk_pay_text_secondary), Integer.valueOf(R.color.sdk_pay_text_secondary_light));
+            textColors = new Pair(Integer.valueOf(R.attr.sdk_pay_text_secondary), Integer.valueOf(R.color.sdk_pay_text_secondary_light));
         }
-        int textAttr = ((Number) textColors.first).intValue();
-        int textFallback = ((Number) textColors.second).intValue();
+        int textAttr = ((Number) textColors.getFirst()).intValue();
+        int textFallback = ((Number) textColors.getSecond()).intValue();
         textView.setTextColor(requireContext().getColor(m1_2.i(requireContext(), textAttr, textFallback)));
         if (negative) {
-            iconColors = new MapEntry(Integer.valueOf(R.attr.sdk_pay_icon_negative), lightColor);
+            iconColors = new Pair(Integer.valueOf(R.attr.sdk_pay_icon_negative), lightColor);
         } else {
-            iconColors = new MapEntry(Integer.valueOf(R.attr.sdk_pay_icon_accent), Integer.valueOf(R.color.sdk_pay_icon_accent_light));
+            iconColors = new Pair(Integer.valueOf(R.attr.sdk_pay_icon_accent), Integer.valueOf(R.color.sdk_pay_icon_accent_light));
         }
-        int iconAttr = ((Number) iconColors.first).intValue();
-        int iconFallback = ((Number) iconColors.second).intValue();
+        int iconAttr = ((Number) iconColors.getFirst()).intValue();
+        int iconFallback = ((Number) iconColors.getSecond()).intValue();
         textView.setCompoundDrawableTintList(ColorStateList.valueOf(requireContext().getColor(m1_2.i(requireContext(), iconAttr, iconFallback))));
     }
 

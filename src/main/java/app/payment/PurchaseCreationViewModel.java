@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import app.adapters.Adapters;
@@ -10,7 +11,6 @@ import app.checks.Checks;
 import app.collections.BuiltList;
 import app.collections.ParamMap;
 import app.core.LazyValue;
-import app.core.ValuePair;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
@@ -312,7 +312,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         if (error instanceof SecurityCheckException) {
             PayRouter value = (PayRouter) this.client.router.getValue();
-            ValuePair[] arguments = new ValuePair[1];
+            Pair[] arguments = new Pair[1];
             Url redirectUrl = ((SecurityCheckException) error).redirectUrl;
             value.getClass();
             redirectUrl.getClass();
@@ -320,7 +320,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // The security check is added on top of the current screen rather than replacing it.
             // The url is passed under the key securityCheckUrl.
             ScreenFragment securityCheckFragment = new SecurityCheckFragment();
-            arguments[0] = new ValuePair("securityCheckUrl", redirectUrl);
+            arguments[0] = new Pair("securityCheckUrl", redirectUrl);
             securityCheckFragment.putArguments(AndroidUtils.toBundle(arguments));
             ScreenManager fragmentManager = navigator.fragmentManager();
             // With no fragment manager, the security check is dropped and the screen stays open.
@@ -380,16 +380,16 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public final void onItemSelected(PaymentMethod paymentMethod) {
         paymentMethod.getClass();
 
-        ValuePair pair;
+        Pair pair;
 
         // PSP cards never become the selected method. A click logs the event and opens the consent
         // form instead. In Application or Initial state the click is ignored.
         if (paymentMethod instanceof PspCardsMethod) {
             PurchaseScreenState state = (PurchaseScreenState) this.state.o;
             if (state instanceof ProductState) {
-                pair = new ValuePair(((ProductState) state).product, ((ProductState) state).consentStatus);
+                pair = new Pair(((ProductState) state).product, ((ProductState) state).consentStatus);
             } else if (state instanceof TariffState) {
-                pair = new ValuePair(((TariffState) state).product, ((TariffState) state).consentStatus);
+                pair = new Pair(((TariffState) state).product, ((TariffState) state).consentStatus);
             } else {
                 if (!(state instanceof ApplicationState) ? state instanceof InitialState : true) {
                     return;
@@ -399,8 +399,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
             }
 
-            ProductData productData = (ProductData) pair.first;
-            PermissionStatus consentStatus = (PermissionStatus) pair.second;
+            ProductData productData = (ProductData) pair.getFirst();
+            PermissionStatus consentStatus = (PermissionStatus) pair.getSecond();
 
             PayAnalytics analytics = (PayAnalytics) this.client.analytics.getValue();
             int itemType = ItemTypes.of(productData.productType);
@@ -424,7 +424,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ScreenFragment consentFormWebView = new ConsentFormFragment();
             // The consent form receives the consent status and purchase id under the keys
             // consentStatus and purchaseId.
-            consentFormWebView.putArguments(AndroidUtils.toBundle(new ValuePair[]{new ValuePair("consentStatus", ConsentStatus.of(consentStatus)), new ValuePair("purchaseId", purchaseId)}));
+            consentFormWebView.putArguments(AndroidUtils.toBundle(new Pair[]{new Pair("consentStatus", ConsentStatus.of(consentStatus)), new Pair("purchaseId", purchaseId)}));
             ScreenManager fragmentManager = navigator.fragmentManager();
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {
@@ -889,10 +889,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
     }
 
     /** The discount shown and the sheet's product, or null while no product sheet is shown. */
-    private ValuePair discountShown() {
+    private Pair discountShown() {
         Object shown = this.state.o;
-        return shown instanceof ProductState ? new ValuePair(((ProductState) shown).discount, ((ProductState) shown).product)
-                : shown instanceof TariffState ? new ValuePair(((TariffState) shown).discount, ((TariffState) shown).product) : null;
+        return shown instanceof ProductState ? new Pair(((ProductState) shown).discount, ((ProductState) shown).product)
+                : shown instanceof TariffState ? new Pair(((TariffState) shown).discount, ((TariffState) shown).product) : null;
     }
 
     /**
@@ -900,12 +900,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
      * chosen one; the backend then gives the discount, and so the price, for that choice.
      */
     public final void changeCouponStatus(CouponUiModel coupon) {
-        ValuePair shown = discountShown();
+        Pair shown = discountShown();
         if (shown == null) {
             return;
         }
-        SheetDiscount discount = (SheetDiscount) shown.first;
-        ProductData product = (ProductData) shown.second;
+        SheetDiscount discount = (SheetDiscount) shown.getFirst();
+        ProductData product = (ProductData) shown.getSecond();
         PayAnalytics analytics = (PayAnalytics) this.client.payAnalytics.getValue();
         CouponSheetModel sheet = new CouponSheetModel(new CouponAnalytics(analytics.commonParams::get, analytics.tracker::track));
         new CouponSelectionAction(sheet, coupon.id, ItemTypes.of(product.productType), product.invoiceId, coupon.selected ? 1 : 0).invoke(new CouponEvent() {
@@ -916,27 +916,27 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
     /** The chosen coupon, given up from the cell's nominal. */
     public final void unselectCoupon() {
-        ValuePair shown = discountShown();
-        if (shown != null && ((SheetDiscount) shown.first).coupons instanceof SelectedState) {
-            changeCouponStatus(((SelectedState) ((SheetDiscount) shown.first).coupons).selectedCoupon);
+        Pair shown = discountShown();
+        if (shown != null && ((SheetDiscount) shown.getFirst()).coupons instanceof SelectedState) {
+            changeCouponStatus(((SelectedState) ((SheetDiscount) shown.getFirst()).coupons).selectedCoupon);
         }
     }
 
     /** The coupon cell tapped: its list of coupons shows, or hides again. */
     public final void toggleCouponList() {
-        ValuePair shown = discountShown();
+        Pair shown = discountShown();
         if (shown != null) {
-            SheetDiscount discount = (SheetDiscount) shown.first;
+            SheetDiscount discount = (SheetDiscount) shown.getFirst();
             applyDiscount(discount.withCouponList(!discount.coupons.isAvailable()));
         }
     }
 
     /** The bonuses switch: the backend gives the discount with the bonuses used or not; a locked switch stays as it is. */
     public final void changeBonusesStatus(boolean enabled) {
-        ValuePair shown = discountShown();
-        if (shown != null && !((SheetDiscount) shown.first).bonusesLocked()) {
-            SheetDiscount discount = (SheetDiscount) shown.first;
-            PurchaseSheetLoader.reloadDiscount(this, ((ProductData) shown.second).invoiceId, discount.chosen, enabled, discount.coupons.isAvailable());
+        Pair shown = discountShown();
+        if (shown != null && !((SheetDiscount) shown.getFirst()).bonusesLocked()) {
+            SheetDiscount discount = (SheetDiscount) shown.getFirst();
+            PurchaseSheetLoader.reloadDiscount(this, ((ProductData) shown.getSecond()).invoiceId, discount.chosen, enabled, discount.coupons.isAvailable());
         }
     }
 }

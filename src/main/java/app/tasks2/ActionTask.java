@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.Pair;
 import core.ApiContext;
 import core.PhotoDeliveryRunnable;
 import results.MethodResult;
@@ -44,7 +45,6 @@ import common.ResultCallback;
 import common.TaskInput;
 import channels.ChannelSender;
 import text.StringUtils;
-import tuples.MapEntry;
 import sdk.core.ErrorReplyAdapter;
 import speech.OcrScanner;
 import speech.RecognitionCancelTask;
@@ -284,7 +284,7 @@ public final class ActionTask implements Runnable {
                     }
                     output.close();
                     // Width and height are read before the bitmap is recycled on the next line.
-                    Map photoInfo = MapUtils.mapOf(new MapEntry[]{new MapEntry("path", file.getAbsolutePath()), new MapEntry("width", Integer.valueOf(photo.getWidth())), new MapEntry("height", Integer.valueOf(photo.getHeight()))});
+                    Map photoInfo = MapUtils.mapOf(new Pair[]{new Pair("path", file.getAbsolutePath()), new Pair("width", Integer.valueOf(photo.getWidth())), new Pair("height", Integer.valueOf(photo.getHeight()))});
                     photo.recycle();
                     scanner.activity.runOnUiThread(new ActionTask(scanner, file, photoResult, photoInfo, 6));
                     return;
@@ -411,7 +411,7 @@ public final class ActionTask implements Runnable {
                                 // Words whose text is empty after trimming, or whose box has no
                                 // area, are left out of the result.
                                 if (wordText.length() > 0 && rect.width() > 0 && rect.height() > 0) {
-                                    arrayList.add(MapUtils.mapOf(new MapEntry[]{new MapEntry("text", wordText), new MapEntry("paragraph", Integer.valueOf(currentParagraph)), new MapEntry("line", Integer.valueOf(currentLine)), new MapEntry("left", Integer.valueOf(rect.left)), new MapEntry("top", Integer.valueOf(rect.top)), new MapEntry("right", Integer.valueOf(rect.right)), new MapEntry("bottom", Integer.valueOf(rect.bottom))}));
+                                    arrayList.add(MapUtils.mapOf(new Pair[]{new Pair("text", wordText), new Pair("paragraph", Integer.valueOf(currentParagraph)), new Pair("line", Integer.valueOf(currentLine)), new Pair("left", Integer.valueOf(rect.left)), new Pair("top", Integer.valueOf(rect.top)), new Pair("right", Integer.valueOf(rect.right)), new Pair("bottom", Integer.valueOf(rect.bottom))}));
                                 }
                                 // At most 2500 words are accepted.
                                 if (arrayList.size() > 2500) {

@@ -1,5 +1,6 @@
 package app.pay.dispatch;
 
+import kotlin.Pair;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -56,7 +57,6 @@ import app.payment.TaggedFunction;
 import app.payment.TwoStepOnly;
 import app.payment.TwoStepPreferred;
 import base.Failure;
-import base.KeyValuePair;
 import base.LazyValue;
 import base.Outcome;
 import builders.ParamsBuilder;
@@ -593,7 +593,7 @@ public final class PayCallHandler implements MessageHandler {
                     PurchaseId id = new PurchaseId(purchaseIdValue);
                     DeveloperPayload developerPayload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
                     interactor.getClass();
-                    KeyValuePair[] sdkParams = new KeyValuePair[3];
+                    Pair[] sdkParams = new Pair[3];
                     PurchaseUseCases useCases = interactor.useCases;
                     useCases.getClass();
                     PayAnalytics analytics = useCases.analytics;
@@ -601,10 +601,10 @@ public final class PayCallHandler implements MessageHandler {
                     ParamsBuilder eventParams = new ParamsBuilder();
                     ParamsBuilder commonParams = new ParamsBuilder();
                     SdkInfo sdkInfo = analytics.sdkInfoProvider.source.get();
-                    sdkParams[0] = new KeyValuePair("sdkName", "ru.rustore.sdk:pay");
+                    sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                     String sdkType = sdkInfo.sdkType;
-                    sdkParams[1] = new KeyValuePair("sdkType", sdkType);
-                    sdkParams[2] = new KeyValuePair("sdkVersion", "11.0.0");
+                    sdkParams[1] = new Pair("sdkType", sdkType);
+                    sdkParams[2] = new Pair("sdkVersion", "11.0.0");
                     // These three pairs form the common parameters shared with the cancel event.
                     // sdkName and sdkVersion are fixed strings, and only sdkType comes from the
                     // SDK info provider.
@@ -740,7 +740,7 @@ public final class PayCallHandler implements MessageHandler {
                     if (payClient == null) {
                         throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                     }
-                    KeyValuePair[] sdkParams = new KeyValuePair[3];
+                    Pair[] sdkParams = new Pair[3];
                     PurchaseInteractor interactor = ((PayInteractors) payClient.interactors.getValue()).purchaseInteractor();
                     PurchaseId id = new PurchaseId(purchaseIdValue);
                     interactor.getClass();
@@ -751,10 +751,10 @@ public final class PayCallHandler implements MessageHandler {
                     ParamsBuilder eventParams = new ParamsBuilder();
                     ParamsBuilder commonParams = new ParamsBuilder();
                     SdkInfo sdkInfo = analytics.sdkInfoProvider.source.get();
-                    sdkParams[0] = new KeyValuePair("sdkName", "ru.rustore.sdk:pay");
+                    sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                     String sdkType = sdkInfo.sdkType;
-                    sdkParams[1] = new KeyValuePair("sdkType", sdkType);
-                    sdkParams[2] = new KeyValuePair("sdkVersion", "11.0.0");
+                    sdkParams[1] = new Pair("sdkType", sdkType);
+                    sdkParams[2] = new Pair("sdkVersion", "11.0.0");
                     commonParams.putAll(MapFactory.fromPairs(sdkParams));
                     boolean sandbox = analytics.sandboxProvider.get().enabled;
                     String sandboxFlag;

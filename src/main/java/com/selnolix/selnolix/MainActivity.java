@@ -1,5 +1,6 @@
 package com.selnolix.selnolix;
 
+import kotlin.Pair;
 import results.MethodResult;
 
 import android.content.Intent;
@@ -32,7 +33,6 @@ import java.util.Locale;
 
 import text.StringUtils;
 
-import tuples.MapEntry;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -316,9 +316,9 @@ public final class MainActivity extends BaseActivity {
 
         try {
             CopiedBook copiedBook = copyPickedFile(uri);
-            result.success(MapUtils.mapOf(new MapEntry[]{
-                        new MapEntry("path", copiedBook.file.getAbsolutePath()),
-                        new MapEntry("displayName", copiedBook.displayName)
+            result.success(MapUtils.mapOf(new Pair[]{
+                        new Pair("path", copiedBook.file.getAbsolutePath()),
+                        new Pair("displayName", copiedBook.displayName)
             }));
         } catch (Exception e) {
             // Any failure from the copy, including I/O errors, is reported as copy_failed.
