@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.v0_2;
 
 import android.location.Location;
@@ -607,7 +608,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         boolean removed = false;
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (!removed && d9.i_2.a(next, sberPay)) {
+                            if (!removed && Intrinsics.areEqual(next, sberPay)) {
                                 removed = true;
                             } else {
                                 filtered.add(next);

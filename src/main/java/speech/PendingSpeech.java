@@ -1,5 +1,6 @@
 package speech;
 
+import kotlin.jvm.internal.Intrinsics;
 import results.MethodResult;
 
 /**
@@ -28,7 +29,7 @@ public final class PendingSpeech {
         }
         PendingSpeech pendingSpeech = (PendingSpeech) obj;
         // Equality includes the result object, so matching text and language alone are not enough.
-        if (d9.i_2.a(this.text, pendingSpeech.text) && this.language.equals(pendingSpeech.language) && this.result.equals(pendingSpeech.result)) {
+        if (Intrinsics.areEqual(this.text, pendingSpeech.text) && this.language.equals(pendingSpeech.language) && this.result.equals(pendingSpeech.result)) {
             return true;
         }
         return false;

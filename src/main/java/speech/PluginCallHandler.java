@@ -1,6 +1,7 @@
 package speech;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -23,7 +24,6 @@ import java.util.Map;
 
 import methods.MethodResult;
 
-import p8.u_2;
 
 /**
  * One handler per platform channel, and kind selects which methods it answers. Any other method
@@ -184,7 +184,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                     long totalMb = memoryInfo.totalMem / 1048576L;
                     long availableMb = memoryInfo.availMem / 1048576L;
                     // Negative memory figures are clamped to 0 before sending.
-                    methodResult.success(u_2.u0(new Pair[]{
+                    methodResult.success(MapsKt.mapOf(new Pair[]{
                             new Pair("manufacturer", manufacturer),
                             new Pair("model", model),
                             new Pair("sdk", Build.VERSION.SDK_INT),
@@ -257,7 +257,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                             // visibility.
                             if (Build.VERSION.SDK_INT >= 30) {
                                 Insets insetsIgnoringVisibility = rootWindowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.displayCutout());
-                                map = u_2.u0(new Pair[]{new Pair("left", insetsIgnoringVisibility.left), new Pair("top", insetsIgnoringVisibility.top), new Pair("right", insetsIgnoringVisibility.right), new Pair("bottom", insetsIgnoringVisibility.bottom)});
+                                map = MapsKt.mapOf(new Pair[]{new Pair("left", insetsIgnoringVisibility.left), new Pair("top", insetsIgnoringVisibility.top), new Pair("right", insetsIgnoringVisibility.right), new Pair("bottom", insetsIgnoringVisibility.bottom)});
                             } else {
                                 // API 28 and 29 use the safe insets, and a null cutout reports
                                 // zero on every side.
@@ -285,7 +285,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                                 if (displayCutout != null) {
                                     bottom = displayCutout.getSafeInsetBottom();
                                 }
-                                map = u_2.u0(new Pair[]{leftEntry, topEntry, rightEntry, new Pair("bottom", bottom)});
+                                map = MapsKt.mapOf(new Pair[]{leftEntry, topEntry, rightEntry, new Pair("bottom", bottom)});
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +89,6 @@ import keys.AbstractKey;
 import keyset.EntryStatus;
 import keyset.KeysetEntry;
 import keyset.KeysetInfos;
-import lang.Equality;
 import layout.BoundFlags;
 import layout.BoundsCallback;
 import layout.InfoRecord;
@@ -746,7 +746,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             if (!(head instanceof Closed)) {
                 if (head instanceof Item) {
                     event = (Item) head;
-                } else if (!Equality.areEqual(head, Done.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(head, Done.INSTANCE)) {
                     if (head != null) {
                         throw new UncheckedException();
                     }
@@ -1206,23 +1206,23 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         // Only VIEW intents with data are considered. A link counts if it is https on the app-link
         // host under the app path or on one of the two site hosts, or if it uses one of the two
         // custom schemes with host "read".
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             Uri data = intent.getData();
             if (data != null) {
-                boolean onLinkHost = Equality.areEqual(data.getHost(), "app-links.example");
+                boolean onLinkHost = Intrinsics.areEqual(data.getHost(), "app-links.example");
                 boolean onAppPath = false;
                 if (onLinkHost) {
                     String path = data.getPath();
                     onAppPath = (path == null ? "" : path).startsWith("/selnolix/");
                 }
-                boolean webLink = Equality.areEqual(data.getScheme(), "https") && (onAppPath
+                boolean webLink = Intrinsics.areEqual(data.getScheme(), "https") && (onAppPath
                         || Iterables.contains(Lists.of(new String[]{"site.example", "www.site.example"}), data.getHost()));
                 boolean customLink = Iterables.contains(Lists.of(new String[]{"readlexa", "selnolix"}), data.getScheme())
-                        && Equality.areEqual(data.getHost(), "read");
+                        && Intrinsics.areEqual(data.getHost(), "read");
                 if (webLink || customLink) {
                     String link = data.toString();
                     // Keep a short history of recent links and skip immediate repeats.
-                    if (link.length() <= 2048 && !Equality.areEqual(links.peekLast(), link)) {
+                    if (link.length() <= 2048 && !Intrinsics.areEqual(links.peekLast(), link)) {
                         if (links.size() >= 8) {
                             links.removeFirst();
                         }

@@ -1,5 +1,7 @@
 package app.meta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionName {
 	public final String value;
 
@@ -10,13 +12,13 @@ public final class VersionName {
 	@Override
 	public final boolean equals(Object other) {
 		return other instanceof VersionName
-				&& d9.i_2.a(value, ((VersionName) other).value);
+				&& Intrinsics.areEqual(value, ((VersionName) other).value);
 	}
 
 	@Override
 	public final int hashCode() {
 		// value must be non-null because hashCode dereferences it directly, while equals goes
-		// through d9.i_2.a.
+		// through Intrinsics.areEqual.
 		return value.hashCode();
 	}
 

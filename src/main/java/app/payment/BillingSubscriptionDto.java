@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one subscription purchase. orderId and developerPayload are the only fields
  * that equals and hashCode treat as nullable. Every other String field is dereferenced directly,
@@ -56,7 +58,7 @@ public final class BillingSubscriptionDto {
         return purchaseId.equals(that.purchaseId)
             && productId.equals(that.productId)
             && invoiceId.equals(that.invoiceId)
-            && d9.i_2.a(orderId, that.orderId)
+            && Intrinsics.areEqual(orderId, that.orderId)
             && purchaseType.equals(that.purchaseType)
             && purchaseStatus.equals(that.purchaseStatus)
             && description.equals(that.description)
@@ -64,7 +66,7 @@ public final class BillingSubscriptionDto {
             && amount == that.amount
             && amountLabel.equals(that.amountLabel)
             && currency.equals(that.currency)
-            && d9.i_2.a(developerPayload, that.developerPayload)
+            && Intrinsics.areEqual(developerPayload, that.developerPayload)
             && expirationDate.equals(that.expirationDate)
             && period.equals(that.period)
             && subscriptionToken.equals(that.subscriptionToken)

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable card-binding row. bindingId, bankIcon and paymentSystemIcon are called with equals or
  * hashCode directly, so they must be non-null. The other three fields may be null.
@@ -26,8 +28,8 @@ public final class BindingInfoDto {
         if (this != other) {
             if (other instanceof BindingInfoDto) {
                 BindingInfoDto dto = (BindingInfoDto) other;
-                if (bindingId.equals(dto.bindingId) && bankIcon.equals(dto.bankIcon) && d9.i_2.a(maskedNumber, dto.maskedNumber) && paymentSystemIcon.equals(dto.paymentSystemIcon) && d9.i_2.a(paymentSystem, dto.paymentSystem)
-                        && d9.i_2.a(bankName, dto.bankName)) {
+                if (bindingId.equals(dto.bindingId) && bankIcon.equals(dto.bankIcon) && Intrinsics.areEqual(maskedNumber, dto.maskedNumber) && paymentSystemIcon.equals(dto.paymentSystemIcon) && Intrinsics.areEqual(paymentSystem, dto.paymentSystem)
+                        && Intrinsics.areEqual(bankName, dto.bankName)) {
                     return true;
                 }
             }

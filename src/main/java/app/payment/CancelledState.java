@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
@@ -21,7 +22,7 @@ public final class CancelledState implements PaymentOutcome {
             return false;
         }
         CancelledState cancelled = (CancelledState)other;
-        if(!d9.i_2.a(this.purchaseId, cancelled.purchaseId)) {
+        if(!Intrinsics.areEqual(this.purchaseId, cancelled.purchaseId)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.collections.NoEntries;
 import app.core.ResultFailure;
 import app.core.Results;
@@ -47,7 +47,7 @@ public final class ConfigParser {
 
                     temp.put(key, value);
                 }
-                result = MapUtils.toMap(temp);
+                result = MapsKt.toMap(temp);
             }
         } catch (Throwable th) {
             result = new ResultFailure(th);

@@ -1,7 +1,7 @@
 package app.payment;
 
-import runtime.Objects2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.AppUserEmail;
 
 public final class ContentState implements PaymentMarker3 {
@@ -20,8 +20,8 @@ public final class ContentState implements PaymentMarker3 {
         if (this == other) return true;
         if (!(other instanceof ContentState)) return false;
         ContentState that = (ContentState) other;
-        if (!Objects2.areEqual(this.email, that.email)) return false;
-        if (!Objects2.areEqual(this.validationError, that.validationError)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.validationError, that.validationError)) return false;
         return true;
     }
 

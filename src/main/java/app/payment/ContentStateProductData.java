@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all three fields, so two instances built from equal
  * parts are interchangeable as map keys.
@@ -22,10 +24,10 @@ public final class ContentStateProductData {
             return false;
         }
         ContentStateProductData other = (ContentStateProductData) o;
-        if (!d9.i_2.a(this.extras, other.extras)) {
+        if (!Intrinsics.areEqual(this.extras, other.extras)) {
             return false;
         }
-        if (!d9.i_2.a(this.productPurchase, other.productPurchase)) {
+        if (!Intrinsics.areEqual(this.productPurchase, other.productPurchase)) {
             return false;
         }
         return this.userAuthorized == other.userAuthorized;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Discount data. coupons and bonuses may be null and hash as 0. info is dereferenced in equals and
  * hashCode, so it must be non-null.
@@ -20,7 +22,7 @@ public final class DiscountDto {
         if (this != other) {
             if (other instanceof DiscountDto) {
                 DiscountDto dto = (DiscountDto) other;
-                if (d9.i_2.a(coupons, dto.coupons) && d9.i_2.a(bonuses, dto.bonuses) && info.equals(dto.info)) {
+                if (Intrinsics.areEqual(coupons, dto.coupons) && Intrinsics.areEqual(bonuses, dto.bonuses) && info.equals(dto.info)) {
                     return true;
                 }
             }

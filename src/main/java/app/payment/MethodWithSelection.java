@@ -1,7 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
-import runtime.Objects2;
 
 public final class MethodWithSelection implements PaymentCallbackMarker {
     public final PaymentMethod method;
@@ -20,7 +20,7 @@ public final class MethodWithSelection implements PaymentCallbackMarker {
         if (this == other) return true;
         if (!(other instanceof MethodWithSelection)) return false;
         MethodWithSelection that = (MethodWithSelection) other;
-        if (!Objects2.areEqual(this.method, that.method)) return false;
+        if (!Intrinsics.areEqual(this.method, that.method)) return false;
         if (this.selected != that.selected) return false;
         if (this.whiteLabelEnabled != that.whiteLabelEnabled) return false;
         return true;

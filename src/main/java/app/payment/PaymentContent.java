@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import runtime.Objects2;
 import streams.StreamCopier;
 import text.Strings;
 
@@ -38,10 +38,10 @@ public final class PaymentContent implements PaymentScreenState {
         if (this != object) {
             if (object instanceof PaymentContent) {
                 PaymentContent other = (PaymentContent) object;
-                if (Objects2.equal(this.productPurchase, other.productPurchase) && this.methods.equals(other.methods)
-                        && Objects2.equal(this.activePayMethod, other.activePayMethod)
-                        && Objects2.equal(this.productImageUrl, other.productImageUrl)
-                        && Objects2.equal(this.productTitle, other.productTitle)) {
+                if (Intrinsics.areEqual(this.productPurchase, other.productPurchase) && this.methods.equals(other.methods)
+                        && Intrinsics.areEqual(this.activePayMethod, other.activePayMethod)
+                        && Intrinsics.areEqual(this.productImageUrl, other.productImageUrl)
+                        && Intrinsics.areEqual(this.productTitle, other.productTitle)) {
                     return true;
                 }
             }

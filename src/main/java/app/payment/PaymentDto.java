@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Purchase record. paymentUrl is the only field that may be null. The other four are dereferenced
  * in equals and hashCode.
@@ -24,7 +26,7 @@ public final class PaymentDto {
         if (this != other) {
             if (other instanceof PaymentDto) {
                 PaymentDto dto = (PaymentDto) other;
-                if (purchaseId.equals(dto.purchaseId) && invoiceId.equals(dto.invoiceId) && d9.i_2.a(paymentUrl, dto.paymentUrl) && purchaseStatus.equals(dto.purchaseStatus) && purchaseType.equals(dto.purchaseType)) {
+                if (purchaseId.equals(dto.purchaseId) && invoiceId.equals(dto.invoiceId) && Intrinsics.areEqual(paymentUrl, dto.paymentUrl) && purchaseStatus.equals(dto.purchaseStatus) && purchaseType.equals(dto.purchaseType)) {
                     return true;
                 }
             }

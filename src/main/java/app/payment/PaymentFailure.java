@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
@@ -30,9 +31,9 @@ public final class PaymentFailure implements PurchaseOutcome {
         PaymentFailure failure = (PaymentFailure)other;
         // purchaseType is compared by identity.
         if(this.purchaseType!=failure.purchaseType) return false;
-        if(!d9.i_2.a(this.purchaseId, failure.purchaseId)) return false;
-        if(!d9.i_2.a(this.invoiceId, failure.invoiceId)) return false;
-        if(!d9.i_2.a(this.cause, failure.cause)) return false;
+        if(!Intrinsics.areEqual(this.purchaseId, failure.purchaseId)) return false;
+        if(!Intrinsics.areEqual(this.invoiceId, failure.invoiceId)) return false;
+        if(!Intrinsics.areEqual(this.cause, failure.cause)) return false;
         return true;
     }
 

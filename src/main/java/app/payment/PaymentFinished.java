@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marker that carries a purchase result. Equality and hash depend only on that result.
  */
@@ -17,7 +19,7 @@ public final class PaymentFinished implements PaymentMarker {
         if (this == o) return true;
         if (!(o instanceof PaymentFinished)) return false;
         PaymentFinished that = (PaymentFinished) o;
-        if (!d9.i_2.a(purchaseResult, that.purchaseResult)) {
+        if (!Intrinsics.areEqual(purchaseResult, that.purchaseResult)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.google.android.gms.internal.ads.p91;
 import com.selnolix.selnolix.v2test.R;
@@ -34,7 +35,6 @@ import app.support.BaseFragment;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
 import functions.OneArgFunction;
-import internals.Checks;
 import internals.MethodReference;
 import logging.ErrorLog;
 import observers.CallbackObserver;
@@ -511,7 +511,7 @@ public final Object invoke(Object obj) {
                 SelectableMethodItem selectable = (SelectableMethodItem) item;
                 // Exactly the items equal to the chosen method become selected. The enabled flag
                 // is kept, and OtherMethodItem entries pass through unchanged.
-                boolean selected = Checks.isEqual(selectable.method, method);
+                boolean selected = Intrinsics.areEqual(selectable.method, method);
                 PaymentMethod itemMethod = selectable.method;
                 boolean enabled = selectable.enabled;
                 item = new SelectableMethodItem(itemMethod, selected, enabled);
@@ -577,18 +577,18 @@ public final Object invoke(Object obj) {
             try {
               // A missing "type", "action" or "action_params" key makes get throw. The catch turns
               // this into OTHER below.
-              if (Checks.isEqual(object.get("type"), "billing")) {
-                if (Checks.isEqual(object.get("action"), "mkPhoneFormShown")) {
+              if (Intrinsics.areEqual(object.get("type"), "billing")) {
+                if (Intrinsics.areEqual(object.get("action"), "mkPhoneFormShown")) {
                   outcome = formShown;
-                } else if (Checks.isEqual(object.get("action"), "mkPhoneValidationError")) {
+                } else if (Intrinsics.areEqual(object.get("action"), "mkPhoneValidationError")) {
                   outcome = phoneError;
-                } else if (Checks.isEqual(object.get("action"), "mkPhoneFormSubmit")) {
+                } else if (Intrinsics.areEqual(object.get("action"), "mkPhoneFormSubmit")) {
                   String operatorName = object.getJSONObject("action_params")
                       .optString("operatorName", "Unknown operator");
                   outcome = new OperatorSubmitted(Objects.requireNonNull(operatorName));
-                } else if (Checks.isEqual(object.get("action"), "mkOtpValidationError")) {
+                } else if (Intrinsics.areEqual(object.get("action"), "mkOtpValidationError")) {
                   outcome = otpError;
-                } else if (Checks.isEqual(object.get("action"), "mkResendOtpSms")) {
+                } else if (Intrinsics.areEqual(object.get("action"), "mkResendOtpSms")) {
                   outcome = resendOtp;
                 } else {
                   outcome = other;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,10 +24,10 @@ public final class PaymentMethodsDto {
             return false;
         }
         PaymentMethodsDto paymentMethodsDto = (PaymentMethodsDto) obj;
-        if (!d9.i_2.a(this.availablePaymentMethods, paymentMethodsDto.availablePaymentMethods)) {
+        if (!Intrinsics.areEqual(this.availablePaymentMethods, paymentMethodsDto.availablePaymentMethods)) {
             return false;
         }
-        return d9.i_2.a(this.selectedPaymentMethod, paymentMethodsDto.selectedPaymentMethod);
+        return Intrinsics.areEqual(this.selectedPaymentMethod, paymentMethodsDto.selectedPaymentMethod);
     }
 
     public final int hashCode() {

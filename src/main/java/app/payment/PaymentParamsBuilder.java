@@ -1,6 +1,7 @@
 package app.payment;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.util.Collections;
@@ -50,7 +51,7 @@ public final class PaymentParamsBuilder {
         q8.f_2 requestParams = new q8.f_2();
         // Only sdkType depends on the detected platform; the SDK name and version are fixed
         // strings.
-        requestParams.putAll(p8.u_2.u0(new Pair[] {
+        requestParams.putAll(MapsKt.mapOf(new Pair[] {
                 new Pair("sdkName", "ru.rustore.sdk:pay"),
                 new Pair("sdkType", this.sdkInfoProvider.getPlatform().sdkType),
                 new Pair("sdkVersion", "11.0.0")}));

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import app.lang.Equality;
 import app.tasks.ParamsHolder;
 
 /**
@@ -29,14 +29,14 @@ public final class PlatformDetector {
             String platform = type instanceof String ? (String) type : null;
             // Each recognised name maps to a code from 1 to 8. For example, "flutter" gives 3. Any
             // other value gives 0.
-            int code = Equality.areEqual(platform, "kotlin") ? 1
-                    : Equality.areEqual(platform, "unity") ? 2
-                    : Equality.areEqual(platform, "flutter") ? 3
-                    : Equality.areEqual(platform, "unreal-engine") ? 4
-                    : Equality.areEqual(platform, "godot") ? 5
-                    : Equality.areEqual(platform, "react-native") ? 6
-                    : Equality.areEqual(platform, "construct") ? 7
-                    : Equality.areEqual(platform, "defold") ? 8 : 0;
+            int code = Intrinsics.areEqual(platform, "kotlin") ? 1
+                    : Intrinsics.areEqual(platform, "unity") ? 2
+                    : Intrinsics.areEqual(platform, "flutter") ? 3
+                    : Intrinsics.areEqual(platform, "unreal-engine") ? 4
+                    : Intrinsics.areEqual(platform, "godot") ? 5
+                    : Intrinsics.areEqual(platform, "react-native") ? 6
+                    : Intrinsics.areEqual(platform, "construct") ? 7
+                    : Intrinsics.areEqual(platform, "defold") ? 8 : 0;
             // Unknown platforms fall back to kotlin
             platformCode = new com.google.android.gms.internal.ads.da_2(code != 0 ? code : 1, 11);
         } else {

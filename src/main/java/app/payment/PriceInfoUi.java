@@ -1,6 +1,7 @@
 package app.payment;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PriceInfoUi {
     public final String originalPrice;
@@ -47,7 +48,7 @@ public final class PriceInfoUi {
         PriceInfoUi priceInfoUi = (PriceInfoUi) obj;
         // originalPrice and totalPrice are compared with equals and must be non-null. The two
         // discounts may be null, and two nulls count as equal.
-        return this.originalPrice.equals(priceInfoUi.originalPrice) && Equality.areEqual(this.couponDiscount, priceInfoUi.couponDiscount) && Equality.areEqual(this.bonusesDiscount, priceInfoUi.bonusesDiscount) && this.totalPrice.equals(priceInfoUi.totalPrice) && this.detailsVisible == priceInfoUi.detailsVisible;
+        return this.originalPrice.equals(priceInfoUi.originalPrice) && Intrinsics.areEqual(this.couponDiscount, priceInfoUi.couponDiscount) && Intrinsics.areEqual(this.bonusesDiscount, priceInfoUi.bonusesDiscount) && this.totalPrice.equals(priceInfoUi.totalPrice) && this.detailsVisible == priceInfoUi.detailsVisible;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a bank-app purchase failure. Equality and hashCode cover all five fields.
  */
@@ -29,7 +31,7 @@ public final class ProductBankAppError extends PurchaseFailure {
             return false;
         }
         ProductBankAppError productBankAppError = (ProductBankAppError) obj;
-        return this.sandboxEnabled == productBankAppError.sandboxEnabled && this.failureResult.equals(productBankAppError.failureResult) && d9.i_2.a(this.bankName, productBankAppError.bankName) && this.whiteLabelEnabled == productBankAppError.whiteLabelEnabled && d9.i_2.a(this.user, productBankAppError.user);
+        return this.sandboxEnabled == productBankAppError.sandboxEnabled && this.failureResult.equals(productBankAppError.failureResult) && Intrinsics.areEqual(this.bankName, productBankAppError.bankName) && this.whiteLabelEnabled == productBankAppError.whiteLabelEnabled && Intrinsics.areEqual(this.user, productBankAppError.user);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Url;
-import runtime.Objects2;
 
 public final class ProductDetails implements UrlScreenState {
 
@@ -33,7 +33,7 @@ public final class ProductDetails implements UrlScreenState {
             return false;
         }
         ProductDetails productDetails = (ProductDetails) obj;
-        if (!Objects2.areEqual(this.url, productDetails.url) || !Objects2.areEqual(this.purchase, productDetails.purchase) || !Objects2.areEqual(this.user, productDetails.user)) {
+        if (!Intrinsics.areEqual(this.url, productDetails.url) || !Intrinsics.areEqual(this.purchase, productDetails.purchase) || !Intrinsics.areEqual(this.user, productDetails.user)) {
             fieldsEqual = false;
         } else {
             fieldsEqual = true;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Product value with equality over all ten fields.
  */
@@ -49,13 +51,13 @@ public final class ProductDto {
         if (!this.productId.equals(that.productId)) return false;
         if (!this.type.equals(that.type)) return false;
         if (!this.amountLabel.equals(that.amountLabel)) return false;
-        if (!d9.i_2.a(this.price, that.price)) return false;
+        if (!Intrinsics.areEqual(this.price, that.price)) return false;
         if (!this.currency.equals(that.currency)) return false;
         if (!this.imageUrl.equals(that.imageUrl)) return false;
-        if (!d9.i_2.a(this.promoImageUrl, that.promoImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.promoImageUrl, that.promoImageUrl)) return false;
         if (!this.title.equals(that.title)) return false;
-        if (!d9.i_2.a(this.description, that.description)) return false;
-        if (!d9.i_2.a(this.subscriptionInfo, that.subscriptionInfo)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionInfo, that.subscriptionInfo)) return false;
         return true;
     }
 

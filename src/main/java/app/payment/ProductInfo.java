@@ -1,6 +1,7 @@
 package app.payment;
 
-import runtime.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A product purchase key. Equality covers purchase, user and the white-label flag together.
@@ -27,10 +28,10 @@ public final class ProductInfo implements PurchaseKey {
             return false;
         }
         ProductInfo productInfo = (ProductInfo) obj;
-        if (!Objects2.areEqual(this.purchase, productInfo.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, productInfo.purchase)) {
             return false;
         }
-        if (Objects2.areEqual(this.user, productInfo.user)) {
+        if (Intrinsics.areEqual(this.user, productInfo.user)) {
             return this.whiteLabelEnabled == productInfo.whiteLabelEnabled;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.payment;
 
-import runtime.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ProductInfo2 implements PurchaseScreenState {
 
@@ -28,7 +29,7 @@ public final class ProductInfo2 implements PurchaseScreenState {
             return false;
         }
         ProductInfo2 productInfo2 = (ProductInfo2) obj;
-        if (!Objects2.areEqual(this.purchase, productInfo2.purchase) || !Objects2.areEqual(this.user, productInfo2.user)) {
+        if (!Intrinsics.areEqual(this.purchase, productInfo2.purchase) || !Intrinsics.areEqual(this.user, productInfo2.user)) {
             fieldsEqual = false;
         } else {
             fieldsEqual = true;

@@ -1,6 +1,7 @@
 package app.payment;
 
-import jvm.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ProductInfo3 implements PaySheetState {
     public final Purchase purchase;
@@ -23,10 +24,10 @@ public final class ProductInfo3 implements PaySheetState {
             return false;
         }
         ProductInfo3 productInfo3 = (ProductInfo3) obj;
-        if (!Objects2.equal(this.purchase, productInfo3.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, productInfo3.purchase)) {
             return false;
         }
-        if (!Objects2.equal(this.user, productInfo3.user) || this.whiteLabelEnabled != productInfo3.whiteLabelEnabled) {
+        if (!Intrinsics.areEqual(this.user, productInfo3.user) || this.whiteLabelEnabled != productInfo3.whiteLabelEnabled) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import collections.GrowableList;
-import jvm.Objects2;
 
 public final class ProductListBuilder {
     public static GrowableList buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
@@ -24,7 +24,7 @@ public final class ProductListBuilder {
             i++;
             PaymentMethod method = (PaymentMethod) obj2;
             // An item is marked selected only when it equals the given paymentMethod.
-            items.add(new UiPaymentMethodItem(method, Objects2.equal(method, paymentMethod), whiteLabelEnabled));
+            items.add(new UiPaymentMethodItem(method, Intrinsics.areEqual(method, paymentMethod), whiteLabelEnabled));
         }
         // The placeholder, when requested, always comes last and is never selected.
         if (withPlaceholder) {

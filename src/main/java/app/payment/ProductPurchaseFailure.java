@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CoreUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ProductPurchaseFailure extends PurchaseFailure {
                         && this.restartPurchaseAvailable == that.restartPurchaseAvailable
                         && this.sandboxEnabled == that.sandboxEnabled
                         && this.whiteLabelEnabled == that.whiteLabelEnabled
-                        && Equality.areEqual(this.user, that.user))
+                        && Intrinsics.areEqual(this.user, that.user))
                     return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.PlatformUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ProductPurchaseSuccess extends PurchaseFailure {
                 ProductPurchaseSuccess productPurchaseSuccess = (ProductPurchaseSuccess) obj;
                 // bonusesAccrual is compared with its own equals, so it must be non-null for
                 // comparison to work.
-                if (Objects2.areEqual(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && Objects2.areEqual(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
+                if (Intrinsics.areEqual(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && Intrinsics.areEqual(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
                     return true;
                 }
             }

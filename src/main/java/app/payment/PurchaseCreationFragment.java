@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,7 +35,6 @@ import enums.Codes;
 import flow.FlowSource;
 import func.IndexedFunction;
 import jobs.Subscription;
-import lang.Objects2;
 import lang.Reflection;
 import meta.ApiContext;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
@@ -450,7 +450,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
             if (!it.hasNext()) {
                 index = -1;
                 break;
-            } else if (Objects2.equal(it.next().paymentMethod, paymentMethod)) {
+            } else if (Intrinsics.areEqual(it.next().paymentMethod, paymentMethod)) {
                 break;
             } else {
                 index++;
@@ -478,7 +478,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if (list == null || !list.isEmpty()) {
             Iterator<UiPaymentMethodItem> it = list.iterator();
             while (it.hasNext()) {
-                if (Objects2.equal(it.next().paymentMethod, EripMethod.INSTANCE)) {
+                if (Intrinsics.areEqual(it.next().paymentMethod, EripMethod.INSTANCE)) {
                     hasErip = true;
                     break;
                 }
@@ -536,7 +536,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         } else {
             usesBasicButton = 1;
         }
-        isSberPay = Objects2.equal(paymentMethod, SberPayMethod.INSTANCE);
+        isSberPay = Intrinsics.areEqual(paymentMethod, SberPayMethod.INSTANCE);
         View basicButtonLayout = this.basicPurchaseButtonLayout;
         if (basicButtonLayout != null) {
             // The basic button shows for NewCardMethod, SavedCardMethod, MobilePaymentMethod and
@@ -546,7 +546,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         View sbpButton = this.sbpPurchaseButton;
         if (sbpButton != null) {
             // Shown for SbpMethod.INSTANCE and for any OtherMethod.
-            sbpButton.setVisibility((!Objects2.equal(paymentMethod, SbpMethod.INSTANCE) && !(paymentMethod instanceof OtherMethod) ? 8 : 0));
+            sbpButton.setVisibility((!Intrinsics.areEqual(paymentMethod, SbpMethod.INSTANCE) && !(paymentMethod instanceof OtherMethod) ? 8 : 0));
         }
         View sberPayButton = this.sberPayPurchaseButton;
         if (sberPayButton != null) {
@@ -557,7 +557,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         View eripButton = this.eripPurchaseButton;
         if (eripButton != null) {
             // Shown only for EripMethod.INSTANCE, the same method updateEripGuide looks for.
-            eripButton.setVisibility((!Objects2.equal(paymentMethod, EripMethod.INSTANCE) ? 8 : 0));
+            eripButton.setVisibility((!Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE) ? 8 : 0));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import d9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i1.TextUtils;
 import i5.HashUtils;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +17,6 @@ import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
 import app.fragments.ScreenManager;
 import app.fragments.ScreenTransaction;
-import app.lang.Objects2;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
@@ -160,7 +160,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public static ArrayList markSelected(List list, PaymentMethod paymentMethod) {
         ArrayList items = new ArrayList<>(CollectionUtils.copyOf(list));
         for (UiPaymentMethodItem item : (List<UiPaymentMethodItem>) list) {
-            boolean selected = Objects2.areEqual(item.paymentMethod, paymentMethod);
+            boolean selected = Intrinsics.areEqual(item.paymentMethod, paymentMethod);
             PaymentMethod method = item.paymentMethod;
             boolean enabled = item.whiteLabelEnabled;
             items.add(new UiPaymentMethodItem(method, selected, enabled));
@@ -448,7 +448,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         SelectedMethodHolder status = (SelectedMethodHolder) this.client.selectedMethodHolder.getValue();
         // The holder is written and emitted only when the method actually changes, so picking the
         // same item again sends no update. The screen state below is rebuilt either way.
-        if (!Objects2.areEqual(status.selected, paymentMethod)) {
+        if (!Intrinsics.areEqual(status.selected, paymentMethod)) {
             SelectedMethodHolder value = (SelectedMethodHolder) this.client.selectedMethodHolder.getValue();
             value.selected = paymentMethod;
             value.updates.emit(paymentMethod);
@@ -480,7 +480,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             analytics.trackMethodSelected(ItemTypes.of(item.productType), item.invoiceId, item.purchaseId, paymentMethod);
         } else {
             // In InitialState only the holder is updated; the screen state is left as it is.
-            Objects2.areEqual(oldState, InitialState.INSTANCE);
+            Intrinsics.areEqual(oldState, InitialState.INSTANCE);
         }
     }
 
@@ -678,7 +678,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // own terms, and every other method, including none selected, gets the card conditions.
         if (usePspOffer) {
             termsLink = "https://money.mail.ru/oferta/dmr_psp_apps";
-        } else if (Objects2.areEqual(paymentMethod, MobilePaymentMethod.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, MobilePaymentMethod.INSTANCE)) {
             termsLink = "https://money.mail.ru/img/oferta_mobile.pdf";
         } else {
             termsLink = "https://money.mail.ru/img/cards_conditions.pdf";

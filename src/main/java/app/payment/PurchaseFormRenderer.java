@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import runtime.LambdaBase;
-import runtime.Objects2;
 
 import util.StreamCopier;
 
@@ -110,7 +110,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             boolean sandboxEnabled = applicationEvent.sandboxEnabled;
             // The regular purchase section and the last flag are exact opposites: the second is
             // set only when the ERIP method is active.
-            purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, !Objects2.areEqual(paymentMethod, EripMethod.INSTANCE), false, false, false, false, Objects2.areEqual(paymentMethod, EripMethod.INSTANCE));
+            purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, !Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE), false, false, false, false, Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE));
             // Application purchases never show user info, so any user bound by an earlier state is
             // cleared.
             purchaseCreationFragment.bindUserInfo(null);
@@ -126,10 +126,10 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             boolean sandboxEnabled = productEvent.sandboxEnabled;
             // The regular purchase and guide sections cannot both be on. The regular one needs no
             // ERIP guide and no ERIP; the guide needs the guide and no ERIP.
-            boolean regularPurchaseVisible = (eripGuideVisible || Objects2.areEqual(paymentMethod, EripMethod.INSTANCE)) ? false : true;
-            boolean guideSectionVisible = eripGuideVisible && !Objects2.areEqual(paymentMethod, EripMethod.INSTANCE);
+            boolean regularPurchaseVisible = (eripGuideVisible || Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE)) ? false : true;
+            boolean guideSectionVisible = eripGuideVisible && !Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE);
             boolean whiteLabelEnabled = productEvent.whiteLabelEnabled;
-            boolean sentinelSelected = Objects2.areEqual(paymentMethod, EripMethod.INSTANCE);
+            boolean sentinelSelected = Intrinsics.areEqual(paymentMethod, EripMethod.INSTANCE);
             User user = productEvent.user;
             purchaseCreationFragment.setSectionsVisibility(sandboxEnabled, regularPurchaseVisible, guideSectionVisible, false, false, whiteLabelEnabled, sentinelSelected);
             purchaseCreationFragment.bindPriceState(productEvent.priceInfo, productEvent.couponState, productEvent.bonusesState, productEvent.methods, productEvent.paymentMethod, productEvent.tariffDetailsVisible, productEvent.whiteLabelEnabled);
@@ -146,7 +146,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
             // gives null, so there is no promo period.
             ConfigMarker lastTariff = (ConfigMarker) CollectionUtils.lastOrNull(tariffs);
             boolean hasPromoPeriod = lastTariff instanceof FullPeriodPrice;
-            boolean sentinelSelected = Objects2.areEqual(activePayMethod, EripMethod.INSTANCE);
+            boolean sentinelSelected = Intrinsics.areEqual(activePayMethod, EripMethod.INSTANCE);
             PurchaseCreationFragment purchaseCreationFragment = this.fragment;
             purchaseCreationFragment.updateEripGuide(methods, false, hasPromoPeriod);
             boolean sandboxEnabled = subscriptionPurchaseContent.sandboxEnabled;

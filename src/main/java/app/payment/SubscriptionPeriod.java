@@ -1,6 +1,7 @@
 package app.payment;
 
-import runtime.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SubscriptionPeriod {
     public final String period;
@@ -26,10 +27,10 @@ public final class SubscriptionPeriod {
 
         if (!this.period.equals(that.period)) return false;
         if (!this.duration.equals(that.duration)) return false;
-        if (!Objects2.areEqual(this.currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
         // The boxed price is compared by value, so two separate Integer objects holding 100 count
         // as equal.
-        if (!Objects2.areEqual(this.price, that.price)) return false;
+        if (!Intrinsics.areEqual(this.price, that.price)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Objects2;
 import util.Helpers;
 
 /**
@@ -103,15 +103,15 @@ public class SubscriptionPurchaseContent implements SubscriptionScreenState {
                 SubscriptionPurchaseContent other = (SubscriptionPurchaseContent) object;
                 // pspConsentStatus is compared by reference, and every other object field is
                 // compared with equals.
-                if (Objects2.equal(this.methods, other.methods) && this.couponState.equals(other.couponState)
+                if (Intrinsics.areEqual(this.methods, other.methods) && this.couponState.equals(other.couponState)
                         && this.bonusesState.equals(other.bonusesState)
-                        && Objects2.equal(this.productPurchase, other.productPurchase)
-                        && Objects2.equal(this.activePayMethod, other.activePayMethod)
+                        && Intrinsics.areEqual(this.productPurchase, other.productPurchase)
+                        && Intrinsics.areEqual(this.activePayMethod, other.activePayMethod)
                         && this.sandboxEnabled == other.sandboxEnabled && this.whiteLabelEnabled == other.whiteLabelEnabled
                         && this.userUnauthorized == other.userUnauthorized
                         && this.subscriptionTariffs.equals(other.subscriptionTariffs)
                         && this.tariffDetailsVisible == other.tariffDetailsVisible
-                        && Objects2.equal(this.user, other.user) && this.pspConsentStatus == other.pspConsentStatus) {
+                        && Intrinsics.areEqual(this.user, other.user) && this.pspConsentStatus == other.pspConsentStatus) {
                     return true;
                 }
             }

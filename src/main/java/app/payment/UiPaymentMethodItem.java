@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiPaymentMethodItem {
 
     public final PaymentMethod paymentMethod;
@@ -26,7 +28,7 @@ public final class UiPaymentMethodItem {
         UiPaymentMethodItem uiPaymentMethodItem = (UiPaymentMethodItem) obj;
         // Items are equal only when the method and both flags match, so toggling selection yields
         // an unequal item.
-        return intrinsics.Objects2.areEqual(this.paymentMethod, uiPaymentMethodItem.paymentMethod) && this.selected == uiPaymentMethodItem.selected && this.whiteLabelEnabled == uiPaymentMethodItem.whiteLabelEnabled;
+        return Intrinsics.areEqual(this.paymentMethod, uiPaymentMethodItem.paymentMethod) && this.selected == uiPaymentMethodItem.selected && this.whiteLabelEnabled == uiPaymentMethodItem.whiteLabelEnabled;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import ru.rustore.sdk.pay.model.Url;
-import runtime.Objects2;
 
 /**
  * Value type for a web payment. Equality and hash cover all six fields.
@@ -61,7 +61,7 @@ public final class WebPaymentInfo implements PaymentOptions {
                 WebPaymentInfo webPaymentInfo = (WebPaymentInfo) obj;
                 // authUrl is compared through a null-tolerant helper. The other object fields are
                 // compared with their own equals.
-                if (this.paymentBaseUrl.equals(webPaymentInfo.paymentBaseUrl) && this.payToken.equals(webPaymentInfo.payToken) && this.sandboxEnabled == webPaymentInfo.sandboxEnabled && this.whiteLabelEnabled == webPaymentInfo.whiteLabelEnabled && this.user.equals(webPaymentInfo.user) && Objects2.areEqual(this.authUrl, webPaymentInfo.authUrl)) {
+                if (this.paymentBaseUrl.equals(webPaymentInfo.paymentBaseUrl) && this.payToken.equals(webPaymentInfo.payToken) && this.sandboxEnabled == webPaymentInfo.sandboxEnabled && this.whiteLabelEnabled == webPaymentInfo.whiteLabelEnabled && this.user.equals(webPaymentInfo.user) && Intrinsics.areEqual(this.authUrl, webPaymentInfo.authUrl)) {
                     fieldsEqual = true;
                 } else {
                     fieldsEqual = false;

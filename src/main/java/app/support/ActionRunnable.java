@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,6 @@ import host.PendingAction;
 
 import imaging.ApiContext;
 
-import intrinsics.Intrinsics;
 import intrinsics.TypeIntrinsics;
 
 import jobs.TaskJob;

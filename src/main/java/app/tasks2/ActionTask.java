@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import core.ApiContext;
 import core.PhotoDeliveryRunnable;
 import results.MethodResult;
@@ -49,7 +50,6 @@ import sdk.core.ErrorReplyAdapter;
 import speech.OcrScanner;
 import speech.RecognitionCancelTask;
 import collections.ArgsEncoder;
-import collections.MapUtils;
 import config.WorkerContext;
 import work.WorkScheduler;
 import work.WorkScheduling;
@@ -284,7 +284,7 @@ public final class ActionTask implements Runnable {
                     }
                     output.close();
                     // Width and height are read before the bitmap is recycled on the next line.
-                    Map photoInfo = MapUtils.mapOf(new Pair[]{new Pair("path", file.getAbsolutePath()), new Pair("width", Integer.valueOf(photo.getWidth())), new Pair("height", Integer.valueOf(photo.getHeight()))});
+                    Map photoInfo = MapsKt.mapOf(new Pair[]{new Pair("path", file.getAbsolutePath()), new Pair("width", Integer.valueOf(photo.getWidth())), new Pair("height", Integer.valueOf(photo.getHeight()))});
                     photo.recycle();
                     scanner.activity.runOnUiThread(new ActionTask(scanner, file, photoResult, photoInfo, 6));
                     return;
@@ -411,7 +411,7 @@ public final class ActionTask implements Runnable {
                                 // Words whose text is empty after trimming, or whose box has no
                                 // area, are left out of the result.
                                 if (wordText.length() > 0 && rect.width() > 0 && rect.height() > 0) {
-                                    arrayList.add(MapUtils.mapOf(new Pair[]{new Pair("text", wordText), new Pair("paragraph", Integer.valueOf(currentParagraph)), new Pair("line", Integer.valueOf(currentLine)), new Pair("left", Integer.valueOf(rect.left)), new Pair("top", Integer.valueOf(rect.top)), new Pair("right", Integer.valueOf(rect.right)), new Pair("bottom", Integer.valueOf(rect.bottom))}));
+                                    arrayList.add(MapsKt.mapOf(new Pair[]{new Pair("text", wordText), new Pair("paragraph", Integer.valueOf(currentParagraph)), new Pair("line", Integer.valueOf(currentLine)), new Pair("left", Integer.valueOf(rect.left)), new Pair("top", Integer.valueOf(rect.top)), new Pair("right", Integer.valueOf(rect.right)), new Pair("bottom", Integer.valueOf(rect.bottom))}));
                                 }
                                 // At most 2500 words are accepted.
                                 if (arrayList.size() > 2500) {

@@ -96,6 +96,7 @@ import java.util.Map;
 import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -140,7 +141,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     String typeName = sdkType.name;
                     entries[1] = new Pair("sdkType", typeName);
                     entries[2] = new Pair("sdkVersion", "11.0.0");
-                    builder.putAll(p8.u_2.u0(entries));
+                    builder.putAll(MapsKt.mapOf(entries));
                     String appVersion = (String) reporter.appInfoSource.packageInfo.versionName.getValue();
                     if (appVersion == null) {
                         appVersion = null;

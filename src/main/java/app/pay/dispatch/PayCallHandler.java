@@ -1,6 +1,7 @@
 package app.pay.dispatch;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -71,7 +72,6 @@ import mappers.ReplyMapper;
 import mapping.PayConversions;
 import mapping.ReplyListener;
 import mapping.WhenMappings;
-import maps.MapFactory;
 import messaging.Reply;
 import operators.SingleOperators;
 import plugins.PayPlugin;
@@ -608,7 +608,7 @@ public final class PayCallHandler implements MessageHandler {
                     // These three pairs form the common parameters shared with the cancel event.
                     // sdkName and sdkVersion are fixed strings, and only sdkType comes from the
                     // SDK info provider.
-                    commonParams.putAll(MapFactory.fromPairs(sdkParams));
+                    commonParams.putAll(MapsKt.mapOf(sdkParams));
                     // The sandbox flag is sent as "1" when the sandbox provider reports enabled,
                     // and as "0" otherwise.
                     boolean sandbox = analytics.sandboxProvider.get().enabled;
@@ -755,7 +755,7 @@ public final class PayCallHandler implements MessageHandler {
                     String sdkType = sdkInfo.sdkType;
                     sdkParams[1] = new Pair("sdkType", sdkType);
                     sdkParams[2] = new Pair("sdkVersion", "11.0.0");
-                    commonParams.putAll(MapFactory.fromPairs(sdkParams));
+                    commonParams.putAll(MapsKt.mapOf(sdkParams));
                     boolean sandbox = analytics.sandboxProvider.get().enabled;
                     String sandboxFlag;
                     if (sandbox) {

@@ -1,6 +1,7 @@
 package com.selnolix.selnolix;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import results.MethodResult;
 
 import android.content.Intent;
@@ -36,7 +37,6 @@ import text.StringUtils;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.MapUtils;
 
 import base.BaseActivity;
 
@@ -316,7 +316,7 @@ public final class MainActivity extends BaseActivity {
 
         try {
             CopiedBook copiedBook = copyPickedFile(uri);
-            result.success(MapUtils.mapOf(new Pair[]{
+            result.success(MapsKt.mapOf(new Pair[]{
                         new Pair("path", copiedBook.file.getAbsolutePath()),
                         new Pair("displayName", copiedBook.displayName)
             }));

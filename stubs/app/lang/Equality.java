@@ -1,5 +1,0 @@
-package app.lang;
-
-/** Stand-in for Kotlin's Intrinsics.areEqual under the name its callers use. */
-public final class Equality extends util.Equality {
-}
