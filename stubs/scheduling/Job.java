@@ -1,5 +1,7 @@
 package scheduling;
 
+import kotlin.Unit;
+
 /** Stand-in for the analytics scheduler's merged job lambda; kind 0 queues the event on the scheduler and returns Unit. */
 public final class Job implements c9.a_2 {
     public final Scheduler scheduler;
@@ -17,6 +19,6 @@ public final class Job implements c9.a_2 {
         synchronized (scheduler.pending) {
             scheduler.pending.add(event);
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

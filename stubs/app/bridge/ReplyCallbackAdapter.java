@@ -1,8 +1,8 @@
 package app.bridge;
 
+import kotlin.Unit;
 import core.Failure;
 import core.Outcome;
-import core.UnitValue;
 import messages.MessageReply;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class ReplyCallbackAdapter implements MessageReply {
             List list = (List) reply;
             value = list.size() > 1
                     ? new Failure(new PigeonError((String) list.get(0), (String) list.get(1), list.get(2)))
-                    : UnitValue.INSTANCE;
+                    : Unit.INSTANCE;
         }
         callback.invoke(new Outcome(value));
     }

@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.Unit;
 import app.payment.PaymentMethodsViewModel;
 
 /** Kotlin's FunctionReferenceImpl of arity 0 bound to a view model; kind 4 is PaymentMethodsViewModel.purchaseWithNewCard. */
@@ -11,6 +12,6 @@ public final class NoArgAction extends internals.MethodReference implements c9.a
     @Override
     public Object a() {
         ((PaymentMethodsViewModel) receiver).purchaseWithNewCard();
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package adapters;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import core.Failure;
@@ -33,6 +34,6 @@ public final class ReplyAdapter implements c9.l_2 {
         } else {
             reply.reply(Collections.singletonList(value));
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

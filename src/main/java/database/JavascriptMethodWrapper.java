@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
 
 /** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the security check's view model. */
@@ -21,6 +22,6 @@ public final class JavascriptMethodWrapper implements c.y_2 {
         } else {
             ((PaySheetCaptchaViewModel) receiver).close();
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import analytics.AnalyticsParams;
 import base.LazyValue;
-import base.Unit;
 import database.JavascriptMethodWrapper;
 import channels.NullMarker;
 import channels.StateFlowHolder;

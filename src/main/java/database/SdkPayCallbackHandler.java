@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.v0_2;
 
@@ -247,10 +248,10 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
         state.getClass();
         // Loading and unknown states leave every view as it was. Only a loaded state rebinds them.
         if (state instanceof ProductInfoLoading) {
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }
         if (!(state instanceof ProductInfoLoaded)) {
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }
         View view = fragment.rustoreLogo;
         if (view != null) {
@@ -300,17 +301,17 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
             }
             View view2 = fragment.userInfoLayout;
             if (view2 == null) {
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
             view2.setVisibility(0);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }
         View view3 = fragment.userInfoLayout;
         if (view3 == null) {
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }
         view3.setVisibility(8);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onLocationReceived(Object obj) {
@@ -328,7 +329,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
     }
 
     private final Object onPaymentAuthSuccess(Object obj) {
-        ((core.UnitValue) obj).getClass();
+        ((Unit) obj).getClass();
         PayAuthHandler payAuthHandler = (PayAuthHandler) this.owner;
         PayAuthAnalytics payAuthAnalytics = payAuthHandler.analytics;
         AnalyticsLogger logger = payAuthAnalytics.logger;
@@ -355,12 +356,12 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                 transaction.g = true;
                 transaction.i = simpleName;
                 transaction.d(true);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
             r6.d.m("This FragmentTransaction is not allowed to be added to the back stack.");
             return null;
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // c9.l_2
@@ -467,12 +468,12 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                             view9.setVisibility(0);
                         }
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    ((o8.l_2) obj).getClass();
+                    ((Unit) obj).getClass();
                     ((MobilePaymentProcessor) this.owner).onError("Error occurred during payment by mobile phone account");
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     HttpResponse response = (HttpResponse) obj;
@@ -526,7 +527,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     }
                     q8.f_2 builtParams = params.c();
                     value.logger.log("paySheetCancel", builtParams);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     HttpResponse response = (HttpResponse) obj;
@@ -568,7 +569,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     PurchaseId purchaseId2 = paymentResult.purchaseId;
                     tracker.getClass();
                     tracker.listener.onPurchaseCompleted(purchaseId2);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     HttpResponse response = (HttpResponse) obj;
@@ -680,7 +681,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         PurchaseId purchaseId7 = ((PurchaseSucceeded) event).purchaseId;
                         ((Handler) dispatcher.handler).post(new IndexedRunnable(dispatcher, 10, purchaseId7));
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     HttpResponse response = (HttpResponse) obj;
@@ -812,7 +813,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         // hideProgress is true.
                         view10.setVisibility(progressState.hideProgress ? 8 : 0);
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Iterable iterable = (List) obj;
@@ -945,7 +946,7 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                             view22.setVisibility(0);
                         }
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     HttpResponse response = (HttpResponse) obj;
@@ -1141,17 +1142,17 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                             view41.setVisibility(0);
                         }
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ((o8.l_2) obj).getClass();
+                    ((Unit) obj).getClass();
                     PaySheet sheet = ((SheetDismissHandler) this.owner).screen.host.sheet;
                     // The sheet may already be gone. In that case nothing is closed and nothing
                     // fails.
                     if (sheet != null) {
                         sheet.close();
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ProductSheetFragment sheetFragment = (ProductSheetFragment) this.owner;
@@ -1160,10 +1161,10 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                     // Same binding as bindProductView but for the sheet fragment. Changes to one
                     // usually need the same change in the other.
                     if (sheetState instanceof ProductSheetLoading) {
-                        return o8.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (!(sheetState instanceof ProductSheetLoaded)) {
-                        return o8.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     View view42 = sheetFragment.headerView;
                     if (view42 != null) {
@@ -1209,13 +1210,13 @@ public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
                         if (view43 != null) {
                             view43.setVisibility(0);
                         }
-                        return o8.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     View view44 = sheetFragment.userContainer;
                     if (view44 != null) {
                         view44.setVisibility(8);
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     return mapProducts(obj);

@@ -1,5 +1,6 @@
 package db;
 
+import kotlin.Unit;
 import app.payment.SavedCardPaymentViewModel;
 import app.payment.FailedPurchase;
 
@@ -18,6 +19,6 @@ public final class d implements c9.l_2 {
     @Override
     public Object h(Object error) {
         viewModel.fail((Throwable) error);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
 import app.payment.RequestFactory;
 import app.payment.RequestType;
@@ -44,6 +45,6 @@ public final class MethodReference extends internals.MethodReference implements 
                 ((app.payment.PurchaseViewModel) receiver).proceedPostMessage((String) value);
                 break;
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

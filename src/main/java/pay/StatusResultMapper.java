@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.Unit;
 import app.payment.PurchaseStatusDto;
 
 /** Kind 0 maps a parsed status to its value; kind 1 records it as the flow's last status. */
@@ -18,6 +19,6 @@ public final class StatusResultMapper implements c9.l_2 {
             return ((PurchaseStatusDto) value).value;
         }
         holder.lastStatus = value;
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

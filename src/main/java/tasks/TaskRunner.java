@@ -1,5 +1,6 @@
 package tasks;
 
+import kotlin.Unit;
 import android.content.ServiceConnection;
 
 import paylistener.PurchaseEventDispatcher;
@@ -31,10 +32,10 @@ public class TaskRunner implements Runnable, c9.a_2 {
                 return null;
             case 10:
                 ((PurchaseEventDispatcher) owner).listener.onPurchaseSucceeded((PurchaseId) extra);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 ServiceUtils.unbind(((AppContextHolder) owner).context, (ServiceConnection) ((ServiceBinderHolder) extra).connection);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package webui;
 
+import kotlin.Unit;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -52,7 +53,7 @@ public final class WebViewClientWrapper extends WebViewClient {
             } else if (url.startsWith(REDIRECT_PREFIX + "fail") && kind != 5) {
                 PurchaseViewModel viewModel = kind == 1 ? (PurchaseViewModel) ((PurchaseWithNewCardFragment) owner).viewModel.getValue()
                         : ((SavedCardPaymentViewModel) ((SavedCardPaymentFragment) owner).viewModel.getValue()).messages;
-                new CardPaymentAttempt(viewModel, purchaseId, 0).invoke(core.Unit.INSTANCE);
+                new CardPaymentAttempt(viewModel, purchaseId, 0).invoke(Unit.INSTANCE);
             }
         }
         return true;

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** A view model's clearing action; kind 2 has nothing left to release and returns Unit. */
 public final class IndexedAction {
     public final int kind;
@@ -9,6 +11,6 @@ public final class IndexedAction {
     }
 
     public Object apply(Object value) {
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.meta;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -87,7 +88,7 @@ public final class LazyProvider extends d9.j_2 implements c9.a_2 {
 			case 2:
 				var epb = ((HolderOwner) source).holder;
 				((Holder) epb).release();
-				return o8.l_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				try {
 					var provider = ((k2.a_2) source);
@@ -166,7 +167,7 @@ public final class LazyProvider extends d9.j_2 implements c9.a_2 {
 				var epb2 = (j2.i_2) source;
 				// Completing without a value is reported to epb2 as an IllegalStateException.
 				epb2.E(new IllegalStateException("onComplete() called before value was received"));
-				return o8.l_2.a;
+				return Unit.INSTANCE;
 			case 14:
 				var s = (EmailArgumentProvider) source;
 				return s.fragment.g();

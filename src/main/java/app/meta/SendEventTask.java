@@ -1,5 +1,6 @@
 package app.meta;
 
+import kotlin.Unit;
 import analytics.AnalyticsEvent;
 
 import java.util.concurrent.Callable;
@@ -19,6 +20,6 @@ public final class SendEventTask implements Callable {
     @Override
     public Object call() {
         sender.record(event);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.meta;
 
+import kotlin.Unit;
+
 
 public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
 	public final int kind;
@@ -28,10 +30,10 @@ public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
 				return i1.a_2.l(new StringBuilder("'"), namedBytes.name, '\'');
 			case 3:
 				((Throwable) value).getClass();
-				return o8.l_2.a;
+				return Unit.INSTANCE;
 			default:
-				((o8.l_2) value).getClass();
-				return o8.l_2.a;
+				((Unit) value).getClass();
+				return Unit.INSTANCE;
 		}
 	}
 

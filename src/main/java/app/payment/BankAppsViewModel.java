@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -75,11 +76,11 @@ public final class BankAppsViewModel extends SbpPaymentModel implements BankSele
         screenState.update(BankListStates.LOADING);
         CallbackObserver observer = new CallbackObserver(error -> {
             onError((Throwable) error);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }, loaded -> {
             banks = new BankListLoaded((ArrayList) loaded);
             screenState.update(banks);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle((Callable) this::bankApps), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0)
                 .subscribe(observer);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** Kotlin's FunctionReferenceImpl bound to a view model; kind 22 is SubscriptionViewModel.setActivePaymentMethod. */
 public final class BoundMethodReference extends internals.MethodReference implements c9.l_2 {
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -9,6 +11,6 @@ public final class BoundMethodReference extends internals.MethodReference implem
     @Override
     public Object h(Object method) {
         ((SubscriptionViewModel) receiver).setActivePaymentMethod((PaymentMethod) method);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

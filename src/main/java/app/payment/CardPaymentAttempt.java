@@ -1,7 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
 import core.Lazy;
-import core.Unit;
 import functions.Function1;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;

@@ -1,7 +1,7 @@
 package app.payment;
 
-import core.UnitValue;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Ends the confirm chain of one purchase: the call answers with no value. */
@@ -11,6 +11,6 @@ public final class ConfirmCompletion implements functions.Function1 {
 
     @Override
     public Object invoke(Object status) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.LambdaBase;
 import ru.rustore.sdk.pay.model.InvoiceId;

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.Unit;
 import java.io.Serializable;
 
-import basics.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 

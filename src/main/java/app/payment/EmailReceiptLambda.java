@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import com.selnolix.selnolix.v2test.R;
 
@@ -14,7 +15,6 @@ import app.support.FragmentManager;
 import c9.Function1;
 import d9.Lambda;
 import i5.HashUtils;
-import o8.Unit;
 import q8.MapBuilder;
 import r6.Errors;
 

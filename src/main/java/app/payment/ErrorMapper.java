@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** Maps payment errors to the messages shown. */
 public final class ErrorMapper implements c9.l_2 {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
@@ -8,6 +10,6 @@ public final class ErrorMapper implements c9.l_2 {
     @Override
     public Object h(Object error) {
         la.ErrorReporting.report(null, (Throwable) error);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

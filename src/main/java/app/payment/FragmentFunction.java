@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** The pay sheet's lambdas: kind 1 gives the fragment (the view model owner); 2 and 3 open the offer; 0 and 4, the policy phrases, have no address in this build. */
 public final class FragmentFunction implements c9.a_2 {
     public final PurchaseCreationFragment fragment;
@@ -18,9 +20,9 @@ public final class FragmentFunction implements c9.a_2 {
             case 2:
             case 3:
                 ((PurchaseCreationViewModel) fragment.viewModel.getValue()).openTermsLink();
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             default:
-                return o8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.payment;
 
-import core.UnitValue;
+import kotlin.Unit;
+
 
 /** A bound member reference, chosen by kind: 3 sends a request through the receiver (a request factory), 0 fails an application purchase. */
 public final class FunctionRef extends internals.MethodReference implements functions.Function1 {
@@ -17,6 +18,6 @@ public final class FunctionRef extends internals.MethodReference implements func
             return ((RequestFactory) receiver).createRequest((RequestType) value);
         }
         PurchaseCreationViewModel.emitError((PurchaseCreationViewModel) receiver, (Throwable) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.Url;
 
 /** Receives a started payment (kind 0 mobile, 1 API): a mobile payment continues on its payment page; an API payment's result then arrives through the launcher. */
@@ -19,6 +19,6 @@ public final class LaunchResultHandler extends lambda.LambdaBase implements func
         if (kind == 0) {
             launcher.router.navigator.navigator.showPaymentWebView(new Url(((PaymentDto) MethodPaymentService.dto().invoke(payment)).paymentUrl));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

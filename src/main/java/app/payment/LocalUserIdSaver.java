@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -13,7 +14,6 @@ import callbacks.Callback1;
 import core.Failure;
 import core.LazyHolder;
 import core.Outcome;
-import core.VoidResult;
 import dispatch.BackgroundDispatcher;
 import dispatch.DispatcherProvider;
 import flowops.FlowOps;
@@ -135,7 +135,7 @@ public final class LocalUserIdSaver extends BaseLambda implements Callback1 {
                     // commit() writes synchronously, so the value is on disk before the call
                     // returns.
                     editor.commit();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared$) {

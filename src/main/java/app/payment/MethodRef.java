@@ -1,6 +1,7 @@
 package app.payment;
 
-import core.UnitValue;
+import kotlin.Unit;
+
 
 /**
  * A bound member reference of the pay sheet's view model chain, chosen by kind: 14 sends a request
@@ -21,10 +22,10 @@ public final class MethodRef extends internals.MethodReference implements functi
                 return ((RequestFactory) receiver).createRequest((RequestType) value);
             case 12:
                 ((PurchaseCreationViewModel) receiver).handleError((Throwable) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PurchaseSheetLoader.load((PurchaseCreationViewModel) receiver, (ContentStateProductData) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

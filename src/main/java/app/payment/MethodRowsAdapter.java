@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             row.switchView.setChecked(coupon.selected);
             row.switchView.setListener(on -> {
                 row.listener.onCouponTapped(coupon);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             });
             row.itemView.setOnClickListener(v -> row.listener.onCouponTapped(coupon));
             return;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
@@ -37,13 +38,13 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.k0_2 {
         bridge.purchaseFlow.state.holder.purchase = new Purchase(sheet.purchaseId, sheet.invoiceId, sheet.productType, 0, sheet.product());
         session = new CallbackObserver(error -> {
             ErrorReporter.report(reporter.sink, (Throwable) error);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }, opened -> {
             PaymentPageConfig config = ((paysdk.AnonymousSession) opened).config;
             bridge.session.store.holder.value = new AnonymousSession(config.url, config.jwe, config.sandbox, config.whitelabel,
                     ((paysdk.AnonymousSession) opened).localUserId);
             state.d(pay.PaymentPageState.INSTANCE);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle((Callable) this::anonymousSession), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0)
                 .subscribe(session);

@@ -1,6 +1,7 @@
 package app.payment;
 
-import core.UnitValue;
+import kotlin.Unit;
+
 
 /** Passes a payment error to the bank list's model. */
 public final class ModelErrorCallback extends lambda.LambdaBase implements functions.Function1 {
@@ -16,6 +17,6 @@ public final class ModelErrorCallback extends lambda.LambdaBase implements funct
     @Override
     public Object invoke(Object error) {
         model.onError((Throwable) error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

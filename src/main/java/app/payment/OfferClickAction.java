@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** The offer link in the subscription promo text: opens the terms (kind 5 of the sheet's lambdas). */
 public final class OfferClickAction implements c9.a_2 {
     public final PurchaseCreationFragment fragment;
@@ -11,6 +13,6 @@ public final class OfferClickAction implements c9.a_2 {
     @Override
     public Object a() {
         ((PurchaseCreationViewModel) fragment.viewModel.getValue()).openTermsLink();
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

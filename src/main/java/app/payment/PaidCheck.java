@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
@@ -27,12 +28,12 @@ final class PaidCheck implements Callable {
         if (sheet == null) {
             return;
         }
-        CallbackObserver observer = new CallbackObserver(error -> o8.l_2.a, paid -> {
+        CallbackObserver observer = new CallbackObserver(error -> Unit.INSTANCE, paid -> {
             if ((Boolean) paid) {
                 ((PayRouter) components.router.getValue()).navigator.finish(new ProductPurchaseSuccess(new ProductPurchase(sheet.purchaseId, sheet.invoiceId,
                         sheet.productType, sheet.product()), true, false, false, null, new BonusesAccrual(0)), false);
             }
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle(new PaidCheck(sheet)), SchedulerProvider.io(), 1), SchedulerProvider.main(), 0).subscribe(observer);
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.util.Log;
 
 /** The SDK's small background callbacks; kind 24 turns a failed analytics send into Unit after logging it, any other kind ignores its value. */
@@ -18,6 +19,6 @@ public final class PayLambdas extends d9.j_2 implements c9.l_2 {
         if (kind == 24) {
             Log.w("PayAnalytics", "sending an event failed", (Throwable) value);
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

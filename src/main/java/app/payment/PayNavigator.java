@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -86,7 +87,7 @@ public final class PayNavigator {
         navigator.commitFragment(list, record -> {
             ((fragments.Transaction) record).setAnimation(R.anim.sdk_pay_anim_fade_in);
             ((fragments.Transaction) record).addOperation(R.id.sdk_pay_pay_container, list, PaymentMethodsFragment.class.getSimpleName(), 1);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,7 @@
 package app.payment;
 
-import basics.Unit;
+import kotlin.Unit;
+
 
 /**
  * One callback for four actions. Kind 0 stores a tracking snapshot, 1 processes an action, 2

@@ -1,12 +1,12 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-import basics.Unit;
 import ru.rustore.sdk.pay.model.Url;
 
 /**

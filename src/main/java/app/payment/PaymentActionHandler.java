@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.NoResult;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.LambdaBase;
 import ru.rustore.sdk.pay.model.Url;
@@ -31,7 +31,7 @@ public final class PaymentActionHandler extends LambdaBase implements Function1 
                     if (method != null) {
                         this.viewModel.setActivePaymentMethod(method);
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,7 +44,7 @@ public final class PaymentActionHandler extends LambdaBase implements Function1 
                     UrlNavigator navigator = subscriptionViewModel.urlNavigator;
                     Url url = action.url;
                     navigator.router.open(url);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class PaymentActionHandler extends LambdaBase implements Function1 
                     UrlNavigator navigator = subscriptionViewModel.urlNavigator;
                     Url url = action.url;
                     navigator.router.openExternal(url);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

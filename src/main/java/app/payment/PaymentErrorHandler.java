@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**
@@ -40,7 +41,7 @@ public final class PaymentErrorHandler extends d9.j_2 implements c9.l_2 {
                     ((PurchaseEventHandler) finishHandler).h(ApplicationPurchaseError.INSTANCE);
                     // getMessage() may be null, and it is logged as it is.
                     this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +50,7 @@ public final class PaymentErrorHandler extends d9.j_2 implements c9.l_2 {
                     ((c9.l_2) purchaseHandler).h(this.purchase);
                     ((c9.l_2) finishHandler).h(CouponUnselectError.INSTANCE);
                     this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

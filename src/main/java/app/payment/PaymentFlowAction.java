@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.google.android.gms.internal.ads.p91;
@@ -29,7 +30,6 @@ import collections.IterableSizes;
 import core.FailedOutcome;
 import core.LazyValue;
 import core.Outcomes;
-import core.UnitValue;
 import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
@@ -95,7 +95,7 @@ public final Object invoke(Object obj) {
         case 0: {
           PaymentMethod method = (PaymentMethod) obj;
           ((PaySheetViewModel) this.receiver).onMethodSelected(method);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 1: {
           RequestType requestType = (RequestType) obj;
@@ -107,7 +107,7 @@ public final Object invoke(Object obj) {
           LinkOpenerDeps deps = (LinkOpenerDeps) bridge.components.linkOpenerDeps.getValue();
           new LinkOpener(deps.first, deps.second, deps.third, deps.fourth, deps.fifth, deps.sixth, deps.seventh,
               deps.eighth, deps.ninth, deps.tenth, deps.eleventh).open(link);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 3: {
           PaymentDto dto = (PaymentDto) obj;
@@ -174,7 +174,7 @@ public final Object invoke(Object obj) {
           String message = (String) obj;
           WebPaymentBridge bridge = (WebPaymentBridge) this.receiver;
           bridge.fail(ErrorMessages.toException(message));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 7: {
           PaymentDto dto = (PaymentDto) obj;
@@ -246,7 +246,7 @@ public final Object invoke(Object obj) {
           observed.subscribe(observer);
           // The observer is tracked in the model's subscriptions together with its other work.
           model.subscriptions.add(observer);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 10: {
           PaymentDto dto = (PaymentDto) obj;
@@ -294,7 +294,7 @@ public final Object invoke(Object obj) {
           } else {
             viewModel.proceed(methods, purchase, force);
           }
-          result = UnitValue.INSTANCE;
+          result = Unit.INSTANCE;
           return result;
         }
         case 12: {
@@ -302,7 +302,7 @@ public final Object invoke(Object obj) {
           PaySheetViewModel viewModel = (PaySheetViewModel) this.receiver;
           Set statuses = PaySheetViewModel.STATUSES;
           viewModel.onLoadFailed(error);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 13: {
           RequestType requestType = (RequestType) obj;
@@ -336,13 +336,13 @@ public final Object invoke(Object obj) {
           CallbackObserver observer = new CallbackObserver(handleError, onSuccess);
           observed.subscribe(observer);
           bridge.subscriptions.add(observer);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 16: {
           String message = (String) obj;
           AuthWebBridge bridge = (AuthWebBridge) this.receiver;
           bridge.handleError(ErrorMessages.toException(message));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 17: {
           RequestType requestType = (RequestType) obj;
@@ -379,22 +379,22 @@ public final Object invoke(Object obj) {
             WhitelabelState state = new WhitelabelState(((AuthorizedSession) session).whitelabel);
             whitelabelHolder.state = state;
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 20: {
           Throwable error = (Throwable) obj;
           ((AuthWebBridge) this.receiver).handleError(error);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 21: {
           Throwable error = (Throwable) obj;
           ((PaymentWebModel) this.receiver).onError(error);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 22: {
           PaymentMethod method = (PaymentMethod) obj;
           ((MethodSelectionModel) this.receiver).select(method);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 23: {
           ExternalPaymentResult paymentResult = (ExternalPaymentResult) obj;
@@ -415,7 +415,7 @@ public final Object invoke(Object obj) {
                   null, 2, null));
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 24: {
           PaymentMethodsResponse response = (PaymentMethodsResponse) obj;
@@ -489,7 +489,7 @@ public final Object invoke(Object obj) {
         case 26: {
           Throwable error = (Throwable) obj;
           ((ExternalPaymentModel) this.receiver).onPaymentError(error);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 27: {
           PaymentMethod method = (PaymentMethod) obj;
@@ -555,7 +555,7 @@ public final Object invoke(Object obj) {
             // chosen method change.
             holder.d(new PaymentMethodsState(list, method, amount, details, flag));
           }
-          result = UnitValue.INSTANCE;
+          result = Unit.INSTANCE;
           return result;
         }
         case 28: {
@@ -656,7 +656,7 @@ public final Object invoke(Object obj) {
               }
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         default: {
           // Kinds 1, 4, 8, 13, 14, 17, 18 and any unlisted kind all call createRequest.

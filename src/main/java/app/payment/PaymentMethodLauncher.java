@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.ScheduledSingle;
@@ -72,7 +73,7 @@ public final class PaymentMethodLauncher {
             // The backend starts the card payment, and its page opens in the sheet.
             CallbackObserver observer = new CallbackObserver(onError, reply -> {
                 new SheetActionLambda(null, new ComponentsHolder(PayComponents.instance), 1).invoke(newCard((RawResponse) reply, purchaseId, invoiceId));
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             });
             new ScheduledSingle(new MethodPaymentService(apiService.requestFactory, "NEW_CARD").create(purchaseId, invoiceId), SchedulerProvider.main(), 0)
                     .subscribe(observer);
@@ -84,7 +85,7 @@ public final class PaymentMethodLauncher {
             // The sheet's own methods: the backend starts the payment with the method, and the sheet then waits for its result.
             CallbackObserver observer = new CallbackObserver(onError, payment -> {
                 navigator.openWebPayment(purchaseId);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             });
             new ScheduledSingle(new MethodPaymentService(apiService.requestFactory, PaymentMethodMapper.name(method)).create(purchaseId, invoiceId),
                     SchedulerProvider.main(), 0).subscribe(observer);

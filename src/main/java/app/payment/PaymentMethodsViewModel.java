@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.p91;
@@ -36,7 +37,7 @@ public final class PaymentMethodsViewModel extends ViewModel {
                 PaymentMethodsState list = (PaymentMethodsState) value;
                 state.d(new PurchaseButtonEvent(list.amount, null, list.items, list.method, false));
             }
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
         PaymentMethodsSource source = ((PaymentMethodsRepository) components.paymentMethodsRepository.getValue()).source;
         PaymentMethods methods = source.methods;

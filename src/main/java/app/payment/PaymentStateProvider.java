@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.Lambda;
 

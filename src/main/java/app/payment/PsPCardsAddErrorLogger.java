@@ -1,6 +1,6 @@
 package app.payment;
 
-import base.NoResult;
+import kotlin.Unit;
 import builders.MapCollector;
 import functions.Action1;
 import jvm.LambdaBase;
@@ -89,6 +89,6 @@ public final class PsPCardsAddErrorLogger extends LambdaBase implements Action1 
         // handling the emission changes state.
         analytics.sender.send("PaySheetPaymentPSPCardsAddError", params.build());
         paySheetConsentViewModel.consentState.emit(new ConsentResultEvent(consentStatus2));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

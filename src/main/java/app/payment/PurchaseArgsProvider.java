@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 
 import callbacks.Callback0;
-import core.VoidResult;
 import diagnostics.Logger;
 import app.support.BaseFragment;
 import runtime.BaseLambda;
@@ -36,7 +36,7 @@ public final class PurchaseArgsProvider extends BaseLambda implements Callback0 
                 LinkOpener tokenStorage = vm.tokenStorage;
                 tokenStorage.getClass();
                 tokenStorage.opener.open("https://money.mail.ru/img/cards_conditions.pdf");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {

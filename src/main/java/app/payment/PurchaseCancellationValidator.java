@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -24,7 +25,7 @@ public final class PurchaseCancellationValidator extends d9.j_2 implements c9.l_
             // Throws a NullPointerException on a null argument before the comparison.
             purchaseId.getClass();
             if (purchaseId.equals(this.purchaseId)) {
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
 
             RuStorePaymentException.RuStorePaymentCommonException exception =

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import reactive.AsyncResult;
 
 import singleops.SingleOperators;
@@ -15,6 +16,6 @@ public final class PurchaseClient {
     /** Confirms the purchase; emits Unit once the backend has answered. */
     public AsyncResult confirm(PurchaseContext context) {
         AsyncResult reply = requestFactory.createRequest((RequestType) new requests.ConfirmRequest(context.purchaseId, null).invoke());
-        return SingleOperators.map(reply, response -> base.Unit.INSTANCE);
+        return SingleOperators.map(reply, response -> Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import ru.rustore.sdk.pay.model.Url;
 
 /**
  * Callback of one argument whose behaviour is chosen by kind. Each branch casts the argument to
- * its own type and returns o8.l_2.a. Any kind outside 0 to 12 falls to the default branch, which
+ * its own type and returns Unit.INSTANCE. Any kind outside 0 to 12 falls to the default branch, which
  * replaces the controller state.
  */
 public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
@@ -41,7 +42,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     // Kinds 6, 7 and 8 ignore null instead.
                     event.getClass();
                     controller.events.emit(event);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,7 +51,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     // Kinds 1, 4, 11 and 12 all do the same thing: they add the item to the
                     // controller's subscriptions.
                     controller.subscriptions.add(subscription);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -59,21 +60,21 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     // Kinds 2, 9 and the default branch all replace the whole state with the
                     // argument.
                     controller.state.d(newState);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ValidationEvent event = (ValidationEvent) o1;
                     event.getClass();
                     controller.events.emit(event);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     SubscriptionItem subscription = (SubscriptionItem) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -88,7 +89,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     } else if (!(currentState instanceof ProductEvent) ? currentState instanceof SubscriptionPurchaseContent : z) {
                         controller.handleError(error);
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -259,7 +260,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                             controller.reportPurchaseDetails();
                         }
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -323,7 +324,7 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                                     null, null, null, paymentMethod, 190));
                         }
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -332,42 +333,42 @@ public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
                     if (paymentMethod != null) {
                         controller.selectPaymentMethod(paymentMethod);
                     }
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     SubscriptionContentState newState = (SubscriptionContentState) o1;
                     newState.getClass();
                     controller.state.d(newState);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ValidationEvent event = (ValidationEvent) o1;
                     event.getClass();
                     controller.events.emit(event);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     SubscriptionItem subscription = (SubscriptionItem) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     SubscriptionItem subscription = (SubscriptionItem) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SubscriptionContentState newState = (SubscriptionContentState) o1;
                     newState.getClass();
                     controller.state.d(newState);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -39,7 +40,7 @@ public final class PurchaseEventHandler2
                 UrlNavigator navigator = flowOwner.urlNavigator;
                 Url url = urlEvent.url;
                 navigator.target.open(url);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RedirectEvent redirectEvent = (RedirectEvent) arg;
@@ -59,18 +60,18 @@ public final class PurchaseEventHandler2
                 UrlNavigator navigator = flowOwner.urlNavigator;
                 Url url = redirectEvent.url;
                 navigator.target.openExternal(url);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 2 and default behave the same.
             case 2: {
                 Throwable error = (Throwable) arg;
                 owner.onError(error);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) arg;
                 owner.onError(error);
-                return o8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

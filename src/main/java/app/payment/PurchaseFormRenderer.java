@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
@@ -11,7 +12,6 @@ import collections.CollectionUtils;
 
 import com.selnolix.selnolix.v2test.R;
 
-import core.VoidResult;
 
 import formatting.PeriodFormatter;
 
@@ -94,7 +94,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                 StreamCopier.showMessage(view, purchaseCreationFragment.getString(R.string.sdk_pay_bonuses_unselect_locked_message));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -402,7 +402,7 @@ public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunct
                 contentLayout.setVisibility(8);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Variant 0 reports discount selection errors, any other variant renders the purchase form state

@@ -1,12 +1,12 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
-import core.UnitValue;
 
 import database.AppInstallChecker;
 import database.SdkPayCallbackHandler;
@@ -71,7 +71,7 @@ public final class PurchaseSheetLoader implements Callable {
             if ((Boolean) parts[3]) {
                 ((PayRouter) viewModel.client.router.getValue()).navigator.openSubscriptionUpdate();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         new ScheduledSingle(new ScheduledSingle(new CallableSingle(new PurchaseSheetLoader(viewModel.client, purchase)), SchedulerProvider.io(), 1),
                 SchedulerProvider.main(), 0).subscribe(observer);
@@ -87,10 +87,10 @@ public final class PurchaseSheetLoader implements Callable {
         PayComponents components = viewModel.client;
         CallbackObserver observer = new CallbackObserver(error -> {
             ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, discount -> {
             viewModel.applyDiscount((SheetDiscount) discount);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Callable request = () -> discount(components, methods(executor(components), PaymentMethodsRequest.request(invoiceId, coupons, bonuses)).extraInfo,
                 listVisible);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
         if (action.equals("payError")) {
             p91.c(() -> {
                 PurchaseCreated created = client.useCases().active.get().created;
-                new CardPaymentAttempt(this, created.purchaseId, 0).invoke(core.Unit.INSTANCE);
+                new CardPaymentAttempt(this, created.purchaseId, 0).invoke(Unit.INSTANCE);
             });
         }
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.util.Patterns;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -55,7 +56,7 @@ public final class ReceiptSendingViewModel extends PaymentReceiptSendingViewMode
                 String entered = ((ReceiptFormState) form).data;
                 state.d(new EmailInputState(entered == null ? null : new AppUserEmail(entered), null));
             }
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -81,8 +82,8 @@ public final class ReceiptSendingViewModel extends PaymentReceiptSendingViewMode
             new EmailReceiptLambda(sheet, email, 0).invoke(error);
             state.d(EmailErrorState.INSTANCE);
             screenState.update(new ReceiptErrorState(address));
-            return o8.l_2.a;
-        }, sent -> new EmailReceiptLambda(sheet, email, 1).invoke(o8.Unit.INSTANCE));
+            return Unit.INSTANCE;
+        }, sent -> new EmailReceiptLambda(sheet, email, 1).invoke(Unit.INSTANCE));
         Callable send = () -> {
             if (receipt == null) {
                 throw new IllegalStateException("No receipt for purchase " + sheet.purchaseId.getValue());

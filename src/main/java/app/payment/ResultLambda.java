@@ -1,9 +1,9 @@
 package app.payment;
 
+import kotlin.Unit;
 import c9.Function1;
 import d9.Lambda;
 import j2.Continuation;
-import o8.Unit;
 
 /**
  * Converts one result into a call on the continuation. Variants 0 and 2 treat the argument as a

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** Hands a started saved-card payment to the view model, which shows its page. */
 public final class SavedCardPaymentHandler implements c9.l_2 {
     public final SavedCardPaymentViewModel viewModel;
@@ -11,6 +13,6 @@ public final class SavedCardPaymentHandler implements c9.l_2 {
     @Override
     public Object h(Object payment) {
         viewModel.showPaymentPage((SavedCardPayment) payment);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
@@ -31,11 +32,11 @@ public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
         PaymentNavigator navigator = (PaymentNavigator) components.navigator.getValue();
         payment = new CallbackObserver(error -> {
             ErrorReporter.report(reporter.sink, (Throwable) error);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }, started -> {
             navigator.openBrowser(((SberPayPayment) started).url.getValue());
             navigator.showPurchaseInfo(purchaseId);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         });
         new ScheduledSingle(new MappedSingle(new MethodPaymentService(new RequestConnection(), "SBER_PAY").payment(purchaseId, sheet.invoiceId),
                 new PaymentFlowAction(1, new PaymentMapper(reporter), PaymentMapper.class, "mapToPaymentWithSberPay",

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
@@ -41,7 +42,7 @@ public final class SbpBindingViewModel extends androidx.lifecycle.ViewModel {
                 event -> { }, new PurchaseTracker(paid -> { }));
         payment = new CallbackObserver(error -> {
             ErrorReporter.report(reporter.sink, (Throwable) error);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }, new SdkPayCallbackHandler(7, handler));
         SbpPurchaseCheck check = new SbpPurchaseCheck(purchaseId, new SbpPurchaseInteractor(new ErrorDispatcher(reporter.sink)));
         new ScheduledSingle(new MappedSingle(new MethodPaymentService(new RequestConnection(), "SBP_BINDING", bindingId).payment(purchaseId, sheet.invoiceId),

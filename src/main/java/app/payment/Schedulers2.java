@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.util.Log;
 
 /** The two callbacks of PaymentRequestSender: MAPPER drops a failed send, ERROR_HANDLER logs an error. */
@@ -18,6 +19,6 @@ public final class Schedulers2 implements c9.l_2 {
         if (logs) {
             Log.e("RuStorePay", "Analytics event not sent", (Throwable) error);
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

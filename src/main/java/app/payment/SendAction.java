@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import params.RequestParams;
@@ -19,6 +20,6 @@ public final class SendAction implements c9.a_2 {
     @Override
     public Object a() {
         Log.d("RuStorePay", "Event " + url + " " + params);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ServiceConnection;
-import core.Unit;
 import functions.Function0;
 import runtime.ConnectionHolder;
 import runtime.Lambda;

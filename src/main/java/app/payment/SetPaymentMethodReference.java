@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** Kotlin's FunctionReferenceImpl for the pay sheet's setActivePaymentMethod, which its view model names onItemSelected. */
 public final class SetPaymentMethodReference extends internals.MethodReference implements c9.l_2 {
     public SetPaymentMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -9,6 +11,6 @@ public final class SetPaymentMethodReference extends internals.MethodReference i
     @Override
     public Object h(Object method) {
         ((PurchaseCreationViewModel) receiver).onItemSelected((PaymentMethod) method);
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

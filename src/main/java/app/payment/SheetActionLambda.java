@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.Unit;
 import c9.Function1;
 import d9.Lambda;
-import o8.Unit;
 
 /**
  * Handles a sheet result for a product purchase. Variant 0 takes a RedirectResult; any other value

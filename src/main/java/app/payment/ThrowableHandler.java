@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /**
  * Passes a Throwable on to the handler. Both switch branches are identical, so variant does not
  * change the behaviour.
@@ -24,7 +26,7 @@ public final class ThrowableHandler extends d9.j_2 implements c9.l_2 {
                     // handler.
                     throwable.getClass();
                     this.handler.onError(throwable);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -32,7 +34,7 @@ public final class ThrowableHandler extends d9.j_2 implements c9.l_2 {
                     Throwable throwable = (Throwable)value;
                     throwable.getClass();
                     this.handler.onError(throwable);
-                    return o8.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,11 +1,13 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** The single tick that a delayed step waits on. */
 public final class TickSource implements c9.a_2 {
     public static final TickSource INSTANCE = new TickSource();
 
     @Override
     public Object a() {
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.payment;
 
-import core.Unit;
+import kotlin.Unit;
+
 
 /** The tick a delayed card-payment retry waits on. */
 public final class Timing implements c9.a_2 {

@@ -1,9 +1,9 @@
 package app.payment;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.UnitValue;
 
 /**
  * An action of the pay sheet's view model, chosen by kind: 5 session error, 6 session change, 7 bonus
@@ -45,7 +45,7 @@ public final class ViewModelAction extends lambda.LambdaBase implements function
             default:
                 viewModel.subscriptions.add(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Builds the product or tariff sheet again with the given bonus option. */

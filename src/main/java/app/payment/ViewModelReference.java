@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 /** Kotlin's FunctionReferenceImpl bound to the pay sheet's view model: kind 28 is changeCouponStatus, 13 changeBonusesStatus. */
 public final class ViewModelReference extends internals.MethodReference implements c9.l_2 {
     public final int kind;
@@ -17,6 +19,6 @@ public final class ViewModelReference extends internals.MethodReference implemen
         } else {
             viewModel.changeBonusesStatus((Boolean) value);
         }
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import app.logging.ErrorLogs;
 
 import ru.rustore.sdk.pay.model.Url;
@@ -21,7 +22,7 @@ public final class WebPageViewModel extends WebAuthViewModel {
         navigator.host = manager == null ? null : new app.support.v0_2(manager.manager);
         this.bridge = new AuthWebBridge((SessionRepository) components.sessionRepository.getValue(), url, error -> {
             ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
-            return o8.l_2.a;
+            return Unit.INSTANCE;
         }, new paysdk.PayAuthAnalytics(analytics.tracker::track, analytics.commonParams::get), new paysdk.PayAuthHandler.Navigation(navigator));
     }
 

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -221,7 +222,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
         c9.a_2 block = (c9.a_2) this.second;
         // The flag is shared by the cancel listener and the task, and the listener is registered
         // only when the completer has a future. The work runs on executor and this method returns
-        // o8.l_2.a without waiting.
+        // Unit.INSTANCE without waiting.
         AtomicBoolean cancelled = new AtomicBoolean(false);
         u2.o_2 cancelListener = new u2.o_2(cancelled, 1);
         t.g_2 future = completer.c;
@@ -229,7 +230,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
             future.b(cancelListener, u2.k_2.INSTANCE);
         }
         executor.execute(new u2.p_2(cancelled, completer, block, 1));
-        return o8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
