@@ -1,12 +1,13 @@
 package ib;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Stand-in for a merged group of Kotlin Function0 lambdas under a shortened name: kind 12 gives the
  * view model store of the owner its captured producer returns; every other kind returns what it captured.
  */
-public final class f_2 extends d9.j_2 implements c9.a_2 {
+public final class f_2 extends Lambda implements c9.a_2 {
     private final int kind;
     private final Object captured;
 

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
 import app.payment.PublicKey;
@@ -10,7 +11,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 /** Kind 4 prepares a SHA256withRSA verifier with the public key (Base64 X.509) over the signed data. */
-public final class ErrorMapper extends d9.j_2 implements c9.a_2 {
+public final class ErrorMapper extends Lambda implements c9.a_2 {
     public final PaymentSessionHolder holder;
     public final PublicKey key;
     public final String signedData;

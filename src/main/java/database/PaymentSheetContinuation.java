@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -134,7 +135,6 @@ import reactive.ScheduledResult;
 import remote.ServiceCheckResult;
 import remote.ServiceNotFoundError;
 import remote.ServiceUnavailableError;
-import runtime.LambdaBase;
 import runtime.ServiceBinderHolder;
 import schedulers.SchedulerProvider;
 import schedulers.TaskScheduler;
@@ -168,7 +168,7 @@ import ru.rustore.sdk.pay.model.Url;
  * argument to the types that case expects, so a label must only be paired with matching objects.
  * Any throwable escapes unwrapped through rethrow.
  */
-public final class PaymentSheetContinuation extends LambdaBase implements Function1 {
+public final class PaymentSheetContinuation extends Lambda implements Function1 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int label;
     public final Object extra;

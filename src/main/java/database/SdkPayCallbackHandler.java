@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.v0_2;
@@ -217,7 +218,7 @@ import tasks.Task;
  * throws ClassCastException at call time. Indexes 25 to 28 go to the private helpers, and any
  * index outside 0 to 28 runs the product-list mapping in the default branch.
  */
-public final class SdkPayCallbackHandler extends d9.j_2 implements c9.l_2 {
+public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
     public final int caseIndex;
     public final Object owner;
 

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Callable;
 
 import paysdk.ResponseDecoder;
@@ -7,7 +8,7 @@ import paysdk.ResponseDecoder;
 import tasks.CallableTask;
 
 /** Kind 22 maps a decoded reply with the decoder's mapper, as a task of its own. */
-public final class SdkPayFunction extends d9.j_2 implements c9.l_2 {
+public final class SdkPayFunction extends Lambda implements c9.l_2 {
     public final Object owner;
     public final int kind;
     public final Object extra;

@@ -1,5 +1,6 @@
 package app.meta;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -40,7 +41,7 @@ import app.tracing.TracerSupport;
  * The result depends on kind. source must be the type that kind casts it to, otherwise a
  * ClassCastException is thrown.
  */
-public final class LazyProvider extends d9.j_2 implements c9.a_2 {
+public final class LazyProvider extends Lambda implements c9.a_2 {
 	public final int kind;
 	public final Object source;
 

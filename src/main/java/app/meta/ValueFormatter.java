@@ -1,9 +1,10 @@
 package app.meta;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
-public final class ValueFormatter extends d9.j_2 implements c9.l_2 {
+public final class ValueFormatter extends Lambda implements c9.l_2 {
 	public final int kind;
 
 	public ValueFormatter(HolderOwner unused, int kind) {

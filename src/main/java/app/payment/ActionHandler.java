@@ -1,14 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import functions.Function1;
-import runtime.LambdaBase;
 
 /**
  * Kind 0 stores the error message as screen state, 1 forwards the error event, 2 stores the
  * purchase. Other kinds pass a throwable to the failure handler.
  */
-public final class ActionHandler extends LambdaBase implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final PurchaseScreenHandlers handlers;
 

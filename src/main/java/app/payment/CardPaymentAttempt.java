@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import core.Lazy;
 import functions.Function1;
@@ -7,7 +8,6 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import runtime.Lambda;
 import scheduling.Scheduler;
 import scheduling.Schedulers;
 import streams.CallableStream;

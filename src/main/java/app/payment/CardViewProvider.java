@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.selnolix.selnolix.v2test.R;
  * Looks up one card row view on each call: index 0 gives the bank icon, 1 the card number, and any
  * other index the payment-system icon.
  */
-public final class CardViewProvider extends d9.j_2 implements c9.a_2 {
+public final class CardViewProvider extends Lambda implements c9.a_2 {
     public final int index;
     public final j8_2 holder;
 

@@ -1,23 +1,23 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import functions.Function0;
-import runtime.LambdaBase;
 
 /**
  * Link span that runs listener on tap and draws in a fixed color without underline.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
     public final int color;
-    public final LambdaBase listener;
+    public final Lambda listener;
 
     public ClickableLinkSpan(int linkColor, Function0 listener) {
         super();
-        // The listener must also be a LambdaBase, or this cast throws ClassCastException.
-        this.listener = (LambdaBase) listener;
+        // The listener must also be a Lambda, or this cast throws ClassCastException.
+        this.listener = (Lambda) listener;
         this.color = linkColor;
     }
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,7 +12,7 @@ import flows.LoyaltySource;
  * matching PayComponents fields through getValue(). Kind 29 and any unlisted kind fall to the
  * default, which builds a CardInteractor.
  */
-public final class ComponentFactory extends d9.j_2 implements c9.a_2 {
+public final class ComponentFactory extends Lambda implements c9.a_2 {
     public final int kind;
     public final PayComponents components;
 

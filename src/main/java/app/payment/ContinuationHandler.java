@@ -1,17 +1,17 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import functions.Function1;
-import runtime.LambdaBase;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**
  * Failure continuation taking a throwable. It re-emits the saved event, sends a reset, then logs
  * the message with the code and invoice id.
  */
-public final class ContinuationHandler extends LambdaBase implements Function1 {
+public final class ContinuationHandler extends Lambda implements Function1 {
     public final int kind;
-    public final d9.j_2 handler;
+    public final Lambda handler;
     public final Object eventOrHandler;
     /**
      * For kind 3 the two fields swap roles: handlerOrEvent holds the content and eventOrHandler
@@ -49,15 +49,15 @@ public final class ContinuationHandler extends LambdaBase implements Function1 {
     }
 
     /**
-     * Kinds 0 and 1 accept any Function1 but cast it to LambdaBase. A handler that does not extend
-     * LambdaBase makes construction throw ClassCastException.
+     * Kinds 0 and 1 accept any Function1 but cast it to Lambda. A handler that does not extend
+     * Lambda makes construction throw ClassCastException.
      */
     public ContinuationHandler(Function1 handler, ProductEvent productEvent, Function1 nextHandler, PaymentEventTracker tracker, int code, InvoiceId invoiceId) {
         super(1);
         this.kind = 0;
-        this.handler = (LambdaBase) handler;
+        this.handler = (Lambda) handler;
         this.eventOrHandler = productEvent;
-        this.handlerOrEvent = (LambdaBase) nextHandler;
+        this.handlerOrEvent = (Lambda) nextHandler;
         this.tracker = tracker;
         this.code = code;
         this.invoiceId = invoiceId;
@@ -66,9 +66,9 @@ public final class ContinuationHandler extends LambdaBase implements Function1 {
     public ContinuationHandler(Function1 handler, SubscriptionPurchaseContent subscriptionPurchaseContent, Function1 nextHandler, PaymentEventTracker tracker, int code, InvoiceId invoiceId) {
         super(1);
         this.kind = 1;
-        this.handler = (LambdaBase) handler;
+        this.handler = (Lambda) handler;
         this.eventOrHandler = subscriptionPurchaseContent;
-        this.handlerOrEvent = (LambdaBase) nextHandler;
+        this.handlerOrEvent = (Lambda) nextHandler;
         this.tracker = tracker;
         this.code = code;
         this.invoiceId = invoiceId;

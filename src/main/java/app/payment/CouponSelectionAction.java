@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.io.Serializable;
 
@@ -10,7 +11,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Kind 0 logs a coupon select, 1 a deselect, and 2 logs a timeout exit and closes the host. value
  * holds a coupon id string for kinds 0 and 1 and a PurchaseId for kind 2.
  */
-public final class CouponSelectionAction extends lambda.LambdaBase implements functions.Function1 {
+public final class CouponSelectionAction extends Lambda implements functions.Function1 {
     public final int kind;
     public final int mode;
     public final Object owner;

@@ -1,9 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLSocketFactory;
 
 import c9.Function0;
-import d9.Lambda;
 import sdk.core.PaySdk;
 import la.ErrorReporting;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.o60;
@@ -10,14 +11,13 @@ import errors.AlreadyInitializedException;
 import functions.Function0;
 import init.InitLock;
 import platform.PlatformServices;
-import runtime.LambdaBase;
 import storage.ContextStore;
 
 /**
  * Builds one payment dependency per call, chosen by kind. Every case constructs a new object, so
  * any caching is up to whoever holds this factory.
  */
-public final class DependencyFactory2 extends LambdaBase implements Function0 {
+public final class DependencyFactory2 extends Lambda implements Function0 {
     /**
      * Fixed at construction. Values 0 to 28 select a case. 29 and every other value, negatives
      * included, reach the default purchase flow.

@@ -1,9 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 returns the fragment itself. Any other variant builds an EmailViewModelFactory.
  */
-public final class EmailArgumentProvider extends d9.j_2 implements c9.a_2 {
+public final class EmailArgumentProvider extends Lambda implements c9.a_2 {
     public final int variant;
     public final EmailFragment fragment;
 

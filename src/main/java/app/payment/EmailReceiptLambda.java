@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import com.selnolix.selnolix.v2test.R;
@@ -13,7 +14,6 @@ import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
 import c9.Function1;
-import d9.Lambda;
 import i5.HashUtils;
 import q8.MapBuilder;
 import r6.Errors;

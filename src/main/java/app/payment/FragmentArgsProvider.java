@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -9,13 +10,12 @@ import ru.rustore.sdk.pay.model.Url;
 
 import checks.Failures;
 import functions.Function0;
-import runtime.LambdaBase;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a ViewModelFactory from the "authUrl"
  * argument.
  */
-public final class FragmentArgsProvider extends LambdaBase implements Function0 {
+public final class FragmentArgsProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final WebAuthFragment fragment;

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.UUID;
 
 /** Kind 0 keeps the stored local user id or makes a new one; any other kind stores the id. */
-public final class LocalUserFunction extends d9.j_2 implements c9.l_2 {
+public final class LocalUserFunction extends Lambda implements c9.l_2 {
     public final LocalUserStore store;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -22,7 +23,6 @@ import flows.ContextFlow;
 import flows.MappedFlow;
 import handlers.ResultHandler;
 import providers.DeferredCall;
-import runtime.BaseLambda;
 import text.CharsetHolder;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -31,7 +31,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Runs one of two jobs chosen by kind: 0 starts the user-existence check for a string id, and any
  * other value stores an encrypted user id record.
  */
-public final class LocalUserIdSaver extends BaseLambda implements Callback1 {
+public final class LocalUserIdSaver extends Lambda implements Callback1 {
     public final int kind;
     public final PaymentUserStore owner;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -7,7 +8,7 @@ import android.location.LocationManager;
  * index 0 supplies the system LocationManager. Any other index returns a last known location.
  */
 public final class LocationProvider
-        extends d9.j_2 implements c9.a_2 {
+        extends Lambda implements c9.a_2 {
     public final int index;
     public final LocationSource locator;
 

@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Kotlin's map lambda group under its merged name; the only kind in this program applies the mapper. */
-public final class MappingFunction extends d9.j_2 implements c9.l_2 {
+public final class MappingFunction extends Lambda implements c9.l_2 {
     public final c9.l_2 mapper;
 
     public MappingFunction(int kind, c9.l_2 mapper) {

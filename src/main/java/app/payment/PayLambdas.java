@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.util.Log;
 
 /** The SDK's small background callbacks; kind 24 turns a failed analytics send into Unit after logging it, any other kind ignores its value. */
-public final class PayLambdas extends d9.j_2 implements c9.l_2 {
+public final class PayLambdas extends Lambda implements c9.l_2 {
     /** Receives the outcome of fire-and-forget SDK work. */
     public static final PayLambdas sdkScope = new PayLambdas(1, 0);
     public final int kind;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import ru.rustore.sdk.pay.model.Url;
  * Kind 0 adds the waiting fragment with a fade-in. Any other kind binds a PaySheetState to that
  * fragment's views.
  */
-public final class PaySheetRenderer extends lambda.LambdaBase implements functions.Function1 {
+public final class PaySheetRenderer extends Lambda implements functions.Function1 {
     public final int kind;
     public final PaymentWaitingFragment owner;
 

@@ -1,15 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import functions.Function1;
-import runtime.LambdaBase;
 import ru.rustore.sdk.pay.model.Url;
 
 /**
  * Kind 0 sets the active payment method, kind 1 opens a URL in the app, and any other kind opens
  * it externally.
  */
-public final class PaymentActionHandler extends LambdaBase implements Function1 {
+public final class PaymentActionHandler extends Lambda implements Function1 {
 
     public final int kind;
 

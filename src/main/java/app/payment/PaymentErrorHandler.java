@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
@@ -7,11 +8,11 @@ import ru.rustore.sdk.pay.model.InvoiceId;
  * Failure handler. It passes the stored purchase to purchaseHandler, sends an error to
  * finishHandler, then logs the message with the invoice id.
  */
-public final class PaymentErrorHandler extends d9.j_2 implements c9.l_2 {
+public final class PaymentErrorHandler extends Lambda implements c9.l_2 {
     public final int kind;
-    public final d9.j_2 purchaseHandler;
+    public final Lambda purchaseHandler;
     public final ApplicationEvent purchase;
-    public final d9.j_2 finishHandler;
+    public final Lambda finishHandler;
     public final ErrorLogger logger;
     public final InvoiceId invoiceId;
 
@@ -23,9 +24,9 @@ public final class PaymentErrorHandler extends d9.j_2 implements c9.l_2 {
                                c9.l_2 finishHandler, ErrorLogger logger, InvoiceId invoiceId) {
         super(1);
         this.kind = 1;
-        this.purchaseHandler = (d9.j_2) purchaseHandler;
+        this.purchaseHandler = (Lambda) purchaseHandler;
         this.purchase = purchase;
-        this.finishHandler = (d9.j_2) finishHandler;
+        this.finishHandler = (Lambda) finishHandler;
         this.logger = logger;
         this.invoiceId = invoiceId;
     }

@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import billing.BillingClientFactory;
 import functions.Function0;
 import java.io.File;
-import runtime.Lambda;
 import support.LocalStore;
 import support.NetworkMonitor;
 import tracer.DropsStore;

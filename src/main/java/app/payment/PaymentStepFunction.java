@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a
  * UserSession, and any other index takes a possibly null SavedUser.
  */
-public final class PaymentStepFunction extends d9.j_2 implements c9.l_2 {
+public final class PaymentStepFunction extends Lambda implements c9.l_2 {
     public final int caseIndex;
 
     public final UserRepository container;

@@ -1,14 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import functions.Function1;
-import runtime.LambdaBase;
 
 /**
  * Two-step factory. Kind 0 pairs GatewayParams with the catalog base URL, and any other kind turns
  * such a pair into an API, so kind 0's output is the other branch's input.
  */
-public final class ProductCatalogFactory extends LambdaBase implements Function1 {
+public final class ProductCatalogFactory extends Lambda implements Function1 {
     public final int kind;
     public final CatalogApiFactory api;
 

@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** The success step of a purchase started from the pay sheet: the content is shown again and the result goes to the result handler. */
-public final class PurchaseAction extends d9.j_2 implements c9.l_2 {
+public final class PurchaseAction extends Lambda implements c9.l_2 {
     public final PurchaseEventHandler contentHandler;
     public final SubscriptionContentState content;
     public final PurchaseEventHandler resultHandler;

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import core.RequestMode;
 import functions.Function0;
-import runtime.LambdaBase;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Builds the request for one purchase. Kind 0 posts a cancellation, kind 1 fetches the purchase,
  * and any other kind posts a rejection.
  */
-public final class PurchaseActionRequest extends LambdaBase implements Function0 {
+public final class PurchaseActionRequest extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Lazy supplier picked by kind. Kind 0 yields the fragment itself; any other kind builds initial
  * values from the purchase id in the arguments.
  */
-public final class PurchaseArgsLoader extends lambda.LambdaBase implements functions.Function0 {
+public final class PurchaseArgsLoader extends Lambda implements functions.Function0 {
     public final int kind;
     public final SberPayPurchaseFragment owner;
 

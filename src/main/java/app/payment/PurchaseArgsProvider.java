@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import callbacks.Callback0;
 import diagnostics.Logger;
 import app.support.BaseFragment;
-import runtime.BaseLambda;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
@@ -15,7 +15,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * kind 0 opens the fixed conditions document, kind 1 returns the owner itself, and any other kind
  * builds consent arguments from the fragment's arguments.
  */
-public final class PurchaseArgsProvider extends BaseLambda implements Callback0 {
+public final class PurchaseArgsProvider extends Lambda implements Callback0 {
     public final int kind;
     public final ApiContext owner;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -8,14 +9,13 @@ import java.io.Serializable;
 import app.support.BaseFragment;
 import functions.Function0;
 import logging.Logger;
-import runtime.LambdaBase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a BindingPurchase from the fragment's
  * arguments.
  */
-public final class PurchaseBindingFactory extends LambdaBase implements Function0 {
+public final class PurchaseBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final PurchaseWithSbpFragment fragment;
 

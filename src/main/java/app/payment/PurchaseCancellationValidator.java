@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Accepts a purchase id and lets it through only if it equals the id given at construction. Any
  * other id is handed to the error context and then thrown.
  */
-public final class PurchaseCancellationValidator extends d9.j_2 implements c9.l_2 {
+public final class PurchaseCancellationValidator extends Lambda implements c9.l_2 {
     public final PurchaseId purchaseId;
     public final PurchaseCancellationContext purchaseContext;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
 
@@ -20,7 +21,7 @@ import ru.rustore.sdk.pay.model.Url;
  * its own type and returns Unit.INSTANCE. Any kind outside 0 to 12 falls to the default branch, which
  * replaces the controller state.
  */
-public final class PurchaseEventHandler extends d9.j_2 implements c9.l_2 {
+public final class PurchaseEventHandler extends Lambda implements c9.l_2 {
     public final int kind;
     public final PaymentController controller;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Url;
@@ -9,7 +10,7 @@ import ru.rustore.sdk.pay.model.Url;
  * arg as a Throwable and passes it to owner.onError.
  */
 public final class PurchaseEventHandler2
-        extends d9.j_2 implements c9.l_2 {
+        extends Lambda implements c9.l_2 {
     public final int index;
     public final PaymentFlowOwner owner;
 

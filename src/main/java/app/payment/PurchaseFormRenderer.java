@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.LambdaBase;
 
 import util.StreamCopier;
 
@@ -29,7 +29,7 @@ import util.StreamCopier;
  * Pushes one event or state into the views of its fragment. Every view field is checked for null
  * first, so events that arrive while the view is absent are dropped.
  */
-public final class PurchaseFormRenderer extends LambdaBase implements UnaryFunction {
+public final class PurchaseFormRenderer extends Lambda implements UnaryFunction {
     public final int variant;
     public final PurchaseCreationFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -7,14 +8,13 @@ import java.io.Serializable;
 
 import checks.Logger;
 import functions.Thunk;
-import jvm.LambdaBase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a PurchaseViewModelFactory from the
  * fragment's "purchaseId" argument.
  */
-public final class PurchaseIdArgumentReader extends LambdaBase implements Thunk {
+public final class PurchaseIdArgumentReader extends Lambda implements Thunk {
     public final int kind;
     public final BankAppsFragment fragment;
 

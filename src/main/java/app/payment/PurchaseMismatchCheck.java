@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -7,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes the response through only when its purchaseId equals the expected one, and reports and
  * throws otherwise.
  */
-public final class PurchaseMismatchCheck extends lambda.LambdaBase implements functions.Function1 {
+public final class PurchaseMismatchCheck extends Lambda implements functions.Function1 {
     public final PurchaseId purchaseId;
     public final MobilePurchaseService owner;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -9,13 +10,12 @@ import java.util.List;
 import app.support.BaseFragment;
 import errors.Failures;
 import functions.Function0;
-import runtime.LambdaBase;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds PurchaseResultArgs from the fragment
  * arguments.
  */
-public final class PurchaseResultProvider extends LambdaBase implements Function0 {
+public final class PurchaseResultProvider extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Records a created payment as the flow's current one and passes it on; a payment of another purchase is refused. */
-public final class RegisterPurchaseStep extends lambda.LambdaBase implements functions.Function1 {
+public final class RegisterPurchaseStep extends Lambda implements functions.Function1 {
     public final PurchaseId purchaseId;
     public final SbpPaymentFlow flow;
 

@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Checks the backend's reply to a two-step purchase request; a failed reply becomes its SDK error. */
-public final class RequestStep extends lambda.LambdaBase implements functions.Function1 {
+public final class RequestStep extends Lambda implements functions.Function1 {
     public final SessionPair pair;
     public final int kind;
 

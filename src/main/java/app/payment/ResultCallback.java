@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+
 /** After the brief bonus display, shows the original content again; kind 0 follows the tick, kind 1 an error. */
-public final class ResultCallback extends d9.j_2 implements c9.l_2 {
+public final class ResultCallback extends Lambda implements c9.l_2 {
     public final PurchaseEventHandler handler;
     public final SubscriptionContentState content;
 

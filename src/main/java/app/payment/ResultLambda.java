@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import c9.Function1;
-import d9.Lambda;
 import j2.Continuation;
 
 /**

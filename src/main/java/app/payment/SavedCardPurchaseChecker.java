@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
 
 import reporting.ErrorReporter;
@@ -7,12 +8,11 @@ import reporting.ErrorReporter;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import runtime.LambdaBase;
 
 /**
  * Guards a purchase made with a saved card against a result that belongs to a different purchase.
  */
-public final class SavedCardPurchaseChecker extends LambdaBase implements UnaryFunction {
+public final class SavedCardPurchaseChecker extends Lambda implements UnaryFunction {
     public final PurchaseId id;
     public final PurchaseHost host;
 

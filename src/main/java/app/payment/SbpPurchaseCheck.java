@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -7,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes an SbpBindingPurchase through only when its purchaseId equals the one this check was
  * built with.
  */
-public final class SbpPurchaseCheck extends d9.j_2 implements c9.l_2 {
+public final class SbpPurchaseCheck extends Lambda implements c9.l_2 {
     public final PurchaseId purchaseId;
     public final SbpPurchaseInteractor owner;
 

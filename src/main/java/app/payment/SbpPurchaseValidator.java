@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -7,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes an SbpPurchase through only if its purchase id equals the expected one. Otherwise it hands the
  * error to the context and throws.
  */
-public final class SbpPurchaseValidator extends d9.j_2 implements c9.l_2 {
+public final class SbpPurchaseValidator extends Lambda implements c9.l_2 {
     public final PurchaseId purchaseId;
     public final SbpPaymentContext sbpContext;
 

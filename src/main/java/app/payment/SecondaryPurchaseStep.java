@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A step of the two-step purchase chain: 0 and 2 keep the created purchase, 1 reads it, 3 keeps the error. */
-public final class SecondaryPurchaseStep extends lambda.LambdaBase implements functions.Function1 {
+public final class SecondaryPurchaseStep extends Lambda implements functions.Function1 {
     public final SecondaryPurchaseHandler handler;
     public final int kind;
 

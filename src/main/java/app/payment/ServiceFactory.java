@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import common.CodeValue;
 import functions.Function0;
-import runtime.LambdaBase;
 import sdk.services.ApiConfigHolder;
 
 /**
@@ -12,7 +12,7 @@ import sdk.services.ApiConfigHolder;
  * is read from module at call time, so those module entries must be resolvable whenever invoke
  * runs.
  */
-public final class ServiceFactory extends LambdaBase implements Function0 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public final int kind;
     public final PayComponents module;
 

@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ServiceConnection;
 import functions.Function0;
 import runtime.ConnectionHolder;
-import runtime.Lambda;
 import util.ServiceUtils;
 
 public final class ServiceUnbindTask extends Lambda implements Function0 {

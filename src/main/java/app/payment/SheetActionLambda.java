@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import c9.Function1;
-import d9.Lambda;
 
 /**
  * Handles a sheet result for a product purchase. Variant 0 takes a RedirectResult; any other value

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
 import java.security.Signature;
@@ -7,7 +8,6 @@ import java.security.Signature;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.functions.UnaryFunction;
-import app.lang.LambdaBase;
 import app.logging.ErrorReporter;
 import app.text.TextCharsets;
 
@@ -15,7 +15,7 @@ import app.text.TextCharsets;
  * Checks a payload signature and returns the verified data only when the check passes.
  */
 public final class SignatureVerifier
-        extends LambdaBase
+        extends Lambda
         implements UnaryFunction {
 
     public final SignedPayload keyHolder;

@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Passes a Throwable on to the handler. Both switch branches are identical, so variant does not
  * change the behaviour.
  */
-public final class ThrowableHandler extends d9.j_2 implements c9.l_2 {
+public final class ThrowableHandler extends Lambda implements c9.l_2 {
     public final int variant;
     public final ErrorHandler handler;
 
