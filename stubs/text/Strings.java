@@ -1,5 +1,7 @@
 package text;
 
+import kotlin.text.StringsKt;
+
 /** Stand-in for Kotlin's outlined string-template helper (prefix + value + suffix) CharSequence.contains, and a data class toString step. */
 public final class Strings {
     public static String surround(String prefix, String suffix, int value) {
@@ -7,7 +9,7 @@ public final class Strings {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringUtils.containsIgnoreCase(text.toString(), other.toString(), ignoreCase);
+        return StringsKt.contains(text.toString(), other.toString(), ignoreCase);
     }
 
     /** Appends the last value and the closing character. */

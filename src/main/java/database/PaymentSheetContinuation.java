@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
@@ -143,7 +144,6 @@ import services.ServiceUtils;
 import singles.AlarmStorage;
 import app.meta.LazyProvider;
 import tasks.TaskRunner;
-import text.StringUtils;
 import app.bridge.ReplyCallbackAdapter;
 import webui.WebViewClientWrapper;
 
@@ -834,7 +834,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     SessionStoreHolder sessionStoreHolder2 = sessionHolder.sessionStoreHolder;
                     // A blank session token stops the chain here: a warning is logged and null is
                     // returned instead of a result.
-                    if (!StringUtils.isBlank(sessionToken)) {
+                    if (!StringsKt.isBlank(sessionToken)) {
                         sessionStoreHolder2.getClass();
                         FlatMapResult keyResult;
                         // The token task and key lookup are built under the holder's lock.

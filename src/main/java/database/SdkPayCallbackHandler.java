@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +233,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
         Iterable iterable = (List) obj;
         iterable.getClass();
         BankAppMapper bankAppMapper = (BankAppMapper) this.owner;
-        ArrayList arrayList = new ArrayList(p8.k_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BankAppDto bankAppDto : (Iterable<BankAppDto>) iterable) {
             ValidationError validationError = bankAppMapper.validationError;
             bankAppDto.getClass();
@@ -605,7 +606,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
                     SberPayMethod sberPay = SberPayMethod.INSTANCE;
                     // Without the bank app installed, the first SberPay entry is left out
                     if (list.contains(sberPay) && !installed) {
-                        ArrayList filtered = new ArrayList(p8.k_2.x0(list));
+                        ArrayList filtered = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         boolean removed = false;
                         while (it.hasNext()) {
@@ -626,7 +627,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
                     // have been filtered above. If the filter removed it, selection becomes null,
                     // so the holder, the listener and the new state never point to a method that
                     // is no longer offered.
-                    if (!p8.i_2.A0(list, selected)) {
+                    if (!CollectionsKt.contains(list, selected)) {
                         selected = null;
                     }
                     SelectedMethodHolder selectedHolder = interactor.selectedHolder;
@@ -764,7 +765,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
                     Iterable iterable = (List) obj;
                     iterable.getClass();
                     SubscriptionMapper mapper = ((SubscriptionsLoader) this.owner).mapper;
-                    ArrayList arrayList = new ArrayList(p8.k_2.x0(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SubscriptionDto dto : (Iterable<SubscriptionDto>) iterable) {
                         mapper.getClass();
                         DateParser dateParser = mapper.dateParser;
@@ -1231,7 +1232,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
                     Iterable iterable2 = (List) obj;
                     iterable2.getClass();
                     ProductMapper productMapper = ((ProductsLoader) this.owner).mapper;
-                    ArrayList arrayList2 = new ArrayList(p8.k_2.x0(iterable2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (ProductDto productDto : (Iterable<ProductDto>) iterable2) {
                         productMapper.getClass();
                         productDto.getClass();
@@ -1259,7 +1260,7 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
                         if (subscriptionDto != null) {
                             productMapper.subscriptionMapper.getClass();
                             ArrayList periodDtos = subscriptionDto.tariffs;
-                            ArrayList periods = new ArrayList(p8.k_2.x0(periodDtos));
+                            ArrayList periods = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodDtos, 10));
                             Iterator periodIterator = periodDtos.iterator();
                             while (periodIterator.hasNext()) {
                                 SubscriptionPeriod periodDto = (SubscriptionPeriod) periodIterator.next();

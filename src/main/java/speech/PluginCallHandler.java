@@ -1,5 +1,7 @@
 package speech;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.app.ActivityManager;
@@ -81,7 +83,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                         language = "en-US";
                     }
                     ArrayList queue = mainActivity.pendingTtsRequests;
-                    String trimmed = k9.f_2.B0(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     // Text that is empty after B0 is rejected rather than queued.
                     if (trimmed.length() == 0) {
                         methodResult.error("empty_text", "No text to speak.", null);
@@ -100,7 +102,7 @@ public final class PluginCallHandler implements MethodCallHandler {
                     }
                 } else if (method.equals("stop")) {
                     ArrayList queue = mainActivity.pendingTtsRequests;
-                    Iterable snapshot = p8.i_2.L0(queue);
+                    Iterable snapshot = CollectionsKt.toList(queue);
                     // The queue is cleared and every queued caller is answered with null, so none
                     // is left waiting once speech stops.
                     queue.clear();

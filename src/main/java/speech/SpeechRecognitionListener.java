@@ -1,5 +1,6 @@
 package speech;
 
+import kotlin.collections.CollectionsKt;
 import results.MethodResult;
 
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             candidates = null;
         }
         if (candidates != null) {
-            transcript = (String) p8.i_2.C0(candidates);
+            transcript = (String) CollectionsKt.firstOrNull(candidates);
         }
         if (transcript == null) {
             transcript = "";

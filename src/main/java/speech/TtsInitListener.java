@@ -1,5 +1,6 @@
 package speech;
 
+import kotlin.collections.CollectionsKt;
 import android.speech.tts.TextToSpeech;
 
 import com.selnolix.selnolix.MainActivity;
@@ -34,7 +35,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         mainActivity.failPendingTts();
                     } else {
                         // Speak everything that was requested while the engine was starting.
-                        Iterable snapshot = p8.i_2.L0(queue);
+                        Iterable snapshot = CollectionsKt.toList(queue);
                         queue.clear();
                         for (PendingSpeech pendingSpeech : (Iterable<PendingSpeech>) snapshot) {
                             MainActivity.speak(textToSpeech, pendingSpeech.text, pendingSpeech.language, pendingSpeech.result);

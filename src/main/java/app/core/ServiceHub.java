@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
@@ -56,8 +57,6 @@ import collection.LongArray;
 import collection.Markers;
 import collection.SimpleMap;
 import collections.ArrayQueue;
-import collections.Iterables;
-import collections.Lists;
 import compat.AnimListener;
 import compat.DelegateImpl;
 import consent.FormRegistry;
@@ -1216,8 +1215,8 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                     onAppPath = (path == null ? "" : path).startsWith("/selnolix/");
                 }
                 boolean webLink = Intrinsics.areEqual(data.getScheme(), "https") && (onAppPath
-                        || Iterables.contains(Lists.of(new String[]{"site.example", "www.site.example"}), data.getHost()));
-                boolean customLink = Iterables.contains(Lists.of(new String[]{"readlexa", "selnolix"}), data.getScheme())
+                        || CollectionsKt.contains(CollectionsKt.listOf(new String[]{"site.example", "www.site.example"}), data.getHost()));
+                boolean customLink = CollectionsKt.contains(CollectionsKt.listOf(new String[]{"readlexa", "selnolix"}), data.getScheme())
                         && Intrinsics.areEqual(data.getHost(), "read");
                 if (webLink || customLink) {
                     String link = data.toString();

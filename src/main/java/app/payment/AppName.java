@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
 import checks.Logger;
 import strings.Texts;
-import text.StringUtils;
 
 public final class AppName {
     public final String value;
@@ -11,7 +11,7 @@ public final class AppName {
         this.value = value;
         // Blank values are rejected. The throw null makes sure the constructor never completes,
         // even if failState returns.
-        if (!StringUtils.isBlank(value)) {
+        if (!StringsKt.isBlank(value)) {
             return;
         }
         Logger.failState("Check failed.");

@@ -7,7 +7,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.collections.MapsKt;
-import app.collections.NoEntries;
 import app.core.ResultFailure;
 import app.core.Results;
 import app.logging.ErrorReporter;
@@ -24,7 +23,7 @@ public final class ConfigParser {
     }
 
     public final Map<String, String> parseConfig(JSONObject json) {
-        Object map = NoEntries.INSTANCE;
+        Object map = MapsKt.emptyMap();
         Object result;
         try {
             // A missing "config" key gives an empty map and is not an error.

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -23,7 +24,6 @@ import flows.ContextFlow;
 import flows.MappedFlow;
 import handlers.ResultHandler;
 import providers.DeferredCall;
-import text.CharsetHolder;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -99,7 +99,7 @@ public final class LocalUserIdSaver extends Lambda implements Callback1 {
                         // the IV must be stored with the data.
                         cipher.init(1, key2);
                         byte[] ivBytes = cipher.getIV();
-                        byte[] dataBytes = userIdString.getBytes(CharsetHolder.DEFAULT);
+                        byte[] dataBytes = userIdString.getBytes(Charsets.UTF_8);
                         dataBytes.getClass();
                         byte[] encodedData = cipher.doFinal(dataBytes);
 

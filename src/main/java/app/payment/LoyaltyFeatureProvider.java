@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import app.collections.NoEntries;
 import app.errors.WhenErrors;
 
 /**
@@ -50,7 +50,7 @@ public final class LoyaltyFeatureProvider {
                 return null;
             }
 
-            parameters = NoEntries.INSTANCE;
+            parameters = MapsKt.emptyMap();
         }
 
         FeatureConfig cfg = this.config;

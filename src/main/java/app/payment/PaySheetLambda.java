@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
@@ -35,8 +37,6 @@ import database.PaymentSheetContinuation;
 import app.bridge.ReplyCallbackAdapter;
 import app.log.ErrorLog;
 import app.logging.Logger;
-import app.collections.CollectionUtils;
-import app.text.StringUtils;
 import app.rx.FlatMapSource;
 import app.rx.JustSource;
 import app.rx.ScheduledSource;
@@ -253,7 +253,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // gives an empty list.
                     List<PurchaseItem> list = (List) obj;
                     PurchaseMapper purchaseMapper = ((PurchaseMapperHolder) this.target).mapper;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(list));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (PurchaseItem purchaseItem : list) {
                         arrayList2.add(purchaseMapper.map(purchaseItem));
                     }
@@ -513,10 +513,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // null, and nothing is written.
                     List<PublicKeyDto> list3 = (List) obj;
                     PurchaseCheckTarget purchaseCheckTarget = (PurchaseCheckTarget) this.target;
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOf(list3));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (PublicKeyDto publicKeyDto : list3) {
                         // The check runs on the id only. A blank key value still passes.
-                        if (StringUtils.isBlank(publicKeyDto.keyId)) {
+                        if (StringsKt.isBlank(publicKeyDto.keyId)) {
                             Logger.error("Check failed.");
                             arrayList3 = null;
                             return arrayList3;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class PaymentController {
 
     /** Once consent is granted, a card or web payment goes on with the request's method. */
     public void continuePurchase(SheetRequest request, PurchaseDetails purchase, boolean resumable) {
-        PaymentMethod method = request.selectedMethod != null ? request.selectedMethod : (PaymentMethod) p8.i_2.C0(request.methods);
+        PaymentMethod method = request.selectedMethod != null ? request.selectedMethod : (PaymentMethod) CollectionsKt.firstOrNull(request.methods);
         if (resumable && request.consentStatus.granted && method != null) {
             selectPaymentMethod(method);
         }

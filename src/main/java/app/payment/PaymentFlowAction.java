@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -26,7 +28,6 @@ import bundles.Bundles;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import checks.StateChecks;
-import collections.IterableSizes;
 import core.FailedOutcome;
 import core.LazyValue;
 import core.Outcomes;
@@ -44,7 +45,6 @@ import schedulers.WorkScheduler;
 import single.CallableSingle;
 import single.MappedSingle;
 import single.ScheduledSingle;
-import text.StringChecks;
 
 /**
  * Function object that runs one of several actions on the bound receiver, chosen by kind. invoke
@@ -117,7 +117,7 @@ public final Object invoke(Object obj) {
           String url = dto.paymentUrl;
           // A null or blank URL cannot be paid. It is reported and thrown, and the same exception
           // instance is both logged and thrown.
-          if (url != null && !StringChecks.isBlank(url)) {
+          if (url != null && !StringsKt.isBlank(url)) {
             Url url2 = new Url(url);
             PurchaseType purchaseType = mapper.purchaseTypes.toPurchaseType(dto.purchaseType);
             return new SberPayPayment(url2, purchaseId, invoiceId, purchaseType);
@@ -182,7 +182,7 @@ public final Object invoke(Object obj) {
           PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
           InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
           String url = dto.paymentUrl;
-          if (url != null && !StringChecks.isBlank(url)) {
+          if (url != null && !StringsKt.isBlank(url)) {
             Url url2 = new Url(url);
             PurchaseType purchaseType = mapper.purchaseTypes.toPurchaseType(dto.purchaseType);
             return new SbpPayment(url2, purchaseId, invoiceId, purchaseType);
@@ -423,7 +423,7 @@ public final Object invoke(Object obj) {
           PaymentMethodsDto dto = response.methods;
           Iterable dtos = dto.availablePaymentMethods;
           // Presized from the source when its size is known.
-          ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(dtos));
+          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
           for (PaymentMethodDto methodDto : (Iterable<PaymentMethodDto>) dtos) {
             list.add(PaymentMethodMapper.map(methodDto));
           }
@@ -505,7 +505,7 @@ public final Object invoke(Object obj) {
           // is returned.
           if (state != null) {
             Iterable items = state.items;
-            ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(items));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MethodItem item : (Iterable<MethodItem>) items) {
               if (item instanceof SelectableMethodItem) {
                 SelectableMethodItem selectable = (SelectableMethodItem) item;

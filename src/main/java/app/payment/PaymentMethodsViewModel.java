@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
@@ -44,7 +45,7 @@ public final class PaymentMethodsViewModel extends ViewModel {
         PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
         if (methods != null && sheet != null) {
             PaymentMethod picked = ((SelectedMethodStore) components.selectedMethodStore.getValue()).selected;
-            picked = picked != null ? picked : methods.selected != null ? methods.selected : (PaymentMethod) p8.i_2.C0(methods.available);
+            picked = picked != null ? picked : methods.selected != null ? methods.selected : (PaymentMethod) CollectionsKt.firstOrNull(methods.available);
             List items = new ArrayList();
             for (Object method : methods.available) {
                 items.add(new SelectableMethodItem((PaymentMethod) method, method.equals(picked), true));

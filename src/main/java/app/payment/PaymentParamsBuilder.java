@@ -90,7 +90,7 @@ public final class PaymentParamsBuilder {
         ProductPurchaseRequest productPurchaseRequest = this.paymentConfig.store.current.product;
         requestParams.putAll(Collections.singletonMap("package_name", this.context.getPackageName()));
         PurchaseInfo purchaseInfo = this.paymentFlowSource.store.current.purchase;
-        Map flowParams = p8.r_2.m;
+        Map flowParams = MapsKt.emptyMap();
         // paymentFlow is added only when purchase info exists. Index 0 sends "PSP" and 1 sends
         // "regular". Any other index calls l8.f0.e() and returns null, so the build yields no map.
         if (purchaseInfo != null) {

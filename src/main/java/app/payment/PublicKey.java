@@ -1,7 +1,7 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
 import app.checks.Logger;
-import app.text.StringUtils;
 
 /**
  * A key id paired with its key text. The text must not be blank.
@@ -17,7 +17,7 @@ public final class PublicKey {
     public PublicKey(String str, String pem) {
         this.id = str;
         this.value = pem;
-        if (StringUtils.isBlank(pem)) {
+        if (StringsKt.isBlank(pem)) {
             Logger.fail("Check failed.");
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
@@ -29,11 +31,8 @@ import app.schedulers.SchedulerProvider;
 import app.schedulers.WorkScheduler;
 import app.state.StateReducer;
 import app.streams.StreamOps;
-import app.text.StringUtils;
 import app.ui.ViewUtils;
 import app.utils.ArrayUtils;
-import app.utils.CollectionUtils;
-import app.utils.ListUtils;
 
 import com.google.android.gms.internal.ads.p91;
 import com.selnolix.selnolix.v2test.R;
@@ -158,7 +157,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
     // Rebuilds the item list so that only the given method is marked as selected.
     public static ArrayList markSelected(List list, PaymentMethod paymentMethod) {
-        ArrayList items = new ArrayList<>(CollectionUtils.copyOf(list));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (UiPaymentMethodItem item : (List<UiPaymentMethodItem>) list) {
             boolean selected = Intrinsics.areEqual(item.paymentMethod, paymentMethod);
             PaymentMethod method = item.paymentMethod;
@@ -498,7 +497,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         // An explicit selection wins; otherwise the first available method is used. An empty list
         // leaves this null, and proceedPayment then does nothing for that state.
-        PaymentMethod preSelectedMethod = selectedMethod == null ? (PaymentMethod) ListUtils.firstOrNull(availableMethods) : selectedMethod;
+        PaymentMethod preSelectedMethod = selectedMethod == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selectedMethod;
 
         PayComponents di = client;
 
@@ -563,14 +562,14 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     // Without amount details, the shown and final price are both the raw label
                     // with ",00" removed, so "150,00" becomes "150". Labels with other decimals
                     // such as ",50" keep them.
-                    String amount = StringUtils.replace(orderAmount.getValue(), ",00", "");
+                    String amount = StringsKt.replace(orderAmount.getValue(), ",00", "", false);
                     productPriceInfo = new PriceInfo(amount, null, null, amount, false);
                 }
             } else {
                 productDetailsFormatter.textFormatter.getClass();
 
                 // Same fallback as above, used when no payment option is selected at all.
-                String amount = StringUtils.replace(orderAmount.getValue(), ",00", "");
+                String amount = StringsKt.replace(orderAmount.getValue(), ",00", "", false);
                 productPriceInfo = new PriceInfo(amount, null, null, amount, false);
             }
 
@@ -820,7 +819,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
             ApplicationPurchaseData purchase = state.purchase;
             Iterable items = state.items;
-            ArrayList methods = new ArrayList<>(CollectionUtils.copyOf(items));
+            ArrayList methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (UiPaymentMethodItem item : (Iterable<UiPaymentMethodItem>) items) {
                 methods.add(item.paymentMethod);
             }
@@ -846,7 +845,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             int itemType = ItemTypes.of(state.product.productType);
             ProductData product = state.product;
             Iterable items = state.items;
-            ArrayList methods = new ArrayList<>(CollectionUtils.copyOf(items));
+            ArrayList methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (UiPaymentMethodItem item : (Iterable<UiPaymentMethodItem>) items) {
                 methods.add(item.paymentMethod);
             }
@@ -869,7 +868,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             int itemType = ItemTypes.of(state.product.productType);
             ProductData product = state.product;
             Iterable items = state.items;
-            ArrayList methods = new ArrayList<>(CollectionUtils.copyOf(items));
+            ArrayList methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (UiPaymentMethodItem item : (Iterable<UiPaymentMethodItem>) items) {
                 methods.add(item.paymentMethod);
             }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
@@ -270,9 +271,9 @@ public final class PurchaseEventHandler extends Lambda implements c9.l_2 {
                         PaymentController controller = this.controller;
                         Set consentStatuses = PaymentController.CONSENT_STATUSES;
                         PaymentMethod selected = sheetRequest.selectedMethod;
-                        // An explicitly selected method takes priority. Otherwise p8.i_2.C0 over
+                        // An explicitly selected method takes priority. Otherwise CollectionsKt.firstOrNull over
                         // the methods list supplies one.
-                        PaymentMethod paymentMethod = selected == null ? (PaymentMethod) p8.i_2.C0(sheetRequest.methods) : selected;
+                        PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(sheetRequest.methods) : selected;
                         SubscriptionContentState currentState = (SubscriptionContentState) controller.state.o;
                         if (currentState instanceof ProductEvent) {
                             p91 state = controller.state;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -8,7 +9,6 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
 import app.bridge.Logger;
-import p8.EmptyList;
 import rb.Scheduler;
 import rb.Schedulers;
 import sb.Subscriber;
@@ -108,7 +108,7 @@ public final class PurchaseFlowController {
         if (paymentAvailability instanceof SelectedState) {
             couponList = com.google.android.gms.internal.play_billing.m1_2.J(((SelectedState) paymentAvailability).selectedCoupon.id);
         } else if (paymentAvailability instanceof NotSelectedState) {
-            couponList = EmptyList.INSTANCE;
+            couponList = CollectionsKt.emptyList();
         } else if ((paymentAvailability instanceof AvailableState) || (paymentAvailability instanceof UnknownState)) {
             couponList = null;
         } else {

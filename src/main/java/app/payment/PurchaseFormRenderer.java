@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import app.bridge.ReplyCallbackAdapter;
 
-import collections.CollectionUtils;
 
 import com.selnolix.selnolix.v2test.R;
 
@@ -144,7 +144,7 @@ public final class PurchaseFormRenderer extends Lambda implements UnaryFunction 
             PaymentMethod activePayMethod = subscriptionPurchaseContent.activePayMethod;
             // Only the last tariff decides hasPromoPeriod and the button text below. An empty list
             // gives null, so there is no promo period.
-            ConfigMarker lastTariff = (ConfigMarker) CollectionUtils.lastOrNull(tariffs);
+            ConfigMarker lastTariff = (ConfigMarker) CollectionsKt.lastOrNull(tariffs);
             boolean hasPromoPeriod = lastTariff instanceof FullPeriodPrice;
             boolean sentinelSelected = Intrinsics.areEqual(activePayMethod, EripMethod.INSTANCE);
             PurchaseCreationFragment purchaseCreationFragment = this.fragment;
@@ -256,7 +256,7 @@ public final class PurchaseFormRenderer extends Lambda implements UnaryFunction 
                     promoTariffs.add(next);
                 }
             }
-            FullPeriodPrice fullPeriodPrice = (FullPeriodPrice) CollectionUtils.firstOrNull(promoTariffs);
+            FullPeriodPrice fullPeriodPrice = (FullPeriodPrice) CollectionsKt.firstOrNull(promoTariffs);
             ArrayList startTariffs = new ArrayList();
             Iterator startListIterator = tariffs.iterator();
             while (true) {
@@ -268,7 +268,7 @@ public final class PurchaseFormRenderer extends Lambda implements UnaryFunction 
                     startTariffs.add(next);
                 }
             }
-            StartPeriodPrice startPeriodPrice = (StartPeriodPrice) CollectionUtils.firstOrNull(startTariffs);
+            StartPeriodPrice startPeriodPrice = (StartPeriodPrice) CollectionsKt.firstOrNull(startTariffs);
             ArrayList standardTariffs = new ArrayList();
             Iterator standardListIterator = tariffs.iterator();
             while (true) {
@@ -280,7 +280,7 @@ public final class PurchaseFormRenderer extends Lambda implements UnaryFunction 
                     standardTariffs.add(next);
                 }
             }
-            StandardPeriodPrice standardPeriodPrice = (StandardPeriodPrice) CollectionUtils.firstOrNull(standardTariffs);
+            StandardPeriodPrice standardPeriodPrice = (StandardPeriodPrice) CollectionsKt.firstOrNull(standardTariffs);
             TextView purchaseIntervalText = purchaseCreationFragment.purchaseIntervalText;
             if (purchaseIntervalText != null) {
                 // All three kinds give the combined text. Standard plus promo or start gives the

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import collections.EmptyEntries;
 
 public final class PutRequest implements HttpRequest {
     public final String urlEndpoint;
@@ -21,7 +21,7 @@ public final class PutRequest implements HttpRequest {
     @Override
     public Map getHeaders() {
         // Headers are always the shared empty map.
-        return EmptyEntries.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PutRequest implements HttpRequest {
         PutRequest putRequest = (PutRequest) obj;
         // Headers always compare equal, so equality depends only on the URL and body. A null URL
         // or body throws NullPointerException here.
-        return this.urlEndpoint.equals(putRequest.urlEndpoint) && EmptyEntries.INSTANCE.equals(EmptyEntries.INSTANCE) && this.body.equals(putRequest.body);
+        return this.urlEndpoint.equals(putRequest.urlEndpoint) && MapsKt.emptyMap().equals(MapsKt.emptyMap()) && this.body.equals(putRequest.body);
     }
 
     public int hashCode() {
@@ -50,6 +50,6 @@ public final class PutRequest implements HttpRequest {
     }
 
     public String toString() {
-        return "Put(urlEndpoint=" + this.urlEndpoint + ", headers=" + EmptyEntries.INSTANCE + ", body=" + this.body + ')';
+        return "Put(urlEndpoint=" + this.urlEndpoint + ", headers=" + MapsKt.emptyMap() + ", body=" + this.body + ')';
     }
 }

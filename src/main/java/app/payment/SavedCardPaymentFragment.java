@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -93,9 +94,9 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         SavedCardPaymentViewModel viewModelInstance = (SavedCardPaymentViewModel) viewModel.getValue();
         SavedCardSheetComponents components = viewModelInstance.components;
 
-        // A null id or one rejected by k9.f_2.u0 reports InvalidCardBindingIdException and starts
+        // A null id or a blank one reports InvalidCardBindingIdException and starts
         // no request.
-        if (bindingId == null || k9.f_2.u0(bindingId)) {
+        if (bindingId == null || StringsKt.isBlank(bindingId)) {
             viewModelInstance.fail(new RuStorePaymentException.InvalidCardBindingIdException());
         } else {
             // The request is only built when both this lookup and purchaseSource below are

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
@@ -9,7 +10,6 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.functions.UnaryFunction;
 import app.logging.ErrorReporter;
-import app.text.TextCharsets;
 
 /**
  * Checks a payload signature and returns the verified data only when the check passes.
@@ -43,7 +43,7 @@ public final class SignatureVerifier
             // The stored signature is Base64 text. It is converted to UTF-8 bytes and decoded
             // before verifying; text that is not valid Base64 throws from decode.
             byte[] keyBytes =
-                    this.keyHolder.signature.getBytes(TextCharsets.UTF_8);
+                    this.keyHolder.signature.getBytes(Charsets.UTF_8);
 
             keyBytes.getClass();
 

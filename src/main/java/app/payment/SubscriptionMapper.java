@@ -1,13 +1,13 @@
 package app.payment;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import collections.CollectionUtils;
 import errors.Failures;
 import logging.ErrorLogging;
-import strings.StringUtils;
 
 /**
  * Turns discount DTOs into DiscountState: coupons, lock reasons, bonus operation and amounts.
@@ -35,14 +35,14 @@ public final class SubscriptionMapper {
         // A null coupons DTO or a null coupon list gives a null list, and the result is then
         // NoCoupons.
         if (couponsDto != null && (couponDtos = couponsDto.coupons) != null) {
-            int couponCount = CollectionUtils.sizeOrDefault(couponDtos);
+            int couponCount = CollectionsKt.collectionSizeOrDefault(couponDtos, 10);
             coupons = new ArrayList<>(couponCount);
             for (CouponDto couponDto : (Iterable<CouponDto>) couponDtos) {
                 String code = couponDto.code;
                 PeriodDto period = couponDto.period;
                 // Blank codes and nominal ≤ 0 reach Failures.checkFailed. If that returns, map
                 // returns null.
-                if (!StringUtils.isBlank(code)) {
+                if (!StringsKt.isBlank(code)) {
                     long nominal = couponDto.nominal;
                     if (nominal > 0L) {
                         String from = period.from;
@@ -213,7 +213,7 @@ public final class SubscriptionMapper {
         // Each reason keeps only its code. A null reasons list, unlike an empty one, forces
         // NoCoupons below.
         if (couponsDto != null && (reasonDtos = couponsDto.reasons) != null) {
-            int reasonCount = CollectionUtils.sizeOrDefault(reasonDtos);
+            int reasonCount = CollectionsKt.collectionSizeOrDefault(reasonDtos, 10);
             reasons = new ArrayList<>(reasonCount);
             for (ReasonDto reasonDto : (Iterable<ReasonDto>) reasonDtos) {
                 String reasonCode = reasonDto.code;

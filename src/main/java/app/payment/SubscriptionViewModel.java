@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class SubscriptionViewModel extends androidx.lifecycle.ViewModel {
         PurchaseDetails held = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
         if (methods != null && held != null) {
             SelectedMethodHolder picked = (SelectedMethodHolder) components.selectedMethodHolder.getValue();
-            PaymentMethod active = picked.selected != null ? picked.selected : methods.selected != null ? methods.selected : (PaymentMethod) p8.i_2.C0(methods.available);
+            PaymentMethod active = picked.selected != null ? picked.selected : methods.selected != null ? methods.selected : (PaymentMethod) CollectionsKt.firstOrNull(methods.available);
             ArrayList items = new ArrayList();
             for (Object method : methods.available) {
                 items.add(new UiPaymentMethodItem((PaymentMethod) method, method.equals(active), true));

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +37,7 @@ public final class TariffMapper {
             }
         }
         // Sized to the filtered list, since one price is added per remaining tariff.
-        ArrayList prices = new ArrayList(p8.k_2.x0(supported));
+        ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
         Iterator it2 = supported.iterator();
         while (it2.hasNext()) {
             Tariff tariff = (Tariff) it2.next();

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
@@ -178,7 +180,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
                 rate = limit;
             }
             // In this case the call is answered at once with "unavailable" and nothing is queued.
-            if (k9.f_2.u0(text) || speaker.unavailable) {
+            if (StringsKt.isBlank(text) || speaker.unavailable) {
                 result.error("unavailable", "Offline voice is unavailable.", null);
                 return;
             }
@@ -274,10 +276,10 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
             }
         }
         BillingResponse response = BillingConverters.fromBillingResult(billingResult);
-        p8.q_2 emptyList = p8.q_2.m;
+        List emptyList = CollectionsKt.emptyList();
         List productInfos;
         if (products != null) {
-            ArrayList infos = new ArrayList(p8.k_2.x0(products));
+            ArrayList infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             productInfos = infos;
             for (g3.l_2 product : products) {
                 product.getClass();
@@ -307,7 +309,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
                 ArrayList subscriptionDetails = product.j;
                 ArrayList subscriptionOffers = null;
                 if (subscriptionDetails != null) {
-                    subscriptionOffers = new ArrayList(p8.k_2.x0(subscriptionDetails));
+                    subscriptionOffers = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptionDetails, 10));
                     Iterator it2 = subscriptionDetails.iterator();
                     while (it2.hasNext()) {
                         g3.k_2 offerDetail = (g3.k_2) it2.next();
@@ -316,7 +318,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
                         String offerToken = offerDetail.c;
                         ArrayList offerTags = offerDetail.e;
                         ArrayList phases = offerDetail.d.a;
-                        ArrayList pricingPhases = new ArrayList(p8.k_2.x0(phases));
+                        ArrayList pricingPhases = new ArrayList(CollectionsKt.collectionSizeOrDefault(phases, 10));
                         Iterator it3 = phases.iterator();
                         while (it3.hasNext()) {
                             g3.i_2 phase = (g3.i_2) it3.next();
@@ -340,13 +342,13 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
                 infos.add(new ProductDetailsInfo(description, name, productId, productType, title, oneTimeOffer, oneTimeOffers, subscriptionOffers));
             }
         } else {
-            // With no product list, p8.q_2.m is sent.
+            // With no product list, CollectionsKt.emptyList() is sent.
             productInfos = emptyList;
         }
         List unfetched = (List) queryResult.o;
         List unfetchedProducts;
         if (unfetched != null) {
-            ArrayList unfetchedList = new ArrayList(p8.k_2.x0(unfetched));
+            ArrayList unfetchedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unfetched, 10));
             Iterator it4 = unfetched.iterator();
             while (it4.hasNext()) {
                 g3.n_2 missing = (g3.n_2) it4.next();

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import core.ApiContext;
@@ -45,7 +46,6 @@ import messaging.MessageTransport;
 import common.ResultCallback;
 import common.TaskInput;
 import channels.ChannelSender;
-import text.StringUtils;
 import sdk.core.ErrorReplyAdapter;
 import speech.OcrScanner;
 import speech.RecognitionCancelTask;
@@ -400,7 +400,7 @@ public final class ActionTask implements Runnable {
                                 String utf8Text = resIt.getUTF8Text(3);
                                 String wordText;
                                 if (utf8Text != null) {
-                                    wordText = StringUtils.trim(utf8Text).toString();
+                                    wordText = StringsKt.trim(utf8Text).toString();
                                 } else {
                                     wordText = null;
                                 }

@@ -1,5 +1,7 @@
 package sdk.services;
 
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.selnolix.selnolix.v2test.R;
@@ -272,11 +274,11 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     // Reads the bundled CA certificates and keeps the non-empty ones.
                     Context context = graph.context;
                     // The order of these resources sets the order of the returned list.
-                    Iterable resourceIds = p8.j_2.v0(new Integer[]{R.raw.ministry_of_digital_root,
+                    Iterable resourceIds = CollectionsKt.listOf(new Integer[]{R.raw.ministry_of_digital_root,
                             R.raw.ministry_of_digital_sub, R.raw.ca_globalsign_root,
                             R.raw.ca_globalsign_intermediate, R.raw.harica_dv_tls_rsa, R.raw.harica_tls_rsa_root,
                             R.raw.mail_ru_infrastructure_root, R.raw.vk_ca, R.raw.vk_mail_ca});
-                    int capacity = p8.k_2.x0(resourceIds);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(resourceIds, 10);
                     ArrayList certificates = new ArrayList<>(capacity);
                     for (Number number : (Iterable<Number>) resourceIds) {
                         int resourceId = number.intValue();
@@ -286,7 +288,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                         String text;
                         try {
                             stream.getClass();
-                            Charset charset = k9.a_2.a;
+                            Charset charset = Charsets.UTF_8;
                             text = z8.j_2.b(new InputStreamReader(stream, charset));
                         } catch (Throwable error) {
                             try {

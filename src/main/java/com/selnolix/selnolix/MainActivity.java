@@ -1,5 +1,7 @@
 package com.selnolix.selnolix;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import results.MethodResult;
@@ -32,11 +34,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import text.StringUtils;
 
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
 
 import base.BaseActivity;
 
@@ -165,7 +164,7 @@ public final class MainActivity extends BaseActivity {
             String detected = dotIndex == -1
                     ? ""
                     : displayName.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
-            extension = ArrayUtils.listOf(new String[]{
+            extension = CollectionsKt.listOf(new String[]{
                             "txt",
                             "fb2",
                             "epub",
@@ -188,12 +187,12 @@ public final class MainActivity extends BaseActivity {
                 // Order matters: "text/html" and "text/markdown" must match here before the
                 // generic "text/" test, which would make them "txt". "application/epub+zip" gives
                 // "epub".
-                extension = StringUtils.containsIgnoreCase(mimeType, "epub", true) ? "epub"
-                        : StringUtils.containsIgnoreCase(mimeType, "pdf", true) ? "pdf"
-                        : StringUtils.containsIgnoreCase(mimeType, "wordprocessingml", true) ? "docx"
-                        : StringUtils.containsIgnoreCase(mimeType, "rtf", true) ? "rtf"
-                        : StringUtils.containsIgnoreCase(mimeType, "html", true) ? "html"
-                        : StringUtils.containsIgnoreCase(mimeType, "markdown", true) ? "md"
+                extension = StringsKt.contains(mimeType, "epub", true) ? "epub"
+                        : StringsKt.contains(mimeType, "pdf", true) ? "pdf"
+                        : StringsKt.contains(mimeType, "wordprocessingml", true) ? "docx"
+                        : StringsKt.contains(mimeType, "rtf", true) ? "rtf"
+                        : StringsKt.contains(mimeType, "html", true) ? "html"
+                        : StringsKt.contains(mimeType, "markdown", true) ? "md"
                         : mimeType.regionMatches(true, 0, "text/", 0, "text/".length()) ? "txt"
                         : null;
             }
@@ -239,7 +238,7 @@ public final class MainActivity extends BaseActivity {
      * empty.
      */
     public final void failPendingTts() {
-        Iterable requests = CollectionUtils.toList(pendingTtsRequests);
+        Iterable requests = CollectionsKt.toList(pendingTtsRequests);
         pendingTtsRequests.clear();
 
         for (Object item : requests) {
