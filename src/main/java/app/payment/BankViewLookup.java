@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import com.selnolix.selnolix.v2test.R;
 
 import callbacks.Callback0;
-import lists.ItemHolder;
 
 /**
  * kind 0 returns the bank icon view and any other kind returns the info text view; the lookup runs
@@ -26,7 +26,7 @@ public final class BankViewLookup extends Lambda implements Callback0 {
     @Override
     public final Object invoke() {
         int i = kind;
-        ItemHolder viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
 
         switch (i) {
             case 0:

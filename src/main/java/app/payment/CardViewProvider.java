@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,9 +13,9 @@ import com.selnolix.selnolix.v2test.R;
  */
 public final class CardViewProvider extends Lambda implements c9.a_2 {
     public final int index;
-    public final j8_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public CardViewProvider(j8_2 holder, int index) {
+    public CardViewProvider(RecyclerView.ViewHolder holder, int index) {
         this.index = index;
         this.holder = holder;
         super(0);
@@ -24,13 +25,13 @@ public final class CardViewProvider extends Lambda implements c9.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return (ImageView) holder.a.findViewById(R.id.sdk_pay_card_bank_icon);
+                return (ImageView) holder.itemView.findViewById(R.id.sdk_pay_card_bank_icon);
             case 1:
-                return (TextView) holder.a.findViewById(R.id.sdk_pay_card_number);
+                return (TextView) holder.itemView.findViewById(R.id.sdk_pay_card_number);
             // Every index other than 0 and 1 lands here, so an unexpected index still returns the
             // payment-system view.
             default:
-                return (ImageView) holder.a.findViewById(R.id.sdk_pay_card_payment_system);
+                return (ImageView) holder.itemView.findViewById(R.id.sdk_pay_card_payment_system);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,13 +10,12 @@ import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 
-import recycler.ViewHolderBase;
 import views.ViewInflater;
 
 /**
  * Views are looked up once, at construction, in the inflated sdk_pay_coupon_item layout.
  */
-public final class CouponViewHolder extends ViewHolderBase {
+public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public final CouponActionListener listener;
     public final View iconBackground;
     public final ImageView icon;

@@ -1,13 +1,13 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 import functions.Function1;
-import recycler.BaseViewHolder;
 import support.CloseableExtensions;
 
-public final class EripViewHolder extends BaseViewHolder {
+public final class EripViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onItemClick;
 
     /**

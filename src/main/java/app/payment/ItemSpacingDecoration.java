@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Sets horizontal insets per item: firstItemLeft for position 0, itemLeft for all other positions,
  * and lastItemRight only on the final position.
  */
-public final class ItemSpacingDecoration extends p1.m0_2 {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int firstItemLeft;
     public final int itemLeft;
     public final int lastItemRight;
@@ -21,7 +21,7 @@ public final class ItemSpacingDecoration extends p1.m0_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view,
+    public void getItemOffsets(Rect outRect, View view,
                              RecyclerView parent, RecyclerView.State state) {
         // Resolve the adapter position of the child view
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);

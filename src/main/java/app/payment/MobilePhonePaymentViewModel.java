@@ -23,7 +23,7 @@ import paysdk.SessionRequest;
  * page's anonymous session is open. The page's messages (PaymentFlowAction kind 28) become the
  * phone form's analytics; errors are reported.
  */
-public final class MobilePhonePaymentViewModel extends androidx.lifecycle.k0_2 {
+public final class MobilePhonePaymentViewModel extends androidx.lifecycle.ViewModel {
     public final p91 state = new p91(Initial.INSTANCE);
     public final PhoneFormBridge bridge;
     private final ErrorReporter reporter;
@@ -67,7 +67,7 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
         session.cancel();
     }
 }

@@ -20,7 +20,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import text.Strings;
 
-public final class PaySheetCaptchaViewModel extends androidx.lifecycle.k0_2 {
+public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel {
     public final PaymentConfigHolder paymentSender;
     public final PaymentStateHolder paymentState;
     public final ErrorReporter errorReporter;

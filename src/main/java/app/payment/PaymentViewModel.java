@@ -17,7 +17,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Payment screen view model whose collaborators all come from PayComponents.instance.
  */
-public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
+public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
     public final SessionSource sessionSource;
     public final ResultSource resultSource;
     public final LoyaltyState loyaltyState;
@@ -57,7 +57,7 @@ public final class PaymentViewModel extends androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public final void b() {
+    protected final void onCleared() {
         Iterable callbacks = this.pendingCallbacks;
         Iterator it = callbacks.iterator();
         while (it.hasNext()) {

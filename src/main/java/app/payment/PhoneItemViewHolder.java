@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,13 +8,12 @@ import android.widget.LinearLayout;
 
 import com.selnolix.selnolix.v2test.R;
 
-import p1.ViewHolder;
 import za.CloseableExtensions;
 
 /**
  * Row for the mobile phone payment method.
  */
-public final class PhoneItemViewHolder extends ViewHolder {
+public final class PhoneItemViewHolder extends RecyclerView.ViewHolder {
     public final SetPaymentMethodReference callback;
     public final LinearLayout contentLayout;
     public final ImageView selectionMarker;

@@ -1,17 +1,17 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 import functions.Function1;
-import recycler.BaseViewHolder;
 import views.CloseableExtensions;
 
 /**
  * Row inflated from the psp binding item layout. The listener is only stored here and is not
  * attached to any view.
  */
-public final class PspBindingViewHolder extends BaseViewHolder {
+public final class PspBindingViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public PspBindingViewHolder(ViewGroup parent, Function1 listener) {

@@ -17,7 +17,7 @@ import app.scheduling.Disposable;
 /**
  * View model for the purchase flow. It depends on the pay client having been created first.
  */
-public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
+public final class PurchaseViewModel extends androidx.lifecycle.ViewModel {
 
     public final PayComponents client;
     public final StateWrapper state;
@@ -115,7 +115,7 @@ public final class PurchaseViewModel extends androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
 
         // Runs the same non-null checks on the components again before disposing.
         ComponentBundle components = (ComponentBundle) client.components.getValue();

@@ -65,7 +65,7 @@ public final class SavedCardPaymentViewModel extends pay.SubscriptionHandler {
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
         for (Object request : requests) {
             ((reactive.Completion) request).dispose();
         }

@@ -1,18 +1,18 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 
 import c9.Function1;
-import p1.ViewHolder;
 import za.CloseableExtensions;
 
 /**
  * Row for a saved card. Providers 0, 1 and 2 give the delete, edit and select buttons; keep those
  * indices in step with CardViewProvider.
  */
-public final class SavedCardViewHolder extends ViewHolder {
+public final class SavedCardViewHolder extends RecyclerView.ViewHolder {
     public final Function1 callback;
     public final o8.j_2 deleteButton$delegate;
     public final o8.j_2 editButton$delegate;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.selnolix.selnolix.v2test.R;
 
-public final class SberPayViewHolder extends recycler.ItemHolder {
+public final class SberPayViewHolder extends RecyclerView.ViewHolder {
 
     public final PaymentMethodListener listener;
 

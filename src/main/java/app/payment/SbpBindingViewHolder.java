@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import extensions.CloseableExtensions;
  * Row holder for one saved SBP binding. Child views are looked up once here and kept for later
  * binding.
  */
-public final class SbpBindingViewHolder extends p1.c1_2 {
+public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
     public final PaymentFlowAction listener;
     public final ImageView bankLogo;
     public final TextView bankInfo;

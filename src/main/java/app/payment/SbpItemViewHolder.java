@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import extensions.CloseableExtensions;
  * Row holder for the plain SBP option. It keeps the content layout and the selection marker for
  * binding.
  */
-public final class SbpItemViewHolder extends p1.c1_2 {
+public final class SbpItemViewHolder extends RecyclerView.ViewHolder {
     public final PaymentFlowAction listener;
     public final LinearLayout contentLayout;
     public final ImageView selectionMarker;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
@@ -7,7 +8,7 @@ import com.selnolix.selnolix.v2test.R;
 /**
  * Inflates the SBP payment method item into viewGroup and keeps the given click function.
  */
-public final class SbpPaymentMethodViewHolder extends p1.c1_2 {
+public final class SbpPaymentMethodViewHolder extends RecyclerView.ViewHolder {
     public final c9.l_2 clickListener;
 
     public SbpPaymentMethodViewHolder(ViewGroup viewGroup, c9.l_2 function1) {

@@ -2,7 +2,7 @@ package app.payment;
 
 import ru.rustore.sdk.pay.model.Url;
 
-public final class ViewModelFactory implements androidx.lifecycle.m0_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final int kind;
 
     public final Url url;
@@ -16,8 +16,8 @@ public final class ViewModelFactory implements androidx.lifecycle.m0_2 {
      * The requested class is ignored. Kind 0 gives the captcha view model and any other kind the
      * web page one, both for this url.
      */
-    @Override // androidx.lifecycle.m0_2
-    public final androidx.lifecycle.k0_2 a(Class cls) {
+    @Override
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         int kind = this.kind;
         Url url = this.url;
         switch (kind) {

@@ -37,7 +37,7 @@ public final class WebPageViewModel extends WebAuthViewModel {
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
         for (Object subscription : bridge.subscriptions) {
             ((app.schedulers.Cancellable) subscription).cancel();
         }
