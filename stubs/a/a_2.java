@@ -1,5 +1,6 @@
 package a;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
 
@@ -12,11 +13,11 @@ public final class a_2 {
     }
 
     /** Subscribes, handing the value to onSuccess; an error is dropped. */
-    public static void a0(AsyncResult source, c9.l_2 onSuccess) {
+    public static void a0(AsyncResult source, Function1 onSuccess) {
         source.subscribe(new Completion() {
             @Override
             public void onSuccess(Object value) {
-                onSuccess.h(value);
+                onSuccess.invoke(value);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package execution;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import observers.CallbackObserver;
 
@@ -7,7 +8,7 @@ import reactive.AsyncResult;
 
 /** Stand-in for the reactive library's subscribe(onError): the value is dropped, an error goes to the handler. */
 public final class Executor {
-    public static CallbackObserver subscribe(AsyncResult single, c9.l_2 onError) {
+    public static CallbackObserver subscribe(AsyncResult single, Function1 onError) {
         CallbackObserver observer = new CallbackObserver(onError, value -> Unit.INSTANCE);
         single.subscribe(observer);
         return observer;

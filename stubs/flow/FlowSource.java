@@ -1,5 +1,6 @@
 package flow;
 
+import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
@@ -17,7 +18,7 @@ public final class FlowSource implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         return source.collect(collector);
     }
 }

@@ -1,5 +1,6 @@
 package flows;
 
+import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
@@ -13,14 +14,14 @@ public final class CallFlow implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         Object value;
         try {
             value = call.a();
         } catch (Throwable error) {
             value = new core.Failure(error);
         }
-        collector.h(value);
+        collector.invoke(value);
         return new FlowJob();
     }
 }

@@ -1,5 +1,6 @@
 package flows;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.ads.p91;
 
 import launch.FlowJob;
@@ -19,12 +20,12 @@ public final class ContextFlow implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         FlowJob job = new FlowJob();
         dispatcher.execute(() -> upstream.collect(value -> {
             p91.c(() -> {
                 if (!job.isCancelled()) {
-                    collector.h(value);
+                    collector.invoke(value);
                 }
             });
             return null;

@@ -1,10 +1,11 @@
 package launch;
 
+import kotlin.jvm.functions.Function1;
 import sources.SourceFlow;
 
 /** Stand-in for kotlinx launchIn/collect: collects the flow with the collector until the returned job is cancelled. */
 public final class FlowCollectors {
-    public static FlowJob collect(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static FlowJob collect(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return flow.collect(collector);
     }
 }

@@ -1,11 +1,12 @@
 package launch;
 
+import kotlin.jvm.functions.Function1;
 import jobs.RunningJob;
 import sources.SourceFlow;
 
 /** Stand-in for kotlinx launchIn/collect under the name the receipt screen uses. */
 public final class StreamCopier {
-    public static RunningJob launch(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static RunningJob launch(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return FlowCollectors.collect(flow, context, collector, defaults)::cancel;
     }
 }

@@ -1,13 +1,14 @@
 package observers;
 
+import kotlin.jvm.functions.Function1;
 import reactive.Completion;
 
 /** Stand-in for the reactive library's callback observer: hands the value or the error to its function unless disposed. */
 public class CallbackObserver extends Completion implements rb.h_2, app.schedulers.Cancellable, app.scheduling.Disposable, reactive.SubscriptionItem {
-    public final c9.l_2 onError;
-    public final c9.l_2 onSuccess;
+    public final Function1 onError;
+    public final Function1 onSuccess;
 
-    public CallbackObserver(c9.l_2 onError, c9.l_2 onSuccess) {
+    public CallbackObserver(Function1 onError, Function1 onSuccess) {
         this.onError = onError;
         this.onSuccess = onSuccess;
     }
@@ -15,14 +16,14 @@ public class CallbackObserver extends Completion implements rb.h_2, app.schedule
     @Override
     public void onSuccess(Object value) {
         if (!disposed.getAndSet(true)) {
-            onSuccess.h(value);
+            onSuccess.invoke(value);
         }
     }
 
     @Override
     public void onError(Throwable error) {
         if (!disposed.getAndSet(true)) {
-            onError.h(error);
+            onError.invoke(error);
         }
     }
 

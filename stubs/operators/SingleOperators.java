@@ -1,11 +1,12 @@
 package operators;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.FlatMapSingle;
 
 /** Stand-in: the reactive library's map operator under the name its callers use. */
 public final class SingleOperators {
-    public static FlatMapSingle then(AsyncResult source, c9.l_2 function) {
+    public static FlatMapSingle then(AsyncResult source, Function1 function) {
         return new FlatMapSingle(source, function, 0);
     }
 }

@@ -1,10 +1,11 @@
 package reactive;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's map/flatMap operator (see single.MappedSingle) under the name its callers use. */
 public final class FlatMapSingle extends single.MappedSingle {
-    public FlatMapSingle(AsyncResult source, c9.l_2 function, int kind) {
+    public FlatMapSingle(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

@@ -1,15 +1,16 @@
 package single;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
 
 /** Stand-in for the reactive library's doOnSuccess (kind 1), doOnError (kind 2; a returned Throwable replaces the error) and onErrorReturn (kind 3) operator. */
 public class FallbackSingle extends AsyncResult {
     public final AsyncResult source;
-    public final c9.l_2 fallback;
+    public final Function1 fallback;
     public final int kind;
 
-    public FallbackSingle(AsyncResult source, c9.l_2 fallback, int kind) {
+    public FallbackSingle(AsyncResult source, Function1 fallback, int kind) {
         this.source = source;
         this.fallback = fallback;
         this.kind = kind;
@@ -22,7 +23,7 @@ public class FallbackSingle extends AsyncResult {
             public void onSuccess(Object value) {
                 if (kind == 1) {
                     try {
-                        fallback.h(value);
+                        fallback.invoke(value);
                     } catch (Throwable e) {
                         completion.onError(e);
                         return;
@@ -39,7 +40,7 @@ public class FallbackSingle extends AsyncResult {
                 }
                 Object result;
                 try {
-                    result = fallback.h(error);
+                    result = fallback.invoke(error);
                 } catch (Throwable e) {
                     completion.onError(e);
                     return;

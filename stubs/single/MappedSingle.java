@@ -1,15 +1,16 @@
 package single;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
 
 /** Stand-in for the reactive library's map/flatMap operator: kind 0 maps the value, kind 1 subscribes to the Single the function returns (a plain value is emitted as it is). */
 public class MappedSingle extends AsyncResult {
     public final AsyncResult source;
-    public final c9.l_2 function;
+    public final Function1 function;
     public final int kind;
 
-    public MappedSingle(AsyncResult source, c9.l_2 function, int kind) {
+    public MappedSingle(AsyncResult source, Function1 function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;
@@ -22,7 +23,7 @@ public class MappedSingle extends AsyncResult {
             public void onSuccess(Object value) {
                 Object mapped;
                 try {
-                    mapped = function.h(value);
+                    mapped = function.invoke(value);
                 } catch (Throwable e) {
                     completion.onError(e);
                     return;

@@ -1,5 +1,6 @@
 package streams;
 
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,12 +15,8 @@ public final class StreamCopier {
         return input.transferTo(output);
     }
 
-    public static FlowJob launch(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static FlowJob launch(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return flow.collect(collector);
-    }
-
-    public static FlowJob launch(SourceFlow flow, Object context, kotlin.jvm.functions.Function1 collector, int defaults) {
-        return flow.collect(collector::invoke);
     }
 
     public static FlowJob observe(SourceFlow flow, Object context, kotlin.jvm.functions.Function1 collector, int defaults) {

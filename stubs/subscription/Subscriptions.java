@@ -1,12 +1,13 @@
 package subscription;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 import subscribers.Subscriber;
 
 /** Stand-in for the reactive library's subscribeBy(onSuccess): an error goes to the non-fatal error log. */
 public final class Subscriptions {
-    public static Subscriber subscribeWith(AsyncResult source, c9.l_2 onSuccess) {
+    public static Subscriber subscribeWith(AsyncResult source, Function1 onSuccess) {
         Subscriber subscriber = new Subscriber(error -> {
             la.ErrorReporting.report(null, (Throwable) error);
             return null;

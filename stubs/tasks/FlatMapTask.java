@@ -1,10 +1,11 @@
 package tasks;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's map/flatMap operator (see single.MappedSingle) under the name its callers use. */
 public final class FlatMapTask extends single.MappedSingle implements Task {
-    public FlatMapTask(AsyncResult source, c9.l_2 function, int kind) {
+    public FlatMapTask(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

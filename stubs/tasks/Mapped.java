@@ -1,10 +1,11 @@
 package tasks;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's doOnSuccess/doOnError/onErrorReturn operator (see single.FallbackSingle) under the name its callers use. */
 public final class Mapped extends single.FallbackSingle implements Task {
-    public Mapped(AsyncResult source, c9.l_2 function, int kind) {
+    public Mapped(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

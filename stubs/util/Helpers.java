@@ -15,7 +15,7 @@ public final class Helpers {
             job[0] = flow.collect(value -> {
                 dispatcher.execute(() -> {
                     if (job[0] == null || !job[0].isCancelled()) {
-                        collector.h(value);
+                        collector.invoke(value);
                     }
                 });
                 return null;

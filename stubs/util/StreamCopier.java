@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -11,7 +12,7 @@ import sources.SourceFlow;
 
 /** Stand-in for library helpers under one name: kotlinx launchIn/collect ({@code launch}) and a snackbar message. */
 public final class StreamCopier {
-    public static FlowJob launch(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static FlowJob launch(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return FlowCollectors.collect(flow, context, collector, defaults);
     }
 

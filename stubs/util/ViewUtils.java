@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.functions.Function1;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -43,7 +44,7 @@ public final class ViewUtils {
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public static jobs.Subscription collectIn(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static jobs.Subscription collectIn(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return flow.collect(collector)::cancel;
     }
 }

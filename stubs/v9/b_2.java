@@ -1,5 +1,6 @@
 package v9;
 
+import kotlin.jvm.functions.Function1;
 import launch.FlowCollectors;
 import launch.FlowJob;
 
@@ -7,14 +8,11 @@ import sources.SourceFlow;
 
 /** Stand-in for library helpers under one shortened name: kotlinx launchIn/collect ({@code M}) and a data class hashCode step ({@code e}). */
 public final class b_2 {
-    public static FlowJob M(SourceFlow flow, Object context, c9.l_2 collector, int defaults) {
+    public static FlowJob M(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return FlowCollectors.collect(flow, context, collector, defaults);
     }
 
     /** For collectors written as real Kotlin lambdas. */
-    public static FlowJob M(SourceFlow flow, Object context, kotlin.jvm.functions.Function1 collector, int defaults) {
-        return FlowCollectors.collect(flow, context, collector::invoke, defaults);
-    }
 
     /** Adds a nullable value's hash, then multiplies by 31. */
     public static int e(Object value, int hash) {

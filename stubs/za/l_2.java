@@ -1,5 +1,6 @@
 package za;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import reactive.AsyncResult;
 
 /** Stand-in for library helpers under one shortened name: the reactive library's map ({@code z}), a layout inflate ({@code a}) and Kotlin's closeFinally ({@code e}). */
 public final class l_2 {
-    public static tb.g_2 z(AsyncResult source, c9.l_2 function) {
+    public static tb.g_2 z(AsyncResult source, Function1 function) {
         return new tb.g_2(source, function, 0);
     }
 

@@ -1,10 +1,11 @@
 package app.async;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's doOnSuccess/doOnError/onErrorReturn operator (see single.FallbackSingle) under the name its callers use. */
 public final class MappedTask extends single.FallbackSingle {
-    public MappedTask(AsyncResult source, c9.l_2 function, int kind) {
+    public MappedTask(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

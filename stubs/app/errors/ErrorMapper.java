@@ -1,5 +1,6 @@
 package app.errors;
 
+import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
@@ -13,7 +14,7 @@ public final class ErrorMapper implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         return new FlowJob();
     }
 }

@@ -1,5 +1,6 @@
 package app.extensions;
 
+import kotlin.jvm.functions.Function1;
 import app.async.HandledTask;
 
 import reactive.AsyncResult;
@@ -7,7 +8,7 @@ import reactive.AsyncResult;
 /** Stand-in for the reactive library's flatMap under the name NetworkClientFactory uses. */
 public final class CloseableExtensions {
     /** The handler's value, or the value of the Single it returns. */
-    public static HandledTask handleErrors(AsyncResult source, c9.l_2 handler) {
+    public static HandledTask handleErrors(AsyncResult source, Function1 handler) {
         return new HandledTask(source, handler, 1);
     }
 }

@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
@@ -20,7 +21,7 @@ public class StateWrapper implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         return source.collect(collector);
     }
 }

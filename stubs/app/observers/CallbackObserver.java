@@ -1,8 +1,10 @@
 package app.observers;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in: the reactive library's callback observer (observers.CallbackObserver) under the name its callers use. */
 public final class CallbackObserver extends observers.CallbackObserver {
-    public CallbackObserver(c9.l_2 onError, c9.l_2 onSuccess) {
+    public CallbackObserver(Function1 onError, Function1 onSuccess) {
         super(onError, onSuccess);
     }
 }

@@ -1,10 +1,11 @@
 package app.reactive;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's map/flatMap operator (see single.MappedSingle) under the name its callers use. */
 public final class MappedSingle extends single.MappedSingle {
-    public MappedSingle(AsyncResult source, c9.l_2 function, int kind) {
+    public MappedSingle(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

@@ -1,10 +1,11 @@
 package app.reactive;
 
+import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 /** Stand-in: the reactive library's doOnSuccess/doOnError/onErrorReturn operator (see single.FallbackSingle) under the name its callers use. */
 public final class PeekSingle extends single.FallbackSingle {
-    public PeekSingle(AsyncResult source, c9.l_2 function, int kind) {
+    public PeekSingle(AsyncResult source, Function1 function, int kind) {
         super(source, function, kind);
     }
 }

@@ -1,5 +1,6 @@
 package app.streams;
 
+import kotlin.jvm.functions.Function1;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
 
@@ -10,7 +11,7 @@ import schedulers.WorkScheduler;
 /** Stand-in for the reactive library's operators under the name PurchaseCreationViewModel uses. */
 public final class StreamOps {
     /** map: the source's value through the function. */
-    public static MappedSingle then(AsyncResult source, c9.l_2 function) {
+    public static MappedSingle then(AsyncResult source, Function1 function) {
         return new MappedSingle(source, function, 0);
     }
 

@@ -1,5 +1,6 @@
 package adapters;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -15,7 +16,7 @@ import messages.MessageReply;
  * Answers a Pigeon call with the outcome of its SDK task: [value] on success, and on failure
  * [class name, text, cause and stack trace]. The kind names the call (12 products, 22 user status).
  */
-public final class ReplyAdapter implements c9.l_2 {
+public final class ReplyAdapter implements Function1 {
     public final MessageReply reply;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class ReplyAdapter implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object outcome) {
+    public Object invoke(Object outcome) {
         Object value = ((Outcome) outcome).value;
         if (value instanceof Failure) {
             Throwable error = ((Failure) value).exception;

@@ -15,6 +15,6 @@ public final class InstallationInfoReader {
 
     public InstallationInfo read() {
         String json = storage.get(KEY);
-        return json == null ? null : (InstallationInfo) new SdkPayCallbackHandler(0, this).h(json);
+        return json == null ? null : (InstallationInfo) new SdkPayCallbackHandler(0, this).invoke(json);
     }
 }

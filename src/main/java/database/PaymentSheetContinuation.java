@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -30,7 +31,6 @@ import datastore.DataStoreHolder;
 import datastore.DataStoreUpdate;
 import datastore.DataStoreUpdateSuccess;
 import fragments.EventSubscriber;
-import functions.Function1;
 import futures.CompletionHolder;
 import futures.FutureHolder;
 import images.ImageLoader;

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.functions.Function1;
 import app.payment.PurchaseActionRequest;
 import app.payment.RequestFactory;
 import app.payment.RequestType;
@@ -15,9 +16,9 @@ import singleops.SingleOperators;
 /** Loads one purchase, GET api/v1/purchases/{id}, and reads it with the given parser. */
 public final class PurchaseRepository {
     public final RequestFactory connection;
-    public final c9.l_2 parser;
+    public final Function1 parser;
 
-    public PurchaseRepository(RequestFactory connection, c9.l_2 parser) {
+    public PurchaseRepository(RequestFactory connection, Function1 parser) {
         this.connection = connection;
         this.parser = parser;
     }

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -219,7 +220,7 @@ import tasks.Task;
  * throws ClassCastException at call time. Indexes 25 to 28 go to the private helpers, and any
  * index outside 0 to 28 runs the product-list mapping in the default branch.
  */
-public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
+public final class SdkPayCallbackHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object owner;
 
@@ -366,8 +367,8 @@ public final class SdkPayCallbackHandler extends Lambda implements c9.l_2 {
         return Unit.INSTANCE;
     }
 
-    @Override // c9.l_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.caseIndex) {
                 case 0: {

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Callable;
 
@@ -8,7 +9,7 @@ import paysdk.ResponseDecoder;
 import tasks.CallableTask;
 
 /** Kind 22 maps a decoded reply with the decoder's mapper, as a task of its own. */
-public final class SdkPayFunction extends Lambda implements c9.l_2 {
+public final class SdkPayFunction extends Lambda implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -21,8 +22,8 @@ public final class SdkPayFunction extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object decoded) {
+    public Object invoke(Object decoded) {
         ResponseDecoder decoder = (ResponseDecoder) owner;
-        return new CallableTask((Callable) () -> decoder.mapper.h(decoded));
+        return new CallableTask((Callable) () -> decoder.mapper.invoke(decoded));
     }
 }

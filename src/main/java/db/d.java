@@ -1,5 +1,6 @@
 package db;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.payment.SavedCardPaymentViewModel;
 import app.payment.FailedPurchase;
@@ -7,7 +8,7 @@ import app.payment.FailedPurchase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Hands a failed saved-card payment's error to the view model, which shows it (kind 2 of a merged Function1). */
-public final class d implements c9.l_2 {
+public final class d implements Function1 {
     public final SavedCardPaymentViewModel viewModel;
     public final PurchaseId purchaseId;
 
@@ -17,7 +18,7 @@ public final class d implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         viewModel.fail((Throwable) error);
         return Unit.INSTANCE;
     }

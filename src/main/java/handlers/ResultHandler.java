@@ -1,9 +1,10 @@
 package handlers;
 
+import kotlin.jvm.functions.Function1;
 import app.payment.UserIdChecker;
 
 /** Hands a failed user-id check to the checker's error handler (kind 13); nothing is emitted in its place. */
-public final class ResultHandler implements c9.l_2 {
+public final class ResultHandler implements Function1 {
     public final UserIdChecker checker;
 
     public ResultHandler(int kind, UserIdChecker checker) {
@@ -11,8 +12,8 @@ public final class ResultHandler implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object error) {
-        checker.onError.h(error);
+    public Object invoke(Object error) {
+        checker.onError.invoke(error);
         return null;
     }
 }

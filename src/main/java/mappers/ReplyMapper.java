@@ -1,5 +1,6 @@
 package mappers;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +17,7 @@ import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 import ru.rustore.sdk.pay.model.TrialPeriod;
 
 /** Turns an SDK result into what the pay API's Dart side gets, as Pigeon sends it. */
-public class ReplyMapper implements c9.l_2 {
+public class ReplyMapper implements Function1 {
     public final int kind;
 
     public ReplyMapper(int kind) {
@@ -30,7 +31,7 @@ public class ReplyMapper implements c9.l_2 {
      * its value, a date as epoch milliseconds, a whole number as a Long.
      */
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 22:
             case 23:

@@ -21,11 +21,11 @@ public final class ReplyListener implements xa.d, FailureListener {
 
     @Override
     public void b(Object value) {
-        callback.h(new Outcome(variant == 2 ? new ReplyMapper(28).h(value) : null));
+        callback.invoke(new Outcome(variant == 2 ? new ReplyMapper(28).invoke(value) : null));
     }
 
     @Override
     public void onFailure(Throwable error) {
-        callback.h(new Outcome(new Failure(error)));
+        callback.invoke(new Outcome(new Failure(error)));
     }
 }

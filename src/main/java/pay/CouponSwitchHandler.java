@@ -1,6 +1,7 @@
 package pay;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+
 
 /** Holds the handler a coupon switch calls with its coupon. */
 public final class CouponSwitchHandler {

@@ -1,7 +1,9 @@
 package pay;
 
+import kotlin.jvm.functions.Function1;
+
 /** The last step of a product purchase result: once its signature checked out, the result itself. */
-public final class DataCallbackHandler implements c9.l_2 {
+public final class DataCallbackHandler implements Function1 {
     public final ProductPurchaseResult result;
 
     public DataCallbackHandler(ProductPurchaseResult result, ProductInfoHolder productInfo, ProductPurchaseHandler handler) {
@@ -9,7 +11,7 @@ public final class DataCallbackHandler implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object checked) {
+    public Object invoke(Object checked) {
         return result;
     }
 }

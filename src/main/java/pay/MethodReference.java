@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
 import app.payment.RequestFactory;
@@ -13,7 +14,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * session and web error, 22 the new-card page's messages, 26 RequestFactory.createRequest, 28 the
  * mobile-phone page's messages.
  */
-public final class MethodReference extends internals.MethodReference implements functions.Function1, app.payment.g7_2 {
+public final class MethodReference extends internals.MethodReference implements Function1 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

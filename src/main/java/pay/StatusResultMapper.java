@@ -1,10 +1,11 @@
 package pay;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.payment.PurchaseStatusDto;
 
 /** Kind 0 maps a parsed status to its value; kind 1 records it as the flow's last status. */
-public final class StatusResultMapper implements c9.l_2 {
+public final class StatusResultMapper implements Function1 {
     public final PurchaseFlowStateHolder holder;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class StatusResultMapper implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             return ((PurchaseStatusDto) value).value;
         }

@@ -1,5 +1,6 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,9 @@ import java.util.List;
 /** One row per bank app, showing its name; tapping a row pays in that bank's app through the selection's action. */
 public final class BankAppAdapter extends RecyclerView.Adapter<BankAppViewHolder> {
     public final List banks;
-    public final c9.l_2 onSelect;
+    public final Function1 onSelect;
 
-    public BankAppAdapter(List banks, c9.l_2 onSelect) {
+    public BankAppAdapter(List banks, Function1 onSelect) {
         this.banks = banks;
         this.onSelect = onSelect;
     }

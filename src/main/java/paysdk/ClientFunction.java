@@ -1,10 +1,11 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
 import app.payment.PaySheetLambda;
 import app.payment.ResponseBody;
 
 /** Kind 9 parses the products reply, {"body": [product...]}, into product DTOs, as PaySheetLambda kind 9 does. */
-public final class ClientFunction implements c9.l_2 {
+public final class ClientFunction implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -14,7 +15,7 @@ public final class ClientFunction implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         return new PaySheetLambda(kind, owner).invoke(new ResponseBody(((HttpResponse) value).body));
     }
 }

@@ -1,10 +1,11 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
 import app.payment.NetworkExceptionMapper;
 import app.payment.RequestType;
 
 /** Step 0 sends a request through the executor; step 1 fails on a reply of code 400 or more, or none. */
-public final class ExecutorFunction implements c9.l_2 {
+public final class ExecutorFunction implements Function1 {
     public final RequestExecutor executor;
     public final int step;
 
@@ -14,7 +15,7 @@ public final class ExecutorFunction implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (step == 0) {
             return executor.execute((RequestType) value);
         }

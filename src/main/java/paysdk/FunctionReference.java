@@ -1,10 +1,12 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A method reference as a function: kind 3 is SessionMapper.mapToModel on the receiver. The arity,
  * owner class, name, JVM signature and flags describe the reference.
  */
-public final class FunctionReference implements c9.l_2 {
+public final class FunctionReference implements Function1 {
     public final Object receiver;
     public final String name;
     public final int kind;
@@ -16,7 +18,7 @@ public final class FunctionReference implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         return ((SessionMapper) receiver).mapToModel(value);
     }
 }

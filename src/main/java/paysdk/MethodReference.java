@@ -1,5 +1,6 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
 import app.payment.PaymentFlowAction;
 import app.payment.SbpRequest;
 
@@ -7,7 +8,7 @@ import app.payment.SbpRequest;
  * A bound method reference as a function; kind 9, the bank list's selectBank, pays in the chosen
  * bank's app: it is PaymentFlowAction kind 9 on the same receiver.
  */
-public final class MethodReference implements c9.l_2 {
+public final class MethodReference implements Function1 {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -28,7 +29,7 @@ public final class MethodReference implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object bank) {
+    public Object invoke(Object bank) {
         return action().invoke(new SbpRequest((BankApp) bank));
     }
 }

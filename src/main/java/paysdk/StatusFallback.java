@@ -1,13 +1,14 @@
 package paysdk;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
 
 /** Turns a failed session load into the unauthorized status. */
-public final class StatusFallback implements c9.l_2 {
+public final class StatusFallback implements Function1 {
     public static final StatusFallback INSTANCE = new StatusFallback();
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         return UserAuthorizationStatus.UNAUTHORIZED;
     }
 }

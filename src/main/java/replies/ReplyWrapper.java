@@ -1,11 +1,12 @@
 package replies;
 
+import kotlin.jvm.functions.Function1;
 import adapters.ReplyAdapter;
 
 import messaging.Reply;
 
 /** Answers a pay call as Pigeon does: [value], or [class name, text, cause and stack trace]; the tag (13 to 21) names the call. */
-public final class ReplyWrapper implements c9.l_2 {
+public final class ReplyWrapper implements Function1 {
     public final ReplyAdapter adapter;
 
     public ReplyWrapper(Reply reply, int tag) {
@@ -13,7 +14,7 @@ public final class ReplyWrapper implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object outcome) {
-        return adapter.h(outcome);
+    public Object invoke(Object outcome) {
+        return adapter.invoke(outcome);
     }
 }

@@ -17,11 +17,11 @@ public final class ReplyForwarder implements xa.d, FailureListener {
 
     @Override
     public void b(Object value) {
-        adapter.h(new Outcome(value));
+        adapter.invoke(new Outcome(value));
     }
 
     @Override
     public void onFailure(Throwable error) {
-        adapter.h(new Outcome(new Failure(error)));
+        adapter.invoke(new Outcome(new Failure(error)));
     }
 }

@@ -1,5 +1,6 @@
 package rxsupport;
 
+import kotlin.jvm.functions.Function1;
 import adapters.ReplyAdapter;
 
 import com.google.android.gms.internal.ads.p91;
@@ -8,8 +9,8 @@ import rustore.ReplyForwarder;
 
 /** Answers a Pigeon call when its task completes, its value first passed through the mapper. */
 public final class Subscriptions {
-    public static void subscribe(ReplyAdapter adapter, c9.l_2 mapper, p91 task) {
+    public static void subscribe(ReplyAdapter adapter, Function1 mapper, p91 task) {
         ReplyForwarder forwarder = new ReplyForwarder(adapter);
-        task.a(value -> forwarder.b(mapper.h(value)), forwarder);
+        task.a(value -> forwarder.b(mapper.invoke(value)), forwarder);
     }
 }

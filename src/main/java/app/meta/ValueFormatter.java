@@ -1,10 +1,11 @@
 package app.meta;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
-public final class ValueFormatter extends Lambda implements c9.l_2 {
+public final class ValueFormatter extends Lambda implements Function1 {
 	public final int kind;
 
 	public ValueFormatter(HolderOwner unused, int kind) {
@@ -13,7 +14,7 @@ public final class ValueFormatter extends Lambda implements c9.l_2 {
 	}
 
 	@Override
-	public final Object h(Object value) {
+	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0:
 				// Example: byte 10 prints as "0a", and -1 prints as "ff" because a negative byte

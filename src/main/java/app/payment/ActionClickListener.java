@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
@@ -44,10 +45,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 SdkPaySwitchView switchView = (SdkPaySwitchView) target;
                 int viewConstant = SdkPaySwitchView.M;
                 if (switchView.isEnabled()) {
-                    c9.l_2 listener = switchView.n;
+                    Function1 listener = switchView.n;
                     if (listener != null) {
                         boolean checked = !switchView.m;
-                        listener.h(Boolean.valueOf(checked));
+                        listener.invoke(Boolean.valueOf(checked));
                     }
                 }
                 break;

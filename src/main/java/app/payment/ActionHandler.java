@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.Function1;
 
 /**
  * Kind 0 stores the error message as screen state, 1 forwards the error event, 2 stores the

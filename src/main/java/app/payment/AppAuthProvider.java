@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /** Gets the user from the RuStore app: tokenMapper turns the app's answer into an AuthToken. */
 public final class AppAuthProvider {
     public final Context context;
-    public final c9.l_2 tokenMapper;
+    public final Function1 tokenMapper;
 
-    public AppAuthProvider(Context context, c9.l_2 tokenMapper) {
+    public AppAuthProvider(Context context, Function1 tokenMapper) {
         this.context = context;
         this.tokenMapper = tokenMapper;
     }

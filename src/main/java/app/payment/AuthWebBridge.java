@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.Url;
@@ -12,9 +13,9 @@ public final class AuthWebBridge extends paysdk.PayAuthHandler {
     public final SessionRepository sessionRepository;
     public final Url url;
     public final ArrayList subscriptions = new ArrayList();
-    public final c9.l_2 onError;
+    public final Function1 onError;
 
-    public AuthWebBridge(SessionRepository sessionRepository, Url url, c9.l_2 onError, paysdk.PayAuthAnalytics analytics, Navigation navigation) {
+    public AuthWebBridge(SessionRepository sessionRepository, Url url, Function1 onError, paysdk.PayAuthAnalytics analytics, Navigation navigation) {
         super(analytics, navigation);
         this.sessionRepository = sessionRepository;
         this.url = url;
@@ -22,6 +23,6 @@ public final class AuthWebBridge extends paysdk.PayAuthHandler {
     }
 
     public void handleError(Throwable error) {
-        onError.h(error);
+        onError.invoke(error);
     }
 }

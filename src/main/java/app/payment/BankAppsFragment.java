@@ -59,11 +59,11 @@ public final class BankAppsFragment extends paysdk.BankSelectionFragment {
         }
         shown = state;
         if (state instanceof Throwable) {
-            new SdkPayCallbackHandler(18, this).h(model.banks != null ? model.banks : BankListStates.ERROR);
+            new SdkPayCallbackHandler(18, this).invoke(model.banks != null ? model.banks : BankListStates.ERROR);
             ((TextView) errorView).setText(((Throwable) state).getMessage());
             errorView.setVisibility(View.VISIBLE);
         } else if (state instanceof BankListState) {
-            new SdkPayCallbackHandler(18, this).h(state);
+            new SdkPayCallbackHandler(18, this).invoke(state);
         }
     }
 }

@@ -90,8 +90,8 @@ public final class BankAppsViewModel extends SbpPaymentModel implements BankSele
     /** The bank list (SdkPayCallbackHandler case 12), mapped to bank apps (case 25). */
     private Object bankApps() throws Exception {
         RequestExecutor executor = new RequestExecutor();
-        Object reply = new ExecutorFunction(executor, 1).h(executor.execute(bankRequest(context)));
-        return new SdkPayCallbackHandler(25, new BankAppMapper()).h(new SdkPayCallbackHandler(12, new BankAppsRequest()).h(reply));
+        Object reply = new ExecutorFunction(executor, 1).invoke(executor.execute(bankRequest(context)));
+        return new SdkPayCallbackHandler(25, new BankAppMapper()).invoke(new SdkPayCallbackHandler(12, new BankAppsRequest()).invoke(reply));
     }
 
     /**

@@ -1,15 +1,16 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Kotlin's FunctionReferenceImpl bound to a view model; kind 22 is SubscriptionViewModel.setActivePaymentMethod. */
-public final class BoundMethodReference extends internals.MethodReference implements c9.l_2 {
+public final class BoundMethodReference extends internals.MethodReference implements Function1 {
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     @Override
-    public Object h(Object method) {
+    public Object invoke(Object method) {
         ((SubscriptionViewModel) receiver).setActivePaymentMethod((PaymentMethod) method);
         return Unit.INSTANCE;
     }

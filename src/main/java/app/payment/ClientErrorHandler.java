@@ -1,14 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /** Turns a failure to reach the backend into a network error of the pay SDK. */
-public final class ClientErrorHandler implements c9.l_2 {
+public final class ClientErrorHandler implements Function1 {
     public ClientErrorHandler(NetworkClientFactory client) {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         Throwable cause = (Throwable) error;
         if (cause instanceof RuStorePaymentException) {
             return cause;

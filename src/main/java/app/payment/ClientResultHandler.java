@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+
 /** Passes a successful reply on; a refused one becomes the backend's error. */
-public final class ClientResultHandler implements c9.l_2 {
+public final class ClientResultHandler implements Function1 {
     public final NetworkClientFactory client;
 
     public ClientResultHandler(NetworkClientFactory client) {
@@ -9,7 +11,7 @@ public final class ClientResultHandler implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         HttpResponse response = (HttpResponse) value;
         if (response.code < 0 || response.code >= 400) {
             throw NetworkExceptionMapper.toPaymentException(response);

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.Function1;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**
@@ -101,14 +101,14 @@ public final class ContinuationHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Throwable th4 = (Throwable) obj;
-                ((PurchaseEventHandler) this.handler).h((ProductEvent) this.eventOrHandler);
-                ((PurchaseEventHandler) this.handlerOrEvent).h(ResetAction.INSTANCE);
+                ((PurchaseEventHandler) this.handler).invoke((ProductEvent) this.eventOrHandler);
+                ((PurchaseEventHandler) this.handlerOrEvent).invoke(ResetAction.INSTANCE);
                 tracker.errorLogger.logError(code, invoiceId, th4.getMessage());
                 return Unit.INSTANCE;
             default:
                 Throwable th5 = (Throwable) obj;
-                ((PurchaseEventHandler) this.handler).h((SubscriptionPurchaseContent) this.handlerOrEvent);
-                ((PurchaseEventHandler) this.eventOrHandler).h(ResetAction.INSTANCE);
+                ((PurchaseEventHandler) this.handler).invoke((SubscriptionPurchaseContent) this.handlerOrEvent);
+                ((PurchaseEventHandler) this.eventOrHandler).invoke(ResetAction.INSTANCE);
                 tracker.errorLogger.logError(code, invoiceId, th5.getMessage());
                 return Unit.INSTANCE;
         }

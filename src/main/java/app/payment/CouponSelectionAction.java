@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Kind 0 logs a coupon select, 1 a deselect, and 2 logs a timeout exit and closes the host. value
  * holds a coupon id string for kinds 0 and 1 and a PurchaseId for kind 2.
  */
-public final class CouponSelectionAction extends Lambda implements functions.Function1 {
+public final class CouponSelectionAction extends Lambda implements Function1 {
     public final int kind;
     public final int mode;
     public final Object owner;
@@ -39,7 +40,7 @@ public final class CouponSelectionAction extends Lambda implements functions.Fun
         this.value = purchaseId;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /** Reads a purchases reply of the data source: kind 0 one purchase's JSON, kind 1 the list of them. */
-public final class DataSourceFunction implements functions.Function1 {
+public final class DataSourceFunction implements Function1 {
     public final PurchaseDataSource dataSource;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -13,7 +14,6 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
-import c9.Function1;
 import i5.HashUtils;
 import q8.MapBuilder;
 import r6.Errors;
@@ -34,7 +34,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
         this.email = appUserEmail;
     }
 
-    @Override // c9.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit;
         InvoiceId invoiceId = null;

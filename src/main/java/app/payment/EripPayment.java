@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.observers.CallbackObserver;
@@ -20,16 +21,16 @@ import ru.rustore.sdk.pay.model.Url;
 public final class EripPayment implements EripContext.Callback {
     private final PaymentNavigator navigator;
     private final PurchaseId purchaseId;
-    private final c9.l_2 onError;
+    private final Function1 onError;
 
-    private EripPayment(PaymentNavigator navigator, PurchaseId purchaseId, c9.l_2 onError) {
+    private EripPayment(PaymentNavigator navigator, PurchaseId purchaseId, Function1 onError) {
         this.navigator = navigator;
         this.purchaseId = purchaseId;
         this.onError = onError;
     }
 
     /** Starts the payment; the returned observer is its subscription. */
-    public static CallbackObserver start(PaymentMethodLauncher launcher, PurchaseId purchaseId, InvoiceId invoiceId, ProductType productType, c9.l_2 onError) {
+    public static CallbackObserver start(PaymentMethodLauncher launcher, PurchaseId purchaseId, InvoiceId invoiceId, ProductType productType, Function1 onError) {
         PayComponents components = PayComponents.instance;
         EripContext context = new EripContext(new EripContext.PurchaseHolder(), launcher.errorReporter,
                 new EripPayment(launcher.router.navigator.navigator, purchaseId, onError),
@@ -54,6 +55,6 @@ public final class EripPayment implements EripContext.Callback {
 
     @Override
     public void onError(Throwable error) {
-        onError.h(error);
+        onError.invoke(error);
     }
 }

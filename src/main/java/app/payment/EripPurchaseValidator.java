@@ -1,13 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import callbacks.Callback1;
 import reporting.ErrorLog;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class EripPurchaseValidator extends Lambda implements Callback1 {
+public final class EripPurchaseValidator extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final EripPaymentHost host;
 

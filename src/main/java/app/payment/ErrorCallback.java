@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Routes a Throwable to PaymentMethodsViewModel.handleError. Both switch branches are identical,
  * so variant does not change the behaviour.
  */
-public final class ErrorCallback extends Lambda implements c9.l_2 {
+public final class ErrorCallback extends Lambda implements Function1 {
     public final int variant;
     public final PaymentMethodsViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class ErrorCallback extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {

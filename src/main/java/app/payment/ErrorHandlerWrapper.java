@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Passes a payment error to the view model's error handler; kind names the payment (0 mobile, 1 API). */
-public final class ErrorHandlerWrapper extends Lambda implements functions.Function1 {
+public final class ErrorHandlerWrapper extends Lambda implements Function1 {
     public final FunctionRef handler;
     public final int kind;
 

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 
-import functions.Function1;
 import runtime.FunctionBase;
 
 public final class JsBridge {

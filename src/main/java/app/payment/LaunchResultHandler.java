@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.Url;
 
 /** Receives a started payment (kind 0 mobile, 1 API): a mobile payment continues on its payment page; an API payment's result then arrives through the launcher. */
-public final class LaunchResultHandler extends Lambda implements functions.Function1 {
+public final class LaunchResultHandler extends Lambda implements Function1 {
     public final PaymentMethodLauncher launcher;
     public final int kind;
 

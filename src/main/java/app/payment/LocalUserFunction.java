@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.UUID;
 
 /** Kind 0 keeps the stored local user id or makes a new one; any other kind stores the id. */
-public final class LocalUserFunction extends Lambda implements c9.l_2 {
+public final class LocalUserFunction extends Lambda implements Function1 {
     public final LocalUserStore store;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class LocalUserFunction extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             return value != null ? value : UUID.randomUUID().toString();
         }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-import callbacks.Callback1;
 import core.Failure;
 import core.LazyHolder;
 import core.Outcome;
@@ -31,7 +31,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Runs one of two jobs chosen by kind: 0 starts the user-existence check for a string id, and any
  * other value stores an encrypted user id record.
  */
-public final class LocalUserIdSaver extends Lambda implements Callback1 {
+public final class LocalUserIdSaver extends Lambda implements Function1 {
     public final int kind;
     public final PaymentUserStore owner;
 

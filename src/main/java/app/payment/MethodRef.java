@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * A bound member reference of the pay sheet's view model chain, chosen by kind: 14 sends a request
  * through the receiver (a request factory), 12 hands an error to the view model, 11 loads the created purchase's sheet.
  */
-public final class MethodRef extends internals.MethodReference implements functions.Function1 {
+public final class MethodRef extends internals.MethodReference implements Function1 {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -34,21 +35,21 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             return oldItem.equals(newItem);
         }
     });
-    private final c9.l_2 onClick;
+    private final Function1 onClick;
     private final Object listener;
 
-    MethodRowsAdapter(c9.l_2 onClick) {
+    MethodRowsAdapter(Function1 onClick) {
         this(onClick, onClick);
     }
 
-    MethodRowsAdapter(c9.l_2 onClick, Object listener) {
+    MethodRowsAdapter(Function1 onClick, Object listener) {
         this.onClick = onClick;
         this.listener = listener;
     }
 
     @Override
     public void onCouponTapped(CouponUiModel coupon) {
-        onClick.h(coupon);
+        onClick.invoke(coupon);
     }
 
     @Override
@@ -66,7 +67,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PaymentFlowAction methodList = listener instanceof PaymentFlowAction ? (PaymentFlowAction) listener : null;
-        c9.Function1 tap = value -> onClick != null ? onClick.h(value) : null;
+        Function1 tap = value -> onClick != null ? onClick.invoke(value) : null;
         switch (viewType) {
             case 1:
                 return methodList != null ? new SbpItemViewHolder(parent, methodList) : new SbpPaymentMethodViewHolder(parent, onClick);
@@ -77,7 +78,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             case 4:
                 return new PhoneItemViewHolder(parent, (SetPaymentMethodReference) listener);
             case 5:
-                return new EripViewHolder(parent, onClick::h);
+                return new EripViewHolder(parent, onClick::invoke);
             case 6:
                 return new SavedCardViewHolder(parent, tap);
             case 7:
@@ -133,7 +134,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
         holder.itemView.setSelected(selected);
         holder.itemView.setOnClickListener(v -> {
             if (onClick != null) {
-                onClick.h(method != null ? method : item);
+                onClick.invoke(method != null ? method : item);
             }
         });
     }

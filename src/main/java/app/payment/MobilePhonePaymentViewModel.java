@@ -53,8 +53,8 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.ViewMo
     /** POST api/v1/session/anonymous, read by SdkPayCallbackHandler case 13. */
     private Object anonymousSession() {
         RequestExecutor executor = new RequestExecutor();
-        Object reply = new ExecutorFunction(executor, 1).h(executor.execute(SessionRequest.anonymous()));
-        return new SdkPayCallbackHandler(13, new SessionRequest(new SessionParser(new database.ErrorReporter(reporter.sink)))).h(reply);
+        Object reply = new ExecutorFunction(executor, 1).invoke(executor.execute(SessionRequest.anonymous()));
+        return new SdkPayCallbackHandler(13, new SessionRequest(new SessionParser(new database.ErrorReporter(reporter.sink)))).invoke(reply);
     }
 
     /** A message of the phone form: {"type": "billing", "action": ..., "action_params": {...}}. */

@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
 /** Passes a payment error to the bank list's model. */
-public final class ModelErrorCallback extends Lambda implements functions.Function1 {
+public final class ModelErrorCallback extends Lambda implements Function1 {
     public final SbpPaymentModel model;
     public final int kind;
 

@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.util.Log;
 
 /** The SDK's small background callbacks; kind 24 turns a failed analytics send into Unit after logging it, any other kind ignores its value. */
-public final class PayLambdas extends Lambda implements c9.l_2 {
+public final class PayLambdas extends Lambda implements Function1 {
     /** Receives the outcome of fire-and-forget SDK work. */
     public static final PayLambdas sdkScope = new PayLambdas(1, 0);
     public final int kind;
@@ -16,7 +17,7 @@ public final class PayLambdas extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 24) {
             Log.w("PayAnalytics", "sending an event failed", (Throwable) value);
         }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * One callback for four actions. Kind 0 stores a tracking snapshot, 1 processes an action, 2
  * stores the selected method, and any other kind hands a Throwable to errorProcessor.
  */
-public final class PaySheetHandler extends Lambda implements functions.Function1 {
+public final class PaySheetHandler extends Lambda implements Function1 {
     public final int kind;
     public final PaySheetController owner;
 
@@ -18,7 +19,7 @@ public final class PaySheetHandler extends Lambda implements functions.Function1
         this.owner = controller;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -14,7 +15,7 @@ import ru.rustore.sdk.pay.model.Url;
  * Kind 0 adds the waiting fragment with a fade-in. Any other kind binds a PaySheetState to that
  * fragment's views.
  */
-public final class PaySheetRenderer extends Lambda implements functions.Function1 {
+public final class PaySheetRenderer extends Lambda implements Function1 {
     public final int kind;
     public final PaymentWaitingFragment owner;
 
@@ -24,7 +25,7 @@ public final class PaySheetRenderer extends Lambda implements functions.Function
         this.owner = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.Function1;
 import ru.rustore.sdk.pay.model.Url;
 
 /**

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.InvoiceId;
  * Failure handler. It passes the stored purchase to purchaseHandler, sends an error to
  * finishHandler, then logs the message with the invoice id.
  */
-public final class PaymentErrorHandler extends Lambda implements c9.l_2 {
+public final class PaymentErrorHandler extends Lambda implements Function1 {
     public final int kind;
     public final Lambda purchaseHandler;
     public final ApplicationEvent purchase;
@@ -17,11 +18,11 @@ public final class PaymentErrorHandler extends Lambda implements c9.l_2 {
     public final InvoiceId invoiceId;
 
     /**
-     * Callers holding plain c9.l_2 handlers get this constructor and kind 1, which sends
+     * Callers holding plain Function1 handlers get this constructor and kind 1, which sends
      * CouponUnselectError.
      */
-    public PaymentErrorHandler(c9.l_2 purchaseHandler, ApplicationEvent purchase,
-                               c9.l_2 finishHandler, ErrorLogger logger, InvoiceId invoiceId) {
+    public PaymentErrorHandler(Function1 purchaseHandler, ApplicationEvent purchase,
+                               Function1 finishHandler, ErrorLogger logger, InvoiceId invoiceId) {
         super(1);
         this.kind = 1;
         this.purchaseHandler = (Lambda) purchaseHandler;
@@ -32,14 +33,14 @@ public final class PaymentErrorHandler extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
                     Throwable throwable = (Throwable) obj;
                     throwable.getClass();
-                    ((PurchaseEventHandler) purchaseHandler).h(this.purchase);
-                    ((PurchaseEventHandler) finishHandler).h(ApplicationPurchaseError.INSTANCE);
+                    ((PurchaseEventHandler) purchaseHandler).invoke(this.purchase);
+                    ((PurchaseEventHandler) finishHandler).invoke(ApplicationPurchaseError.INSTANCE);
                     // getMessage() may be null, and it is logged as it is.
                     this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
                     return Unit.INSTANCE;
@@ -48,8 +49,8 @@ public final class PaymentErrorHandler extends Lambda implements c9.l_2 {
                 {
                     Throwable throwable = (Throwable) obj;
                     throwable.getClass();
-                    ((c9.l_2) purchaseHandler).h(this.purchase);
-                    ((c9.l_2) finishHandler).h(CouponUnselectError.INSTANCE);
+                    ((Function1) purchaseHandler).invoke(this.purchase);
+                    ((Function1) finishHandler).invoke(CouponUnselectError.INSTANCE);
                     this.logger.sink.log(3, this.invoiceId, throwable.getMessage());
                     return Unit.INSTANCE;
                 }

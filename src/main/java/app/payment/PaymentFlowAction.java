@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -35,7 +36,6 @@ import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
-import functions.OneArgFunction;
 import internals.MethodReference;
 import logging.ErrorLog;
 import observers.CallbackObserver;
@@ -52,7 +52,7 @@ import single.ScheduledSingle;
  * wrong type throws ClassCastException.
  */
 public final class PaymentFlowAction extends MethodReference 
-implements OneArgFunction {
+implements Function1 {
   // Selects which bound action invoke() runs.
   public final int kind;
 

@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+
 /** A bound member reference chosen by kind: 19 reads a payment answer, any other sends a request. */
-public final class PaymentFunctionReference extends internals.MethodReference implements functions.Function1 {
+public final class PaymentFunctionReference extends internals.MethodReference implements Function1 {
     public final int kind;
 
     public PaymentFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

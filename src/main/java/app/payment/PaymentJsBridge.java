@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 
 public final class PaymentJsBridge {
     public final c.y_2 onSuccess;
     public final c.y_2 onClose;
-    public final g7_2 onError;
+    public final Function1 onError;
 
-    public PaymentJsBridge(c.y_2 onSuccess, c.y_2 onClose, g7_2 onError) {
+    public PaymentJsBridge(c.y_2 onSuccess, c.y_2 onClose, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onClose = onClose;
         this.onError = onError;
@@ -22,7 +23,7 @@ public final class PaymentJsBridge {
     public final void handleError(String errorMessage) {
         // A null message from the page throws here and never reaches onError.
         errorMessage.getClass();
-        this.onError.h(errorMessage);
+        this.onError.invoke(errorMessage);
     }
 
     @JavascriptInterface

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import app.support.BaseFragment;
 import app.support.ConfigBase;
 import fragments.FragmentTransactionRecord;
 import fragments.PopBackStackState;
-import functions.Action1;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -188,13 +188,13 @@ public final class PaymentNavigator {
      * Every screen goes on the back stack under its class simple name, so Back returns to the
      * previous screen.
      */
-    public final void commitFragment(BaseFragment baseFragment, Action1 configure) {
+    public final void commitFragment(BaseFragment baseFragment, Function1 configure) {
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
             // configure runs first, so animation and container operations are on the record before
             // the back-stack entry is set.
-            configure.call(record);
+            configure.invoke(record);
             String simpleName = baseFragment.getClass().getSimpleName();
             if (record.allowBackStack) {
                 record.addToBackStack = true;

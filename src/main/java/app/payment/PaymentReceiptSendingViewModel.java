@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.ads.p91;
 
 import launch.FlowJob;
@@ -27,7 +28,7 @@ public abstract class PaymentReceiptSendingViewModel extends androidx.lifecycle.
         }
 
         @Override
-        public FlowJob collect(c9.l_2 collector) {
+        public FlowJob collect(Function1 collector) {
             return flow.collect(collector);
         }
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a
  * UserSession, and any other index takes a possibly null SavedUser.
  */
-public final class PaymentStepFunction extends Lambda implements c9.l_2 {
+public final class PaymentStepFunction extends Lambda implements Function1 {
     public final int caseIndex;
 
     public final UserRepository container;
@@ -19,7 +20,7 @@ public final class PaymentStepFunction extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         int caseIndex = this.caseIndex;
         UserRepository scope = this.container;
 

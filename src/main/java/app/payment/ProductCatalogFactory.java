@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import functions.Function1;
 
 /**
  * Two-step factory. Kind 0 pairs GatewayParams with the catalog base URL, and any other kind turns

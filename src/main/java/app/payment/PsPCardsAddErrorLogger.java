@@ -1,9 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import builders.MapCollector;
-import functions.Action1;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -12,7 +12,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * This failure handler runs when adding PSP cards fails after the consent step. It sends one
  * analytics event and then emits the consent result.
  */
-public final class PsPCardsAddErrorLogger extends Lambda implements Action1 {
+public final class PsPCardsAddErrorLogger extends Lambda implements Function1 {
     public final ConsentStatus consent;
     public final PaySheetConsentViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PsPCardsAddErrorLogger extends Lambda implements Action1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int productTypeCode;
         InvoiceId invoiceId;
         String errorCode;

@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
-import functions.Function1;
 import views.CloseableExtensions;
 
 /**

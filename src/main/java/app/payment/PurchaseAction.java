@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** The success step of a purchase started from the pay sheet: the content is shown again and the result goes to the result handler. */
-public final class PurchaseAction extends Lambda implements c9.l_2 {
+public final class PurchaseAction extends Lambda implements Function1 {
     public final PurchaseEventHandler contentHandler;
     public final SubscriptionContentState content;
     public final PurchaseEventHandler resultHandler;
@@ -18,8 +19,8 @@ public final class PurchaseAction extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
-        contentHandler.h(content);
-        return resultHandler.h(result);
+    public Object invoke(Object result) {
+        contentHandler.invoke(content);
+        return resultHandler.invoke(result);
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -9,7 +10,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Accepts a purchase id and lets it through only if it equals the id given at construction. Any
  * other id is handed to the error context and then thrown.
  */
-public final class PurchaseCancellationValidator extends Lambda implements c9.l_2 {
+public final class PurchaseCancellationValidator extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final PurchaseCancellationContext purchaseContext;
 
@@ -20,7 +21,7 @@ public final class PurchaseCancellationValidator extends Lambda implements c9.l_
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             PurchaseId purchaseId = (PurchaseId) obj;
             // Throws a NullPointerException on a null argument before the comparison.

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import ru.rustore.sdk.pay.model.Url;
  * its own type and returns Unit.INSTANCE. Any kind outside 0 to 12 falls to the default branch, which
  * replaces the controller state.
  */
-public final class PurchaseEventHandler extends Lambda implements c9.l_2 {
+public final class PurchaseEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final PaymentController controller;
 
@@ -33,7 +34,7 @@ public final class PurchaseEventHandler extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object o1) {
+    public final Object invoke(Object o1) {
         int kind = this.kind;
         boolean z = true;
         switch (kind) {

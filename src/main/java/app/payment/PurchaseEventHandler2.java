@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseType;
@@ -10,7 +11,7 @@ import ru.rustore.sdk.pay.model.Url;
  * arg as a Throwable and passes it to owner.onError.
  */
 public final class PurchaseEventHandler2
-        extends Lambda implements c9.l_2 {
+        extends Lambda implements Function1 {
     public final int index;
     public final PaymentFlowOwner owner;
 
@@ -20,7 +21,7 @@ public final class PurchaseEventHandler2
         this.owner = owner;
     }
 
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (index) {
             case 0: {
                 UrlEvent urlEvent = (UrlEvent) arg;

@@ -78,7 +78,7 @@ public final class PurchaseFlowController {
             // A closed event is emitted as is, since it has no bonus marker to replace.
             updatedEvent = purchaseEvent;
         }
-        purchaseEventHandler.h(updatedEvent);
+        purchaseEventHandler.invoke(updatedEvent);
         // The follow-up callbacks receive the original event, not the one just emitted.
         Deferred deferred = new Deferred(TickSource.INSTANCE);
         Observable delayed = ViewUtils.delay(deferred, 1000L);
@@ -90,7 +90,7 @@ public final class PurchaseFlowController {
         Subscriber subscriber = new Subscriber(new ResultCallback(purchaseEventHandler, purchaseEvent, 0), new ResultCallback(purchaseEventHandler, purchaseEvent, 1));
         scheduledObservable.subscribe(subscriber);
         // The subscriber goes to the caller, who keeps the handle to the pending delay.
-        purchaseEventHandler2.h(subscriber);
+        purchaseEventHandler2.invoke(subscriber);
     }
 
     /**
@@ -135,6 +135,6 @@ public final class PurchaseFlowController {
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         Subscriber subscriber = new Subscriber(purchaseAction, errorMapper);
         scheduledObservable.subscribe(subscriber);
-        purchaseEventHandler3.h(subscriber);
+        purchaseEventHandler3.invoke(subscriber);
     }
 }

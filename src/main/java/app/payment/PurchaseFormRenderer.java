@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import com.selnolix.selnolix.v2test.R;
 
 import formatting.PeriodFormatter;
 
-import functions.UnaryFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import util.StreamCopier;
  * Pushes one event or state into the views of its fragment. Every view field is checked for null
  * first, so events that arrive while the view is absent are dropped.
  */
-public final class PurchaseFormRenderer extends Lambda implements UnaryFunction {
+public final class PurchaseFormRenderer extends Lambda implements Function1 {
     public final int variant;
     public final PurchaseCreationFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes the response through only when its purchaseId equals the expected one, and reports and
  * throws otherwise.
  */
-public final class PurchaseMismatchCheck extends Lambda implements functions.Function1 {
+public final class PurchaseMismatchCheck extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final MobilePurchaseService owner;
 
@@ -18,7 +19,7 @@ public final class PurchaseMismatchCheck extends Lambda implements functions.Fun
         this.owner = service;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             MobilePurchaseResponse response = (MobilePurchaseResponse) obj;

@@ -110,7 +110,7 @@ public final class PurchaseSheetLoader implements Callable {
     private static paysdk.PaymentMethodsResponse methods(RequestExecutor executor, RequestType request) {
         PaymentMethodsRequest parser = new PaymentMethodsRequest(new PaymentMethodsResponseParser(new PaymentMethodsParser(new PaymentMethodParser()),
                 new SummaryParser(new ServiceHolder2(new Placeholder2()), new BonusMapper(), new SummaryMapper())));
-        return (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, parser).h(send(executor, request));
+        return (paysdk.PaymentMethodsResponse) new SdkPayCallbackHandler(19, parser).invoke(send(executor, request));
     }
 
     /** The discount as the sheet shows it; none when the reply has none. */
@@ -129,7 +129,7 @@ public final class PurchaseSheetLoader implements Callable {
         ProductsDataSource dataSource = dataSource(components);
         RequestExecutor executor = dataSource.apiClient.executor;
         Object reply = send(executor, (RequestType) new ProductsRequestCallable(executor, Collections.singletonList(purchase.productId)).call());
-        List found = (List) new SdkPayCallbackHandler(29, dataSource).h(new ClientFunction(9, dataSource.apiClient).h(reply));
+        List found = (List) new SdkPayCallbackHandler(29, dataSource).invoke(new ClientFunction(9, dataSource.apiClient).invoke(reply));
         if (found == null || found.isEmpty()) {
             throw new RuStorePaymentException.RuStorePaymentCommonException("Product not found: " + purchase.productId.getValue(), null, 0, null);
         }
@@ -141,7 +141,7 @@ public final class PurchaseSheetLoader implements Callable {
         // SberPay is offered only while its bank app is installed.
         PaymentMethodsState offered = (PaymentMethodsState) new SdkPayCallbackHandler(9, new PaymentMethodsInteractor(new PaymentInfoRepository(new PaymentInfoStore()),
                 new AppInstallChecker(components.context), new PaymentMethodsHolder(), new paysdk.SelectedMethodHolder(method -> { }),
-                new paysdk.PaymentMethodsRepository(new PaymentMethodsCache()))).h(new PaymentMethodsState(mapped.available, mapped.selected, null, null));
+                new paysdk.PaymentMethodsRepository(new PaymentMethodsCache()))).invoke(new PaymentMethodsState(mapped.available, mapped.selected, null, null));
         PaymentMethods methods = new PaymentMethods(offered.methods, offered.selected, mapped.extraInfo, mapped.consentStatus);
         PurchasableItem details = product.subscriptionInfo != null ? new SubscriptionInfo(tariffs(product.subscriptionInfo), product.imageUrl, product.title)
                 : new ProductItem(product.imageUrl, product.title, purchase.amountLabel, (ProductPurchaseStatus) purchase.status, purchase.quantity, null,
@@ -182,6 +182,6 @@ public final class PurchaseSheetLoader implements Callable {
 
     /** Sends a request; a refused one fails with the backend's error. */
     private static Object send(RequestExecutor executor, RequestType request) {
-        return new ExecutorFunction(executor, 1).h(executor.execute(request));
+        return new ExecutorFunction(executor, 1).invoke(executor.execute(request));
     }
 }

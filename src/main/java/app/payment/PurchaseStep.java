@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A step of the one-step purchase chain: 0 and 2 keep the created purchase, 1 reads it, 3 keeps the error. */
-public final class PurchaseStep extends Lambda implements functions.Function1 {
+public final class PurchaseStep extends Lambda implements Function1 {
     public final PurchaseHandler handler;
     public final int kind;
 

@@ -90,7 +90,7 @@ public final class PurchaseUseCases {
         PurchaseCreated created = purchase.created;
         Throwable failure = purchase.result instanceof SendFailure ? ((SendFailure) purchase.result).error : null;
         if (created != null && purchase.listener != null) {
-            new SdkPayCallbackHandler(10, new PurchaseEventDispatcher(new Handler(Looper.getMainLooper()), purchase.listener)).h(failure != null
+            new SdkPayCallbackHandler(10, new PurchaseEventDispatcher(new Handler(Looper.getMainLooper()), purchase.listener)).invoke(failure != null
                     ? new PurchaseFailed(created.purchaseId, created.invoiceId) : new PurchaseCancelled(created.purchaseId, created.invoiceId));
         }
         purchase.task.complete(null, failure != null ? failure

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.Callback1;
 import checks.Unreachable;
 import reporting.ErrorLog;
 import util.PayUtils;
@@ -30,7 +30,7 @@ public final class PurchaseViewModel2 extends ViewModel {
      * The callback receives the purchase id from the purchase arguments when a purchase is active.
      * Otherwise it receives null, after the invalid-purchase error has been reported.
      */
-    public final Object withActivePurchase(Callback1 callback) {
+    public final Object withActivePurchase(Function1 callback) {
         PayComponents src = this.client;
 
         ActivePurchase v7 = ((ActivePurchaseRepository) src.activePurchaseHolder.getValue()).store.state.purchase;

@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
 /** Kind 2 maps a list of purchase JSON objects to the SDK's purchases with the repository's mapper, in order. */
-public final class PurchasesFunction implements functions.Function1 {
+public final class PurchasesFunction implements Function1 {
     public final int kind;
     public final PurchaseRepository repository;
 

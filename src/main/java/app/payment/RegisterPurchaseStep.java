@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Records a created payment as the flow's current one and passes it on; a payment of another purchase is refused. */
-public final class RegisterPurchaseStep extends Lambda implements functions.Function1 {
+public final class RegisterPurchaseStep extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final SbpPaymentFlow flow;
 
@@ -16,7 +17,7 @@ public final class RegisterPurchaseStep extends Lambda implements functions.Func
 
     @Override
     public Object invoke(Object payment) {
-        new SbpPurchaseValidator(purchaseId, flow.sbpContext).h(new SbpPurchase(((SbpPayment) payment).purchaseId));
+        new SbpPurchaseValidator(purchaseId, flow.sbpContext).invoke(new SbpPurchase(((SbpPayment) payment).purchaseId));
         flow.payment = payment;
         return payment;
     }

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Checks the backend's reply to a two-step purchase request; a failed reply becomes its SDK error. */
-public final class RequestStep extends Lambda implements functions.Function1 {
+public final class RequestStep extends Lambda implements Function1 {
     public final SessionPair pair;
     public final int kind;
 

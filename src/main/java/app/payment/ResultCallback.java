@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** After the brief bonus display, shows the original content again; kind 0 follows the tick, kind 1 an error. */
-public final class ResultCallback extends Lambda implements c9.l_2 {
+public final class ResultCallback extends Lambda implements Function1 {
     public final PurchaseEventHandler handler;
     public final SubscriptionContentState content;
 
@@ -14,7 +15,7 @@ public final class ResultCallback extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        return handler.h(content);
+    public Object invoke(Object value) {
+        return handler.invoke(content);
     }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import c9.Function1;
 import j2.Continuation;
 
 /**
@@ -19,7 +19,7 @@ public final class ResultLambda extends Lambda implements Function1 {
         this.target = continuation;
     }
 
-    @Override // c9.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

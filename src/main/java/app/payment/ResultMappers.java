@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 
 /** Map an accepted purchase action to the status the purchase now has. */
-public enum ResultMappers implements functions.Function1 {
+public enum ResultMappers implements Function1 {
     CONFIRMED(ProductPurchaseStatus.CONFIRMED),
     CANCELLED(ProductPurchaseStatus.CANCELLED);
 

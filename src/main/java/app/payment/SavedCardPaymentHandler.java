@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Hands a started saved-card payment to the view model, which shows its page. */
-public final class SavedCardPaymentHandler implements c9.l_2 {
+public final class SavedCardPaymentHandler implements Function1 {
     public final SavedCardPaymentViewModel viewModel;
 
     public SavedCardPaymentHandler(SavedCardPaymentViewModel viewModel) {
@@ -11,7 +12,7 @@ public final class SavedCardPaymentHandler implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object payment) {
+    public Object invoke(Object payment) {
         viewModel.showPaymentPage((SavedCardPayment) payment);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import functions.UnaryFunction;
 
 import reporting.ErrorReporter;
 
@@ -12,7 +12,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Guards a purchase made with a saved card against a result that belongs to a different purchase.
  */
-public final class SavedCardPurchaseChecker extends Lambda implements UnaryFunction {
+public final class SavedCardPurchaseChecker extends Lambda implements Function1 {
     public final PurchaseId id;
     public final PurchaseHost host;
 

@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 
-import c9.Function1;
 import za.CloseableExtensions;
 
 /**

@@ -46,7 +46,7 @@ public final class SbpBindingViewModel extends androidx.lifecycle.ViewModel {
         }, new SdkPayCallbackHandler(7, handler));
         SbpPurchaseCheck check = new SbpPurchaseCheck(purchaseId, new SbpPurchaseInteractor(new ErrorDispatcher(reporter.sink)));
         new ScheduledSingle(new MappedSingle(new MethodPaymentService(new RequestConnection(), "SBP_BINDING", bindingId).payment(purchaseId, sheet.invoiceId),
-                dto -> new SbpPaymentResult(((SbpBindingPurchase) check.h(new SbpBindingPurchase(new PurchaseId(((PaymentDto) dto).purchaseId)))).purchaseId, dto),
+                dto -> new SbpPaymentResult(((SbpBindingPurchase) check.invoke(new SbpBindingPurchase(new PurchaseId(((PaymentDto) dto).purchaseId)))).purchaseId, dto),
                 0), SchedulerProvider.main(), 0).subscribe(payment);
     }
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -9,9 +10,9 @@ import com.selnolix.selnolix.v2test.R;
  * Inflates the SBP payment method item into viewGroup and keeps the given click function.
  */
 public final class SbpPaymentMethodViewHolder extends RecyclerView.ViewHolder {
-    public final c9.l_2 clickListener;
+    public final Function1 clickListener;
 
-    public SbpPaymentMethodViewHolder(ViewGroup viewGroup, c9.l_2 function1) {
+    public SbpPaymentMethodViewHolder(ViewGroup viewGroup, Function1 function1) {
         super(za.l_2.a(viewGroup, R.layout.sdk_pay_payment_method_sbp_item));
         this.clickListener = function1;
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes an SbpBindingPurchase through only when its purchaseId equals the one this check was
  * built with.
  */
-public final class SbpPurchaseCheck extends Lambda implements c9.l_2 {
+public final class SbpPurchaseCheck extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final SbpPurchaseInteractor owner;
 
@@ -19,7 +20,7 @@ public final class SbpPurchaseCheck extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         SbpBindingPurchase purchase = (SbpBindingPurchase)value;
         if (purchase.purchaseId.equals(this.purchaseId)) {
             return purchase;

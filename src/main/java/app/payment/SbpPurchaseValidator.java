@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes an SbpPurchase through only if its purchase id equals the expected one. Otherwise it hands the
  * error to the context and throws.
  */
-public final class SbpPurchaseValidator extends Lambda implements c9.l_2 {
+public final class SbpPurchaseValidator extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
     public final SbpPaymentContext sbpContext;
 
@@ -19,7 +20,7 @@ public final class SbpPurchaseValidator extends Lambda implements c9.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             SbpPurchase sbpPurchase = (SbpPurchase) obj;
             // Throws a NullPointerException on a null input before the field is read.

@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Log;
 
 /** The two callbacks of PaymentRequestSender: MAPPER drops a failed send, ERROR_HANDLER logs an error. */
-public final class Schedulers2 implements c9.l_2 {
+public final class Schedulers2 implements Function1 {
     public static final Schedulers2 MAPPER = new Schedulers2(false);
     public static final Schedulers2 ERROR_HANDLER = new Schedulers2(true);
 
@@ -15,7 +16,7 @@ public final class Schedulers2 implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         if (logs) {
             Log.e("RuStorePay", "Analytics event not sent", (Throwable) error);
         }

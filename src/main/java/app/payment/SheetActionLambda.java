@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import c9.Function1;
 
 /**
  * Handles a sheet result for a product purchase. Variant 0 takes a RedirectResult; any other value
@@ -20,7 +20,7 @@ public final class SheetActionLambda extends Lambda implements Function1 {
         this.holder = componentsHolder;
     }
 
-    @Override // c9.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
@@ -8,7 +9,6 @@ import java.security.Signature;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import app.functions.UnaryFunction;
 import app.logging.ErrorReporter;
 
 /**
@@ -16,7 +16,7 @@ import app.logging.ErrorReporter;
  */
 public final class SignatureVerifier
         extends Lambda
-        implements UnaryFunction {
+        implements Function1 {
 
     public final SignedPayload keyHolder;
     public final VerifiedData result;

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 
 /** A failed availability check means purchases are unavailable, for that error. */
-public final class StateFallback implements functions.Function1 {
+public final class StateFallback implements Function1 {
     public static final StateFallback INSTANCE = new StateFallback();
 
     @Override

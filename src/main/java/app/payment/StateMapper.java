@@ -1,10 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /** Purchases are available when the store app is installed, else unavailable for that reason. */
-public final class StateMapper implements functions.Function1 {
+public final class StateMapper implements Function1 {
     public static final StateMapper INSTANCE = new StateMapper();
 
     @Override

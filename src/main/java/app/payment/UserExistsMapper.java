@@ -1,12 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+
 /** Turns a user-existence answer into a Boolean; no answer counts as false. */
-public final class UserExistsMapper implements c9.l_2 {
+public final class UserExistsMapper implements Function1 {
     public UserExistsMapper(int kind, UserExistenceApi source) {
     }
 
     @Override
-    public Object h(Object answer) {
+    public Object invoke(Object answer) {
         return Boolean.TRUE.equals(answer);
     }
 }

@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /** The steps that turn what the RuStore app or the local store gave into the pay SDK's user. */
-public enum UserFunctions implements c9.l_2 {
+public enum UserFunctions implements Function1 {
     ON_APP_ERROR, TO_APP_RESULT, TO_LOCAL_SESSION, TO_LOCAL_RESULT;
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (this) {
             case ON_APP_ERROR:
                 return new RuStorePaymentException.RuStorePaymentCommonException("Failed to get the user from the RuStore app", (Throwable) value, 0, null);

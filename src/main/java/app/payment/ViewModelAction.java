@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * An action of the pay sheet's view model, chosen by kind: 5 session error, 6 session change, 7 bonus
  * option change, 8 selected method change, 12 keeps a subscription for onCleared.
  */
-public final class ViewModelAction extends Lambda implements functions.Function1 {
+public final class ViewModelAction extends Lambda implements Function1 {
     public final PurchaseCreationViewModel viewModel;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Kotlin's FunctionReferenceImpl bound to the pay sheet's view model: kind 28 is changeCouponStatus, 13 changeBonusesStatus. */
-public final class ViewModelReference extends internals.MethodReference implements c9.l_2 {
+public final class ViewModelReference extends internals.MethodReference implements Function1 {
     public final int kind;
 
     public ViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -12,7 +13,7 @@ public final class ViewModelReference extends internals.MethodReference implemen
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) receiver;
         if (kind == 28) {
             viewModel.changeCouponStatus((CouponUiModel) value);

@@ -1,14 +1,16 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+
 /** A payment page's bridge; a page error ends in onError. */
 public final class WebPaymentBridge {
-    public final c9.l_2 onError;
+    public final Function1 onError;
 
-    public WebPaymentBridge(c9.l_2 onError) {
+    public WebPaymentBridge(Function1 onError) {
         this.onError = onError;
     }
 
     public void fail(Throwable error) {
-        onError.h(error);
+        onError.invoke(error);
     }
 }

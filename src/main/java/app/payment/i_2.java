@@ -1,10 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin's FunctionReferenceImpl for the saved-card payment chain, picked by kind: 7 createRequest,
  * 10 getPaymentDto, 29 mapToPaymentWithSavedCard.
  */
-public final class i_2 extends internals.MethodReference implements c9.l_2 {
+public final class i_2 extends internals.MethodReference implements Function1 {
     public final int kind;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -13,7 +15,7 @@ public final class i_2 extends internals.MethodReference implements c9.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         try {
             switch (kind) {
                 case 7:

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
     /**
      * Sets kind to 5. marker is not stored.
      */
-    public MultiTaskHandler(c9.l_2 target, c9.l_2 transform, p91 marker) {
+    public MultiTaskHandler(Function1 target, Function1 transform, p91 marker) {
         kind = 5;
         this.first = target;
         this.second = transform;
@@ -137,17 +138,17 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
 
     @Override
     public void b(Object value) {
-        c9.l_2 continuation = (c9.l_2) this.first;
-        c9.l_2 block = (c9.l_2) this.second;
+        Function1 continuation = (Function1) this.first;
+        Function1 block = (Function1) this.second;
         Object outcome;
         // A throw from block is wrapped as o8.g_2, so the continuation is called whether block
         // returns or throws.
         try {
-            outcome = block.h(value);
+            outcome = block.invoke(value);
         } catch (Throwable e) {
             outcome = new o8.g_2(e);
         }
-        continuation.h(new o8.h_2(outcome));
+        continuation.invoke(new o8.h_2(outcome));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.schedulers.Cancellable;
 import reactive.AsyncResult;
 import reactive.Completion;
@@ -10,20 +11,20 @@ public final class ViewUtils {
      * Subscribes to source: onNext gets each value, onError (when given) the error. Cancelling
      * drops every later value and error. The mask comes from Kotlin's default arguments.
      */
-    public static Cancellable subscribeBy(AsyncResult source, c9.l_2 onError, c9.l_2 onNext, int mask) {
+    public static Cancellable subscribeBy(AsyncResult source, Function1 onError, Function1 onNext, int mask) {
         boolean[] cancelled = new boolean[1];
         source.subscribe(new Completion() {
             @Override
             public void onSuccess(Object value) {
                 if (!cancelled[0]) {
-                    onNext.h(value);
+                    onNext.invoke(value);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 if (!cancelled[0] && onError != null) {
-                    onError.h(error);
+                    onError.invoke(error);
                 }
             }
         });

@@ -134,11 +134,11 @@ public class BankAppAndPhonePaymentTest {
         PurchaseId other = new PurchaseId("pur-2");
         ErrorReporter reporter = new ErrorReporter(null);
         SbpBindingPurchase binding = new SbpBindingPurchase(ours);
-        assertSame(binding, new SbpPurchaseCheck(ours, new SbpPurchaseInteractor(new ErrorDispatcher(null))).h(binding));
+        assertSame(binding, new SbpPurchaseCheck(ours, new SbpPurchaseInteractor(new ErrorDispatcher(null))).invoke(binding));
         assertEquals("Invalid purchase id for purchase with sbp binding", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
-                () -> new SbpPurchaseCheck(ours, new SbpPurchaseInteractor(new ErrorDispatcher(null))).h(new SbpBindingPurchase(other))).getMessage());
+                () -> new SbpPurchaseCheck(ours, new SbpPurchaseInteractor(new ErrorDispatcher(null))).invoke(new SbpBindingPurchase(other))).getMessage());
         assertEquals("Invalid purchase id for purchase with sbp", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
-                () -> new SbpPurchaseValidator(ours, new SbpPaymentContext(new ErrorReporter(null))).h(new SbpPurchase(other))).getMessage());
+                () -> new SbpPurchaseValidator(ours, new SbpPaymentContext(new ErrorReporter(null))).invoke(new SbpPurchase(other))).getMessage());
         assertEquals("Invalid purchase id for purchase with ERIP", assertThrows(RuStorePaymentException.RuStorePaymentCommonException.class,
                 () -> new EripPurchaseValidator(ours, new EripPaymentHost(reporter)).invoke(new EripInvoice(other))).getMessage());
     }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -93,7 +94,7 @@ public final class p91 implements SourceFlow {
     }
 
     @Override
-    public FlowJob collect(c9.l_2 collector) {
+    public FlowJob collect(Function1 collector) {
         FlowJob job = new FlowJob();
         Object[] last = {job};
         Runnable emit = () -> {
@@ -102,7 +103,7 @@ public final class p91 implements SourceFlow {
                 return;
             }
             last[0] = value;
-            collector.h(value);
+            collector.invoke(value);
         };
         synchronized (this) {
             collectors.add(emit);

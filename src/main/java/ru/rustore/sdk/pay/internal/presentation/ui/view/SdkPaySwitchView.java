@@ -1,5 +1,6 @@
 package ru.rustore.sdk.pay.internal.presentation.ui.view;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import app.payment.ActionClickListener;
  */
 public final class SdkPaySwitchView extends FrameLayout {
     public static final int M = 0;
-    public c9.l_2 n;
+    public Function1 n;
     public boolean m;
     private final Switch toggle;
 
@@ -26,7 +27,7 @@ public final class SdkPaySwitchView extends FrameLayout {
         setOnClickListener(new ActionClickListener(3, this));
     }
 
-    public void setListener(c9.l_2 listener) {
+    public void setListener(Function1 listener) {
         n = listener;
     }
 
