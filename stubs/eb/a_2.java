@@ -1,5 +1,7 @@
 package eb;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in: Kotlin's Char.isWhitespace ({@code G}) and androidx's createViewModelLazy ({@code o}) under a shortened name. */
 public final class a_2 {
     public static boolean G(char c) {
@@ -7,8 +9,8 @@ public final class a_2 {
     }
 
     /** With no factory producer, the fragment's default view model factory is used. */
-    public static a3.m_2 o(androidx.lifecycle.HasDefaultViewModelProviderFactory fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
-        c9.a_2 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
+    public static a3.m_2 o(androidx.lifecycle.HasDefaultViewModelProviderFactory fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
         return new a3.m_2(viewModelClass, storeProducer, factory);
     }
 }

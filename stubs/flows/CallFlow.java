@@ -1,5 +1,6 @@
 package flows;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
@@ -7,9 +8,9 @@ import sources.SourceFlow;
 
 /** Stand-in for kotlinx's flow of one call: each collection runs the call and emits its value, or its error as a core.Failure. */
 public final class CallFlow implements SourceFlow {
-    public final c9.a_2 call;
+    public final Function0 call;
 
-    public CallFlow(c9.a_2 call) {
+    public CallFlow(Function0 call) {
         this.call = call;
     }
 
@@ -17,7 +18,7 @@ public final class CallFlow implements SourceFlow {
     public FlowJob collect(Function1 collector) {
         Object value;
         try {
-            value = call.a();
+            value = call.invoke();
         } catch (Throwable error) {
             value = new core.Failure(error);
         }

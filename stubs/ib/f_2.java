@@ -1,5 +1,6 @@
 package ib;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Stand-in for a merged group of Kotlin Function0 lambdas under a shortened name: kind 12 gives the
  * view model store of the owner its captured producer returns; every other kind returns what it captured.
  */
-public final class f_2 extends Lambda implements c9.a_2 {
+public final class f_2 extends Lambda implements Function0 {
     private final int kind;
     private final Object captured;
 
@@ -18,9 +19,9 @@ public final class f_2 extends Lambda implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 12) {
-            return ((ViewModelStoreOwner) ((c9.a_2) captured).a()).getViewModelStore();
+            return ((ViewModelStoreOwner) ((Function0) captured).invoke()).getViewModelStore();
         }
         return captured;
     }

@@ -1,8 +1,10 @@
 package lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Kotlin's lazy under the name its callers use. */
 public class LazyValue extends o8.j_2 {
-    public LazyValue(c9.a_2 initializer) {
+    public LazyValue(Function0 initializer) {
         super(initializer);
     }
 }

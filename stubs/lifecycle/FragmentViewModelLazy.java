@@ -1,5 +1,6 @@
 package lifecycle;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,11 +14,11 @@ import androidx.lifecycle.ViewModelStore;
 public final class FragmentViewModelLazy implements lazies.LazyRef, holders.ApiContext, holders.LazyModel, viewmodel.ViewModelHolder {
     private final Fragment fragment;
     private final Class viewModelClass;
-    private final c9.a_2 storeProducer;
-    private final c9.a_2 factoryProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public FragmentViewModelLazy(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+    public FragmentViewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         this.fragment = fragment;
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
@@ -27,9 +28,9 @@ public final class FragmentViewModelLazy implements lazies.LazyRef, holders.ApiC
     @Override
     public Object getValue() {
         if (cached == null) {
-            ViewModelStore store = (ViewModelStore) storeProducer.a();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             ViewModelProvider.Factory factory = factoryProducer != null
-                    ? (ViewModelProvider.Factory) factoryProducer.a()
+                    ? (ViewModelProvider.Factory) factoryProducer.invoke()
                     : fragment.getDefaultViewModelProviderFactory();
             cached = new ViewModelProvider(store, factory).get(viewModelClass);
         }

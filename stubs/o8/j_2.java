@@ -1,23 +1,20 @@
 package o8;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Kotlin's SynchronizedLazyImpl under its shortened name; runs the initializer once. */
 public class j_2 implements core.LazyValue {
-    private c9.a_2 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public j_2(c9.a_2 initializer) {
+    public j_2(Function0 initializer) {
         this.initializer = initializer;
-    }
-
-    /** For initializers written as real Kotlin lambdas. */
-    public j_2(kotlin.jvm.functions.Function0 initializer) {
-        this.initializer = initializer::invoke;
     }
 
     @Override
     public synchronized Object getValue() {
         if (initializer != null) {
-            value = initializer.a();
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

@@ -1,10 +1,11 @@
 package reactive;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class JustSingle extends single.CallableSingle {
-    public JustSingle(c9.a_2 function) {
-        super((Callable) function::a);
+    public JustSingle(Function0 function) {
+        super((Callable) function::invoke);
     }
 }

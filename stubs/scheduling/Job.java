@@ -1,9 +1,10 @@
 package scheduling;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Stand-in for the analytics scheduler's merged job lambda; kind 0 queues the event on the scheduler and returns Unit. */
-public final class Job implements c9.a_2 {
+public final class Job implements Function0 {
     public final Scheduler scheduler;
     public final int kind;
     public final Object event;
@@ -15,7 +16,7 @@ public final class Job implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         synchronized (scheduler.pending) {
             scheduler.pending.add(event);
         }

@@ -1,11 +1,12 @@
 package tasks;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class Immediate extends single.CallableSingle implements Task {
-    public Immediate(c9.a_2 function) {
-        super((Callable) function::a);
+    public Immediate(Function0 function) {
+        super((Callable) function::invoke);
     }
 
     public Immediate(Callable callable) {

@@ -1,13 +1,14 @@
 package tb;
 
+import kotlin.jvm.functions.Function0;
 import reactive.AsyncResult;
 import reactive.Completion;
 
 /** Stand-in for the reactive library's Single.defer: the supplier runs for each subscriber; a Single it returns is subscribed to, any other value is emitted. */
 public final class Deferred extends AsyncResult {
-    public final c9.a_2 supplier;
+    public final Function0 supplier;
 
-    public Deferred(c9.a_2 supplier) {
+    public Deferred(Function0 supplier) {
         this.supplier = supplier;
     }
 
@@ -15,7 +16,7 @@ public final class Deferred extends AsyncResult {
     public void subscribe(Completion completion) {
         Object value;
         try {
-            value = supplier.a();
+            value = supplier.invoke();
         } catch (Throwable e) {
             completion.onError(e);
             return;

@@ -1,11 +1,12 @@
 package tb;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class c_2 extends single.CallableSingle {
-    public c_2(c9.a_2 function) {
-        super((Callable) function::a);
+    public c_2(Function0 function) {
+        super((Callable) function::invoke);
     }
 
     public c_2(Callable callable) {

@@ -1,14 +1,15 @@
 package u2;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Stand-in for executeAsync's task (merged lambda, kind 1): unless cancelled, runs block and completes the completer's future with its value or its throwable. */
 public final class p_2 implements Runnable {
     private final AtomicBoolean cancelled;
     private final t.h_2 completer;
-    private final c9.a_2 block;
+    private final Function0 block;
 
-    public p_2(AtomicBoolean cancelled, t.h_2 completer, c9.a_2 block, int kind) {
+    public p_2(AtomicBoolean cancelled, t.h_2 completer, Function0 block, int kind) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.block = block;
@@ -21,7 +22,7 @@ public final class p_2 implements Runnable {
         }
         t.g_2 future = completer.c;
         try {
-            Object value = block.a();
+            Object value = block.invoke();
             if (future != null) {
                 future.complete(value);
             }

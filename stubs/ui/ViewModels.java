@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.jvm.functions.Function0;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,7 @@ import lifecycle.FragmentViewModelLazy;
  * image loading extensions (placeholder first; only local images are shown).
  */
 public final class ViewModels {
-    public static meta.ApiContext viewModelLazy(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+    public static meta.ApiContext viewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer)::getValue;
     }
 

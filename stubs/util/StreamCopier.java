@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class StreamCopier {
     }
 
     /** Shows text with linkText as a tappable link that runs action. */
-    public static void showMessageWithAction(android.widget.TextView view, String text, String linkText, c9.a_2 action) {
+    public static void showMessageWithAction(android.widget.TextView view, String text, String linkText, Function0 action) {
         ViewUtils.setTextWithLink(view, text, linkText, action);
     }
 }

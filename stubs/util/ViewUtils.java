@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -17,7 +18,7 @@ import sources.SourceFlow;
  */
 public final class ViewUtils {
     /** Makes the first occurrence of linkText inside text a tappable span in the given colour. */
-    public static void addClickableSpan(SpannableString span, String text, String linkText, int color, c9.a_2 action) {
+    public static void addClickableSpan(SpannableString span, String text, String linkText, int color, Function0 action) {
         int start = text.indexOf(linkText);
         if (start < 0) {
             return;
@@ -25,7 +26,7 @@ public final class ViewUtils {
         span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                action.a();
+                action.invoke();
             }
 
             @Override
@@ -37,7 +38,7 @@ public final class ViewUtils {
     }
 
     /** Shows text with linkText as a tappable link in the view's link colour. */
-    public static void setTextWithLink(TextView view, String text, String linkText, c9.a_2 action) {
+    public static void setTextWithLink(TextView view, String text, String linkText, Function0 action) {
         SpannableString span = new SpannableString(text);
         addClickableSpan(span, text, linkText, view.getLinkTextColors().getDefaultColor(), action);
         view.setText(span);

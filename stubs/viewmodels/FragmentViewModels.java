@@ -1,16 +1,17 @@
 package viewmodels;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the names the pay screens use. */
 public final class FragmentViewModels {
-    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
-    public static FragmentViewModelLazy viewModels(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+    public static FragmentViewModelLazy viewModels(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

@@ -1,5 +1,6 @@
 package viewmodels;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import lifecycle.ApiContext;
@@ -7,7 +8,7 @@ import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the name the receipt screen uses. */
 public final class ViewModelLazies {
-    public static ApiContext create(Fragment fragment, Class viewModelClass, c9.a_2 storeProducer, c9.a_2 factoryProducer) {
+    public static ApiContext create(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer)::getValue;
     }
 }

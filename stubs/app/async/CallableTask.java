@@ -1,11 +1,12 @@
 package app.async;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class CallableTask extends single.CallableSingle {
-    public CallableTask(c9.a_2 function) {
-        super((Callable) function::a);
+    public CallableTask(Function0 function) {
+        super((Callable) function::invoke);
     }
 
     public CallableTask(Callable callable) {

@@ -1,11 +1,12 @@
 package app.reactive;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class CallableSingle extends single.CallableSingle {
-    public CallableSingle(c9.a_2 function) {
-        super((Callable) function::a);
+    public CallableSingle(Function0 function) {
+        super((Callable) function::invoke);
     }
 
     public CallableSingle(Callable callable) {

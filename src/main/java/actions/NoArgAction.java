@@ -1,16 +1,17 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.payment.PaymentMethodsViewModel;
 
 /** Kotlin's FunctionReferenceImpl of arity 0 bound to a view model; kind 4 is PaymentMethodsViewModel.purchaseWithNewCard. */
-public final class NoArgAction extends internals.MethodReference implements c9.a_2 {
+public final class NoArgAction extends internals.MethodReference implements Function0 {
     public NoArgAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((PaymentMethodsViewModel) receiver).purchaseWithNewCard();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
@@ -11,7 +12,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 /** Kind 4 prepares a SHA256withRSA verifier with the public key (Base64 X.509) over the signed data. */
-public final class ErrorMapper extends Lambda implements c9.a_2 {
+public final class ErrorMapper extends Lambda implements Function0 {
     public final PaymentSessionHolder holder;
     public final PublicKey key;
     public final String signedData;
@@ -26,7 +27,7 @@ public final class ErrorMapper extends Lambda implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             Signature signature = Signature.getInstance("SHA256withRSA");
             signature.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(key.value, Base64.DEFAULT))));

@@ -1,10 +1,11 @@
 package database;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
 
 /** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the security check's view model. */
-public final class JavascriptMethodWrapper implements c.y_2 {
+public final class JavascriptMethodWrapper implements Function0 {
     public final Object receiver;
     public final String name;
     public final int kind;
@@ -16,7 +17,7 @@ public final class JavascriptMethodWrapper implements c.y_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 2) {
             ((PaySheetCaptchaViewModel) receiver).handleSuccessPassing();
         } else {

@@ -1,12 +1,13 @@
 package pay;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import app.payment.PurchaseActionRequest;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Builds the status request of one polling attempt: GET api/v1/purchases/{id}. */
-public final class StatusTask implements c9.a_2 {
+public final class StatusTask implements Function0 {
     public final PurchaseId purchaseId;
 
     public StatusTask(PurchaseId purchaseId, RequestBuilder requestBuilder, List statuses, int attemptCount) {
@@ -14,7 +15,7 @@ public final class StatusTask implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new PurchaseActionRequest(purchaseId, 1).invoke();
     }
 }

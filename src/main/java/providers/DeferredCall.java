@@ -1,9 +1,10 @@
 package providers;
 
+import kotlin.jvm.functions.Function0;
 import app.payment.UserExistenceApi;
 
 /** Asks the API, when called, whether the user id exists (kind 7). */
-public final class DeferredCall implements c9.a_2 {
+public final class DeferredCall implements Function0 {
     public final UserExistenceApi api;
     public final String userId;
 
@@ -13,7 +14,7 @@ public final class DeferredCall implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return api.exists(userId);
     }
 }

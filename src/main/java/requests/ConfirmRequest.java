@@ -1,5 +1,6 @@
 package requests;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Builds the request that confirms a two-step purchase; the payload is sent only when given. */
-public final class ConfirmRequest implements functions.Function0 {
+public final class ConfirmRequest implements Function0 {
     public final PurchaseId purchaseId;
     public final DeveloperPayload developerPayload;
 

@@ -1,5 +1,6 @@
 package tasks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ServiceConnection;
 
@@ -14,7 +15,7 @@ import runtime.ServiceBinderHolder;
 import services.ServiceUtils;
 
 /** The pay SDK's merged Runnable/Function0: kind 5 gives the in-memory signing key (none is kept, so null), 10 reports a succeeded purchase, 15 unbinds a service. */
-public class TaskRunner implements Runnable, c9.a_2 {
+public class TaskRunner implements Runnable, Function0 {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -26,7 +27,7 @@ public class TaskRunner implements Runnable, c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 5:
                 return null;
@@ -41,6 +42,6 @@ public class TaskRunner implements Runnable, c9.a_2 {
 
     @Override
     public void run() {
-        a();
+        invoke();
     }
 }

@@ -1,10 +1,11 @@
 package app.meta;
 
+import kotlin.jvm.functions.Function0;
 import app.payment.PurchaseClient;
 import app.payment.PurchaseContext;
 
 /** A deferred call on the purchase client; kind 6 confirms the purchase in the context. */
-public final class ClientCall implements c9.a_2 {
+public final class ClientCall implements Function0 {
     public final PurchaseClient client;
     public final PurchaseContext context;
 
@@ -14,7 +15,7 @@ public final class ClientCall implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return client.confirm(context);
     }
 }

@@ -1,5 +1,6 @@
 package app.meta;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
@@ -41,7 +42,7 @@ import app.tracing.TracerSupport;
  * The result depends on kind. source must be the type that kind casts it to, otherwise a
  * ClassCastException is thrown.
  */
-public final class LazyProvider extends Lambda implements c9.a_2 {
+public final class LazyProvider extends Lambda implements Function0 {
 	public final int kind;
 	public final Object source;
 
@@ -52,7 +53,7 @@ public final class LazyProvider extends Lambda implements c9.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0:
 				var p0 = (Context) ((Holder) source).value;

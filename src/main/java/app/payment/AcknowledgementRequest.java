@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
 import core.RequestMode;
@@ -11,7 +12,7 @@ import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Builds the request that sets a purchase's acknowledgement state; the payload is sent only when given. */
-public final class AcknowledgementRequest implements functions.Function0 {
+public final class AcknowledgementRequest implements Function0 {
     public final PurchaseId purchaseId;
     public final AcknowledgementState state;
     public final DeveloperPayload developerPayload;

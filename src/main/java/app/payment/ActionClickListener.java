@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((c9.a_2) target).a();
+                ((Function0) target).invoke();
                 break;
             case 1:
                 PaymentSheetFragment sheetFragment = (PaymentSheetFragment) target;

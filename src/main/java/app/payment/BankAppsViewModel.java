@@ -106,6 +106,6 @@ public final class BankAppsViewModel extends SbpPaymentModel implements BankSele
         Snapshot stored = identity.read();
         SdkComponent installation = new SdkComponent();
         installation.current = stored == null ? null : new SdkComponent.Installation(stored.installationId);
-        return (RequestType) new LazyProvider(21, new ServicePair(new PaymentService(), new Wrapper(installation))).a();
+        return (RequestType) new LazyProvider(21, new ServicePair(new PaymentService(), new Wrapper(installation))).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-import callbacks.Callback0;
 
 /**
  * kind 0 returns the bank icon view and any other kind returns the info text view; the lookup runs
  * on every call.
  */
-public final class BankViewLookup extends Lambda implements Callback0 {
+public final class BankViewLookup extends Lambda implements Function0 {
     public final int kind;
     public final BankViewHolder holder;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import com.selnolix.selnolix.v2test.R;
  * Looks up one card row view on each call: index 0 gives the bank icon, 1 the card number, and any
  * other index the payment-system icon.
  */
-public final class CardViewProvider extends Lambda implements c9.a_2 {
+public final class CardViewProvider extends Lambda implements Function0 {
     public final int index;
     public final RecyclerView.ViewHolder holder;
 
@@ -22,7 +23,7 @@ public final class CardViewProvider extends Lambda implements c9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return (ImageView) holder.itemView.findViewById(R.id.sdk_pay_card_bank_icon);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +13,7 @@ import flows.LoyaltySource;
  * matching PayComponents fields through getValue(). Kind 29 and any unlisted kind fall to the
  * default, which builds a CardInteractor.
  */
-public final class ComponentFactory extends Lambda implements c9.a_2 {
+public final class ComponentFactory extends Lambda implements Function0 {
     public final int kind;
     public final PayComponents components;
 
@@ -23,7 +24,7 @@ public final class ComponentFactory extends Lambda implements c9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -1,9 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLSocketFactory;
 
-import c9.Function0;
 import sdk.core.PaySdk;
 import la.ErrorReporting;
 
@@ -21,7 +21,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
         this.components = payComponents;
     }
 
-    @Override // c9.Function0
+    @Override // Function0
     public final Object invoke() {
         // Every branch constructs a new object per invocation. Its dependencies are pulled from
         // the PayComponents holder through getValue.

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.ads.o60;
 import config.SdkConfig;
 import core.LazyValue;
 import errors.AlreadyInitializedException;
-import functions.Function0;
 import init.InitLock;
 import platform.PlatformServices;
 import storage.ContextStore;

@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 returns the fragment itself. Any other variant builds an EmailViewModelFactory.
  */
-public final class EmailArgumentProvider extends Lambda implements c9.a_2 {
+public final class EmailArgumentProvider extends Lambda implements Function0 {
     public final int variant;
     public final EmailFragment fragment;
 
@@ -16,7 +17,7 @@ public final class EmailArgumentProvider extends Lambda implements c9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.fragment;

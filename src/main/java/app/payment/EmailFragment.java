@@ -14,7 +14,7 @@ public final class EmailFragment extends a1.b0_2 {
 
     @Override
     public void E(View view, Bundle savedInstanceState) {
-        ReceiptSendingState sent = new ReceiptSendingState(((EmailViewModelFactory) new EmailArgumentProvider(this, 1).a()).email, false);
+        ReceiptSendingState sent = new ReceiptSendingState(((EmailViewModelFactory) new EmailArgumentProvider(this, 1).invoke()).email, false);
         ((TextView) view.findViewById(R.id.sdk_pay_result_message)).setText(getString(R.string.sdk_pay_receipt_sent_text, sent.email));
         view.findViewById(R.id.sdk_pay_done_button).setOnClickListener(done -> requireActivity().finish());
     }

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The pay sheet's lambdas: kind 1 gives the fragment (the view model owner); 2 and 3 open the offer; 0 and 4, the policy phrases, have no address in this build. */
-public final class FragmentFunction implements c9.a_2 {
+public final class FragmentFunction implements Function0 {
     public final PurchaseCreationFragment fragment;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class FragmentFunction implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 return fragment;

@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+
 /** The method list's producers: kind 0 gives the fragment (the view model owner), 1 the factory of its view model. */
-public final class FragmentProducer implements c9.a_2 {
+public final class FragmentProducer implements Function0 {
     public final PaymentMethodsFragment fragment;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class FragmentProducer implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 0 ? fragment : fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 import android.location.LocationManager;
@@ -8,7 +9,7 @@ import android.location.LocationManager;
  * index 0 supplies the system LocationManager. Any other index returns a last known location.
  */
 public final class LocationProvider
-        extends Lambda implements c9.a_2 {
+        extends Lambda implements Function0 {
     public final int index;
     public final LocationSource locator;
 
@@ -18,7 +19,7 @@ public final class LocationProvider
         this.locator = locator;
     }
 
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return (LocationManager)

@@ -14,7 +14,7 @@ public final class LocationSource {
 
     /** The provider's last known location, or null when it has none or is unavailable. */
     public Location lastKnown(String provider) {
-        LocationManager manager = (LocationManager) new LocationProvider(this, 0).a();
+        LocationManager manager = (LocationManager) new LocationProvider(this, 0).invoke();
         try {
             return manager == null ? null : manager.getLastKnownLocation(provider);
         } catch (SecurityException | IllegalArgumentException e) {

@@ -1,15 +1,17 @@
 package app.payment;
 
-/** The view model store of the owner its producer gives (a merged Function0; the kind picks the owner's screen). */
-public final class OwnerProducer implements c9.a_2 {
-    public final c9.a_2 ownerProducer;
+import kotlin.jvm.functions.Function0;
 
-    public OwnerProducer(int kind, c9.a_2 ownerProducer) {
+/** The view model store of the owner its producer gives (a merged Function0; the kind picks the owner's screen). */
+public final class OwnerProducer implements Function0 {
+    public final Function0 ownerProducer;
+
+    public OwnerProducer(int kind, Function0 ownerProducer) {
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public Object a() {
-        return ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
+    public Object invoke() {
+        return ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import core.LazyValue;
@@ -95,7 +96,7 @@ public class PayClient extends PayClientHolder {
                 new SessionSource(new AppContextHolder(context.getApplicationContext())), new SessionMapper())));
     }
 
-    private static LazyValue lazy(c9.a_2 initializer) {
+    private static LazyValue lazy(Function0 initializer) {
         return new o8.j_2(initializer);
     }
 }

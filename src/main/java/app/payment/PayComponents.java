@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.security.GeneralSecurityException;
@@ -294,7 +295,7 @@ public final class PayComponents extends PayClient {
                 new SdkTypeRepository(new SdkTypeSource(new ParametersHolder(this.parameters))), (AppInfoProvider) this.appInfoProvider.getValue()));
     }
 
-    private static LazyValue lazy(c9.a_2 initializer) {
+    private static LazyValue lazy(Function0 initializer) {
         return new LazyValue(initializer);
     }
 
@@ -305,7 +306,7 @@ public final class PayComponents extends PayClient {
     }
 
     private LazyValue cf(int kind) {
-        return lazy(() -> new ComponentFactory(this, kind).a());
+        return lazy(() -> new ComponentFactory(this, kind).invoke());
     }
 
     private LazyValue df(int kind) {

@@ -1,14 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 
 public final class PaymentJsBridge {
-    public final c.y_2 onSuccess;
-    public final c.y_2 onClose;
+    public final Function0 onSuccess;
+    public final Function0 onClose;
     public final Function1 onError;
 
-    public PaymentJsBridge(c.y_2 onSuccess, c.y_2 onClose, Function1 onError) {
+    public PaymentJsBridge(Function0 onSuccess, Function0 onClose, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onClose = onClose;
         this.onError = onError;
@@ -16,7 +17,7 @@ public final class PaymentJsBridge {
 
     @JavascriptInterface
     public final void handleClose() {
-        this.onClose.a();
+        this.onClose.invoke();
     }
 
     @JavascriptInterface
@@ -28,6 +29,6 @@ public final class PaymentJsBridge {
 
     @JavascriptInterface
     public final void handleSuccess() {
-        this.onSuccess.a();
+        this.onSuccess.invoke();
     }
 }

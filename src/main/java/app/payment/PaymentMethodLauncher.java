@@ -43,7 +43,7 @@ public final class PaymentMethodLauncher {
         PayNavigator navigator = router.navigator;
         if (method instanceof ApiPaymentMethod || method instanceof MobilePaymentMethod) {
             boolean api = method instanceof ApiPaymentMethod;
-            loading.run();
+            loading.invoke();
             CallbackObserver observer = new CallbackObserver(onError, new LaunchResultHandler(this, api ? 1 : 0));
             new ScheduledSingle((api ? apiService : mobileService).create(purchaseId, invoiceId), SchedulerProvider.main(), 0).subscribe(observer);
             sink.accept(observer);

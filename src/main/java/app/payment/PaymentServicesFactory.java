@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import billing.BillingClientFactory;
-import functions.Function0;
 import java.io.File;
 import support.LocalStore;
 import support.NetworkMonitor;

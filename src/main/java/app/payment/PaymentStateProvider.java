@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.Function0;
 
 public final class PaymentStateProvider extends Lambda implements Function0 {
     public final int mode;

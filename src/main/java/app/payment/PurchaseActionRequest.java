@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import core.RequestMode;
-import functions.Function0;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Lazy supplier picked by kind. Kind 0 yields the fragment itself; any other kind builds initial
  * values from the purchase id in the arguments.
  */
-public final class PurchaseArgsLoader extends Lambda implements functions.Function0 {
+public final class PurchaseArgsLoader extends Lambda implements Function0 {
     public final int kind;
     public final SberPayPurchaseFragment owner;
 
@@ -22,7 +23,7 @@ public final class PurchaseArgsLoader extends Lambda implements functions.Functi
         this.owner = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         PurchaseInitialValues initialValues;
         switch (this.kind) {

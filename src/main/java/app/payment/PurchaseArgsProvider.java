@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 
-import callbacks.Callback0;
 import diagnostics.Logger;
 import app.support.BaseFragment;
 
@@ -15,7 +15,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * kind 0 opens the fixed conditions document, kind 1 returns the owner itself, and any other kind
  * builds consent arguments from the fragment's arguments.
  */
-public final class PurchaseArgsProvider extends Lambda implements Callback0 {
+public final class PurchaseArgsProvider extends Lambda implements Function0 {
     public final int kind;
     public final ApiContext owner;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import app.support.BaseFragment;
-import functions.Function0;
 import logging.Logger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 

@@ -715,7 +715,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 // Api and mobile methods show loading before the request and receive the result on
                 // the main scheduler. The remaining methods only navigate.
                 if (method instanceof ApiPaymentMethod) {
-                    loadingAction.run();
+                    loadingAction.invoke();
                     MappedSingle paymentSingle = value.apiService.create(purchase.purchaseId, purchase.invoiceId);
                     ScheduledSingle scheduledSingle = new ScheduledSingle(paymentSingle, SchedulerProvider.main(), 0);
                     CallbackObserver observer = new CallbackObserver(new ErrorHandlerWrapper(errorHandler, 1), new LaunchResultHandler(value, 1));
@@ -748,7 +748,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     return;
                 }
                 if (method instanceof MobilePaymentMethod) {
-                    loadingAction.run();
+                    loadingAction.invoke();
                     MappedSingle paymentSingle = value.mobileService.create(purchase.purchaseId, purchase.invoiceId);
                     ScheduledSingle scheduledSingle = new ScheduledSingle(paymentSingle, SchedulerProvider.main(), 0);
                     CallbackObserver observer = new CallbackObserver(new ErrorHandlerWrapper(errorHandler, 0), new LaunchResultHandler(value, 0));

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,14 +8,13 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import checks.Logger;
-import functions.Thunk;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a PurchaseViewModelFactory from the
  * fragment's "purchaseId" argument.
  */
-public final class PurchaseIdArgumentReader extends Lambda implements Thunk {
+public final class PurchaseIdArgumentReader extends Lambda implements Function0 {
     public final int kind;
     public final BankAppsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class PurchaseIdArgumentReader extends Lambda implements Thunk {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Serializable serializable;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import java.util.List;
 
 import app.support.BaseFragment;
 import errors.Failures;
-import functions.Function0;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds PurchaseResultArgs from the fragment

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.ads.p91;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -26,13 +27,13 @@ public final class PurchaseViewState extends androidx.lifecycle.ViewModel {
         public final o8.j_2 urlHolder = unbound("urlHolder");
 
         public Deps(PayComponents components) {
-            this.analytics = new o8.j_2((c9.a_2) () -> new PaymentAnalytics((PayAnalytics) components.analytics.getValue()));
-            this.stateHolder = new o8.j_2((c9.a_2) components.stateHolder::getValue);
-            this.navigatorHolder = new o8.j_2((c9.a_2) () -> new NavigatorHolder((PaymentNavigator) components.navigator.getValue()));
+            this.analytics = new o8.j_2((Function0) () -> new PaymentAnalytics((PayAnalytics) components.analytics.getValue()));
+            this.stateHolder = new o8.j_2((Function0) components.stateHolder::getValue);
+            this.navigatorHolder = new o8.j_2((Function0) () -> new NavigatorHolder((PaymentNavigator) components.navigator.getValue()));
         }
 
         private static o8.j_2 unbound(String name) {
-            return new o8.j_2((c9.a_2) () -> {
+            return new o8.j_2((Function0) () -> {
                 throw new IllegalStateException("No factory builds the pay component " + name);
             });
         }

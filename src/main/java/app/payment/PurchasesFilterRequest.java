@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import core.RequestMode;
 
 import ru.rustore.sdk.pay.model.AcknowledgementState;
 import ru.rustore.sdk.pay.model.ProductType;
 
 /** Builds the request for the purchases matching the filters; a null filter is left out. */
-public final class PurchasesFilterRequest implements functions.Function0 {
+public final class PurchasesFilterRequest implements Function0 {
     public final ProductType productType;
     public final Enum purchaseStatus;
     public final AcknowledgementState acknowledgementState;

@@ -1,7 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+
 /** The receipt screen's view model producers: kind 0 gives the fragment, any other kind its view model factory. */
-public final class ReceiptFragmentProvider extends FragmentArgsSource implements c9.a_2 {
+public final class ReceiptFragmentProvider extends FragmentArgsSource implements Function0 {
     public final int kind;
 
     public ReceiptFragmentProvider(PaymentReceiptSendingFragment fragment, int kind) {
@@ -10,7 +12,7 @@ public final class ReceiptFragmentProvider extends FragmentArgsSource implements
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 0 ? fragment : fragment.getDefaultViewModelProviderFactory();
     }
 }

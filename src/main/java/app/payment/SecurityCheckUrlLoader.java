@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,11 +9,10 @@ import java.io.Serializable;
 
 import ru.rustore.sdk.pay.model.Url;
 
-import functions.Producer;
 import errors.Logger;
 
 // Variant 0 yields the fragment itself; any other variant builds the factory from the "securityCheckUrl" argument.
-public final class SecurityCheckUrlLoader extends Lambda implements Producer {
+public final class SecurityCheckUrlLoader extends Lambda implements Function0 {
     public final int variant;
     public final SecurityCheckFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SecurityCheckUrlLoader extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.fragment;

@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.Log;
 
 import params.RequestParams;
 
 /** Hands an analytics event to the RuStore app's event channel; here the event is logged. */
-public final class SendAction implements c9.a_2 {
+public final class SendAction implements Function0 {
     public final PaymentRequestSender sender;
     public final String url;
     public final RequestParams params;
@@ -18,7 +19,7 @@ public final class SendAction implements c9.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Log.d("RuStorePay", "Event " + url + " " + params);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import common.CodeValue;
-import functions.Function0;
 import sdk.services.ApiConfigHolder;
 
 /**

@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ServiceConnection;
-import functions.Function0;
 import runtime.ConnectionHolder;
 import util.ServiceUtils;
 

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import core.RequestMode;
 
 /** Builds the request for the user's subscriptions. */
-public final class StatusRequest implements functions.Function0 {
+public final class StatusRequest implements Function0 {
     public static final StatusRequest DEFAULT = new StatusRequest();
 
     @Override

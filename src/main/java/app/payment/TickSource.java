@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The single tick that a delayed step waits on. */
-public final class TickSource implements c9.a_2 {
+public final class TickSource implements Function0 {
     public static final TickSource INSTANCE = new TickSource();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

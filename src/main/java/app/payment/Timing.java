@@ -1,14 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 
 /** The tick a delayed card-payment retry waits on. */
-public final class Timing implements c9.a_2 {
+public final class Timing implements Function0 {
     public static final Timing TICK = new Timing();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -222,7 +223,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
     @Override
     public Object c(t.h_2 completer) {
         Executor executor = (Executor) this.first;
-        c9.a_2 block = (c9.a_2) this.second;
+        Function0 block = (Function0) this.second;
         // The flag is shared by the cancel listener and the task, and the listener is registered
         // only when the completer has a future. The work runs on executor and this method returns
         // Unit.INSTANCE without waiting.

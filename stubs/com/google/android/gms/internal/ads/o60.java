@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import config.SdkConfig;
@@ -11,6 +12,6 @@ public final class o60 {
 
     public o60(Context context) {
         Context appContext = context.getApplicationContext();
-        b = new o8.j_2((c9.a_2) () -> new SdkConfig(appContext));
+        b = new o8.j_2((Function0) () -> new SdkConfig(appContext));
     }
 }
