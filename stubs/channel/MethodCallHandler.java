@@ -1,6 +1,7 @@
 package channel;
 
-import methods.MethodResult;
+import results.MethodResult;
+
 
 /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
 public interface MethodCallHandler {

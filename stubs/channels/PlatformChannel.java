@@ -1,5 +1,6 @@
 package channels;
 
+import results.MethodResult;
 import channel.MethodCall;
 import channel.MethodCallHandler;
 import messaging.MessageTransport;
@@ -26,7 +27,7 @@ public class PlatformChannel {
     public void setHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : channel.MessageHandler.of((message, reply) -> {
             MethodCall incoming = (MethodCall) message;
-            methods.MethodResult result = new methods.MethodResult() {
+            MethodResult result = new MethodResult() {
                 @Override
                 public void success(Object value) {
                     reply.reply(Collections.singletonList(value));

@@ -1,7 +1,7 @@
 package results;
 
 /**
- * Stand-in for Flutter's MethodChannel.Result, written once; methods.MethodResult extends it.
+ * Stand-in for Flutter's MethodChannel.Result, written once.
  * {@code delegate} is the wrapped result of a result wrapper.
  */
 public abstract class MethodResult {

@@ -1,5 +1,6 @@
 package speech;
 
+import results.MethodResult;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -24,7 +25,6 @@ import com.selnolix.selnolix.MainActivity;
 import java.util.ArrayList;
 import java.util.Map;
 
-import methods.MethodResult;
 
 
 /**

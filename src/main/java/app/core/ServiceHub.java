@@ -1,5 +1,7 @@
 package app.core;
 
+import messaging.MessageTransport;
+import channels.PlatformChannel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
@@ -51,7 +53,6 @@ import base.MultiHandler;
 import base.MultiHolder;
 import base.UncheckedException;
 import cardview.CardDelegate;
-import codec.Channel;
 import codec.StandardCodec;
 import collection.LongArray;
 import collection.Markers;
@@ -64,7 +65,6 @@ import contexts.ContextBox;
 import datastore.ReaderCallback;
 import datastore.ReaderSource;
 import direct.SameThreadExecutor;
-import engine.Messenger;
 import errors.Raise;
 import events.Closed;
 import events.Done;
@@ -1226,7 +1226,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                             links.removeFirst();
                         }
                         links.addLast(link);
-                        ((Channel) this.second).invoke("linkAvailable", null, null);
+                        ((PlatformChannel) this.second).invoke("linkAvailable", null, null);
                     }
                 }
             }
@@ -1323,11 +1323,11 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         this.second = new ArrayQueue();
     }
 
-    public ServiceHub(Messenger messenger) {
+    public ServiceHub(MessageTransport messenger) {
         this.kind = 19;
         messenger.getClass();
         this.first = new ArrayDeque<>();
-        Channel channel = new Channel(messenger, "selnolix/v2_catalog_links", 1);
+        PlatformChannel channel = new PlatformChannel(messenger, "selnolix/v2_catalog_links", 1);
         this.second = channel;
         channel.setHandler(new PigeonDispatcher(17, this));
     }

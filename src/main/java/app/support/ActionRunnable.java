@@ -1,5 +1,6 @@
 package app.support;
 
+import android.content.BroadcastReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -19,7 +20,6 @@ import app.bridge.TrackedReference;
 
 import callbacks.RemovalCallback;
 
-import channels.MethodResult;
 import channels.ReplyCallback;
 
 import compat.ActivityRecreation;
@@ -174,7 +174,7 @@ public final class ActionRunnable implements Runnable {
                 ((io.flutter.plugin.platform.s_2) this.target).d(false);
                 break;
             case 6:
-                ((MethodResult) this.target).finish();
+                ((BroadcastReceiver.PendingResult) this.target).finish();
                 break;
             case 7:
                 // Releases instances whose references were collected, then schedules the next pass.

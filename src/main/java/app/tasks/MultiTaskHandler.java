@@ -1,5 +1,6 @@
 package app.tasks;
 
+import results.MethodResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -34,7 +35,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import methods.MethodResult;
 
 public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, xa.d, t.i_2 {
     public final Object first;

@@ -1,5 +1,6 @@
 package io.flutter.embedding.engine.dart;
 
+import messaging.MessageTransport;
 import android.util.Log;
 
 import channel.MessageHandler;
@@ -15,7 +16,7 @@ import java.util.Map;
  * plays Dart (the example, a test) sends with {@link #sendFromDart} and reads what Java sent to Dart
  * from {@link #sentToDart}; {@link #dart}, when set, answers those messages.
  */
-public final class DartExecutor implements messaging.MessageTransport, engine.Messenger {
+public final class DartExecutor implements MessageTransport {
     /** The side that plays Dart: answers each message Java sends, given as [channel, message]. */
     public interface Dart {
         Object answer(String channel, Object message);
