@@ -1,5 +1,6 @@
 package database;
 
+import core.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
@@ -385,9 +386,9 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         // not fit a long counts as a failure, which gives null.
                         result = new InstallationInfo(jSONObject.getString("installationId"), new VersionCode(jSONObject.getLong("versionCode")), jSONObject.getLong("installationDate"));
                     } catch (Throwable th) {
-                        result = new o8.g_2(th);
+                        result = new Failure(th);
                     }
-                    return (InstallationInfo) (result instanceof o8.g_2 ? null : result);
+                    return (InstallationInfo) (result instanceof Failure ? null : result);
                 }
                 case 1: {
                     HttpResponse response = (HttpResponse) obj;
@@ -745,12 +746,12 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                                 jSONObject.optBoolean("whitelabel", false)),
                                 jSONObject.getString("localUserId"));
                     } catch (Throwable th) {
-                        result = new o8.g_2(th);
+                        result = new Failure(th);
                     }
                     // A parse failure of any kind is logged and then thrown as a common payment
                     // exception. For a missing "jwe" key, the message reads "Error deserialization
                     // of anonymous session info. Message: " followed by the JSON error text.
-                    Throwable error = o8.h_2.a(result);
+                    Throwable error = core.Outcome.exceptionOf(result);
                     if (error == null) {
                         return (AnonymousSession) result;
                     }
@@ -986,9 +987,9 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         methodParser.getClass();
                         selectedResult = PaymentMethodParser.parse(selectedJson);
                     } catch (Throwable th) {
-                        selectedResult = new o8.g_2(th);
+                        selectedResult = new Failure(th);
                     }
-                    PaymentMethodInfo selectedMethod = (PaymentMethodInfo) (selectedResult instanceof o8.g_2 ? null : selectedResult);
+                    PaymentMethodInfo selectedMethod = (PaymentMethodInfo) (selectedResult instanceof Failure ? null : selectedResult);
                     PaymentMethodsDto paymentMethods = new PaymentMethodsDto(availableMethods, selectedMethod);
                     DiscountDto discount = discountJson != null ? responseParser.discountParser.parseSummary(discountJson) : null;
                     String consentStatus = JsonValues.optStringOrNull("pspConsentStatus", jSONObject);

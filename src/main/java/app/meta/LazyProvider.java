@@ -1,5 +1,6 @@
 package app.meta;
 
+import core.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -75,10 +76,10 @@ public final class LazyProvider extends Lambda implements Function0 {
 						}
 						result = new VersionName(name);
 					} catch (Throwable e) {
-						result = new o8.g_2(e);
+						result = new Failure(e);
 					}
 					// Any failure, including an unknown package, gives null instead of throwing.
-					versionName = result instanceof o8.g_2 ? null : (VersionName) result;
+					versionName = result instanceof Failure ? null : (VersionName) result;
 				}
 				return versionName != null && versionName.value != null ? new VersionName(versionName.value) : null;
 			case 1:
@@ -242,9 +243,9 @@ public final class LazyProvider extends Lambda implements Function0 {
 			}
 			versionName = packageInfo.versionName;
 		} catch (Throwable e) {
-			versionName = new o8.g_2(e);
+			versionName = new Failure(e);
 		}
-		return (String) (!(versionName instanceof o8.g_2) ? versionName : null);
+		return (String) (!(versionName instanceof Failure) ? versionName : null);
 	}
 
 	private static Long funcMetaBuild(Context context) {
@@ -263,9 +264,9 @@ public final class LazyProvider extends Lambda implements Function0 {
 			// versionCode to long.
 			versionCode = sdk >= 28 ? d0.l_2.d(packageInfo) : (long) packageInfo.versionCode;
 		} catch (Throwable e) {
-			versionCode = new o8.g_2(e);
+			versionCode = new Failure(e);
 		}
-		return (Long) (!(versionCode instanceof o8.g_2) ? versionCode : null);
+		return (Long) (!(versionCode instanceof Failure) ? versionCode : null);
 	}
 
 	// Rethrows a checked exception without declaring it.

@@ -1,5 +1,7 @@
 package app.payment;
 
+import core.Failure;
+import core.Outcome;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,8 +9,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.collections.MapsKt;
-import app.core.ResultFailure;
-import app.core.Results;
 import app.logging.ErrorReporter;
 
 /**
@@ -49,9 +49,9 @@ public final class ConfigParser {
                 result = MapsKt.toMap(temp);
             }
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = Outcome.exceptionOf(result);
         // On any error the failure is reported and an empty map is returned, never a partial one.
         if (error == null) {
             map = result;

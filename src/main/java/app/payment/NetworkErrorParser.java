@@ -1,13 +1,13 @@
 package app.payment;
 
+import core.Failure;
+import core.Outcome;
 import java.util.Objects;
 
 import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import app.core.ResultFailure;
-import app.core.Results;
 
 public final class NetworkErrorParser {
     /**
@@ -31,9 +31,9 @@ public final class NetworkErrorParser {
                     null
             );
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
-        final Throwable cause = Results.exceptionOrNull(result);
+        final Throwable cause = Outcome.exceptionOf(result);
         // Any parse failure yields a generic exception with "Internal error" as its code and
         // message.
         return cause != null ? new RuStorePaymentException.RuStorePaymentNetworkException("Internal error", "", "Internal error", null, 8, null) : (RuStorePaymentException.RuStorePaymentNetworkException) result;

@@ -1,9 +1,9 @@
 package app.payment;
 
+import core.Outcome;
 import org.json.JSONObject;
 
 import core.Failure;
-import core.Results;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 public final class NetworkExceptionMapper {
@@ -31,7 +31,7 @@ public final class NetworkExceptionMapper {
                 obj = new Failure(th);
             }
             // A body that fails to parse falls back to the generic internal error.
-            if (Results.exceptionOrNull(obj) != null) {
+            if (Outcome.exceptionOf(obj) != null) {
                 obj = new RuStorePaymentException.RuStorePaymentNetworkException("Internal error", "", "Internal error", null, 8, null);
             }
             return (RuStorePaymentException.RuStorePaymentNetworkException) obj;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import core.Failure;
+import core.Outcome;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -29,9 +31,7 @@ import bundles.Bundles;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import checks.StateChecks;
-import core.FailedOutcome;
 import core.LazyValue;
-import core.Outcomes;
 import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
@@ -155,9 +155,9 @@ public final Object invoke(Object obj) {
             String nonEmptyDeviceId = deviceId.length() > 0 ? deviceId : null;
             outcome = new AuthorizedSession(paymentBaseUrl, token, sandboxEnabled, params, whitelabel, nonEmptyDeviceId);
           } catch (Throwable e) {
-            outcome = new FailedOutcome(e);
+            outcome = new Failure(e);
           }
-          Throwable error = Outcomes.exceptionOf(outcome);
+          Throwable error = Outcome.exceptionOf(outcome);
           if (error == null) {
             return (AuthorizedSession) outcome;
           }
@@ -597,10 +597,10 @@ public final Object invoke(Object obj) {
                 outcome = other;
               }
             } catch (Throwable e1) {
-              outcome = new FailedOutcome(e1);
+              outcome = new Failure(e1);
             }
             // A failed parse counts as OTHER, so no event is tracked for it.
-            PhoneFormEvent event = (PhoneFormEvent) (Outcomes.exceptionOf(outcome) != null ? other : outcome);
+            PhoneFormEvent event = (PhoneFormEvent) (Outcome.exceptionOf(outcome) != null ? other : outcome);
             Purchase purchase = bridge.purchaseFlow.state.holder.purchase;
             // Without a current purchase no analytics are sent.
             if (purchase != null) {

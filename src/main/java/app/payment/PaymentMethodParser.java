@@ -1,5 +1,6 @@
 package app.payment;
 
+import core.Failure;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,10 +28,10 @@ public final class PaymentMethodParser {
             // paymentSystemIcon.
             parsed = new BindingInfoDto(bindingId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
         } catch (Throwable e) {
-            parsed = new o8.g_2(e);
+            parsed = new Failure(e);
         }
-        // A captured failure (o8.g_2) becomes a null binding rather than an error.
-        BindingInfoDto bindingInfo = (BindingInfoDto) (parsed instanceof o8.g_2 ? null : parsed);
+        // A captured failure (Failure) becomes a null binding rather than an error.
+        BindingInfoDto bindingInfo = (BindingInfoDto) (parsed instanceof Failure ? null : parsed);
         return new PaymentMethodInfo(paymentMethod, bindingInfo);
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import core.Outcome;
+import core.Failure;
 import results.MethodResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,14 +144,14 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
         Function1 continuation = (Function1) this.first;
         Function1 block = (Function1) this.second;
         Object outcome;
-        // A throw from block is wrapped as o8.g_2, so the continuation is called whether block
+        // A throw from block is wrapped as Failure, so the continuation is called whether block
         // returns or throws.
         try {
             outcome = block.invoke(value);
         } catch (Throwable e) {
-            outcome = new o8.g_2(e);
+            outcome = new Failure(e);
         }
-        continuation.invoke(new o8.h_2(outcome));
+        continuation.invoke(new Outcome(outcome));
     }
 
     @Override

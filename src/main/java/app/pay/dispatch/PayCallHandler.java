@@ -1,5 +1,7 @@
 package app.pay.dispatch;
 
+import core.Outcome;
+import core.Failure;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.ads.p91;
@@ -57,9 +59,7 @@ import app.payment.StatusUseCase;
 import app.payment.TaggedFunction;
 import app.payment.TwoStepOnly;
 import app.payment.TwoStepPreferred;
-import base.Failure;
 import base.LazyValue;
-import base.Outcome;
 import builders.ParamsBuilder;
 import channel.MessageHandler;
 import channel.Messenger;

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
+import core.Outcome;
+import core.Failure;
 import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.Failure;
-import base.Outcome;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import tasks.FailureDispatch;
 import tasks.FailureEntry;
 import tasks.FailureListener;
 
-/** Stand-in for an R8-merged class: the RuStore Task (o holds a base.Outcome; listeners run on the main thread) and a kotlinx MutableStateFlow (o is the value, d sets it). */
+/** Stand-in for an R8-merged class: the RuStore Task (o holds a Outcome; listeners run on the main thread) and a kotlinx MutableStateFlow (o is the value, d sets it). */
 public final class p91 implements SourceFlow {
     public volatile Object o;
     public final ArrayList n = new ArrayList();

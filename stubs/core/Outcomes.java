@@ -1,8 +1,0 @@
-package core;
-
-/** Stand-in for Kotlin's Result.exceptionOrNull on a result value. */
-public final class Outcomes {
-    public static Throwable exceptionOf(Object value) {
-        return value instanceof core.Failure ? ((core.Failure) value).exception : null;
-    }
-}
