@@ -19,7 +19,6 @@ import app.payment.SbpPurchaseCheck;
 import app.payment.SbpPurchaseInteractor;
 import app.payment.SbpPurchaseValidator;
 import app.payment.SbpPaymentContext;
-import app.payment.ErrorReporter;
 import app.payment.SbpPurchase;
 
 import example.Device;
