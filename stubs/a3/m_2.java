@@ -1,12 +1,13 @@
 package a3;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 /** Stand-in for androidx's ViewModelLazy under its shortened name; gets the view model from the store once. */
-public final class m_2 implements core.LazyValue {
+public final class m_2 implements Lazy {
     private final Class viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
@@ -26,5 +27,10 @@ public final class m_2 implements core.LazyValue {
             cached = new ViewModelProvider(store, factory).get(viewModelClass);
         }
         return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

@@ -1,5 +1,6 @@
 package lifecycle;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
  * use, the view model of the class from the producers' store and factory (the fragment's default
  * factory when none is given).
  */
-public final class FragmentViewModelLazy implements lazies.LazyRef, holders.ApiContext, holders.LazyModel, viewmodel.ViewModelHolder {
+public final class FragmentViewModelLazy implements Lazy {
     private final Fragment fragment;
     private final Class viewModelClass;
     private final Function0 storeProducer;
@@ -35,5 +36,10 @@ public final class FragmentViewModelLazy implements lazies.LazyRef, holders.ApiC
             cached = new ViewModelProvider(store, factory).get(viewModelClass);
         }
         return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

@@ -1,11 +1,13 @@
 package rb;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: the reactive library's Schedulers under the name its callers use; mainScheduler posts to the main thread. */
 public final class Schedulers {
     private static final Scheduler MAIN = new Scheduler(schedulers.SchedulerProvider.MAIN);
-    public static final o8.j_2 mainLazy = new o8.j_2((Function0) () -> MAIN);
+    public static final Lazy mainLazy = LazyKt.lazy((Function0) () -> MAIN);
 
     public static Scheduler mainScheduler() {
         return MAIN;

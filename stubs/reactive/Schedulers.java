@@ -1,11 +1,13 @@
 package reactive;
 
-import base.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 
 /** Stand-in: the reactive library's Schedulers (schedulers.SchedulerProvider) under the name its callers use; worker is io. */
 public final class Schedulers {
     private static final Worker IO = new Worker(schedulers.SchedulerProvider.BACKGROUND);
-    public static final LazyValue lazyWorker = new LazyValue(() -> IO);
+    public static final Lazy lazyWorker = LazyKt.lazy(() -> IO);
 
     public static Worker worker() {
         return IO;

@@ -1,9 +1,10 @@
 package schedulers;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.LazyValue;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -23,11 +24,11 @@ public class SchedulerProvider {
     private static final Scheduler IO = new Scheduler(BACKGROUND);
     private static final TaskScheduler DEFAULT = new TaskScheduler(BACKGROUND);
     private static final WorkScheduler MAIN_SCHEDULER = new WorkScheduler(MAIN);
-    public static final LazyValue lazyScheduler = new LazyValue(() -> IO);
-    public static final LazyValue ioLazy = lazyScheduler;
-    public static final LazyValue lazyDefault = new LazyValue(() -> DEFAULT);
-    public static final LazyValue defaultLazy = lazyDefault;
-    public static final LazyValue lazyDefaults = lazyDefault;
+    public static final Lazy lazyScheduler = LazyKt.lazy(() -> IO);
+    public static final Lazy ioLazy = lazyScheduler;
+    public static final Lazy lazyDefault = LazyKt.lazy(() -> DEFAULT);
+    public static final Lazy defaultLazy = lazyDefault;
+    public static final Lazy lazyDefaults = lazyDefault;
 
     public static Scheduler io() {
         return IO;

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import android.widget.ImageView;
 
@@ -12,8 +13,8 @@ import lifecycle.FragmentViewModelLazy;
  * image loading extensions (placeholder first; only local images are shown).
  */
 public final class ViewModels {
-    public static meta.ApiContext viewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer)::getValue;
+    public static Lazy viewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
     public static void loadRoundedImage(ImageView view, String url, int placeholder, float radius) {

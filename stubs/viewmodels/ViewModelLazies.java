@@ -1,14 +1,14 @@
 package viewmodels;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import lifecycle.ApiContext;
 import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the name the receipt screen uses. */
 public final class ViewModelLazies {
-    public static ApiContext create(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer)::getValue;
+    public static Lazy create(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

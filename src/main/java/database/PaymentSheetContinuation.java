@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import analytics.AnalyticsParams;
-import base.LazyValue;
 import database.JavascriptMethodWrapper;
 import channels.NullMarker;
 import channels.StateFlowHolder;
@@ -38,7 +38,6 @@ import install.InstallHolder;
 import install.InstallRecord;
 import install.Snapshot;
 import install.VersionInfo;
-import lifecycle.LazyViewModel;
 import logging.Logger;
 import maps.RequestParams;
 import app.payment.BankAppNotFoundException;
@@ -479,7 +478,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     SecurityCheckFragment securityCheckFragment = (SecurityCheckFragment) owner;
                     Url url3 = securityCheckState.url;
                     Bundle bundle5 = (Bundle) extra;
-                    LazyViewModel lazy = securityCheckFragment.viewModel;
+                    Lazy lazy = securityCheckFragment.viewModel;
                     WebView webView10 = securityCheckFragment.webView;
                     if (webView10 != null) {
                         int colorRes2 = m1_2.i(securityCheckFragment.requireContext(), R.attr.sdk_pay_surface_primary, R.color.sdk_pay_surface_primary_light);
@@ -580,7 +579,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     WebAuthFragment webAuthFragment = (WebAuthFragment) owner;
                     Url url4 = webEvent.url;
                     Bundle bundle7 = (Bundle) extra;
-                    LazyViewModel lazy2 = webAuthFragment.viewModel;
+                    Lazy lazy2 = webAuthFragment.viewModel;
                     WebView webView12 = webAuthFragment.webView;
                     if (webView12 != null) {
                         int colorRes3 = m1_2.i(webAuthFragment.requireContext(), R.attr.sdk_pay_surface_primary, R.color.sdk_pay_surface_primary_light);
@@ -665,7 +664,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // attempt count given by the caller.
                     StatusTask statusTask = new StatusTask(statusPurchaseId, requestBuilder, statuses, attemptCount);
                     CreateResult statusResult = new CreateResult(statusTask);
-                    LazyValue lazyScheduler = SchedulerProvider.lazyDefault;
+                    Lazy lazyScheduler = SchedulerProvider.lazyDefault;
                     TaskScheduler scheduler = SchedulerProvider.get();
                     // The status task runs on the default scheduler; the same scheduler is passed
                     // twice.

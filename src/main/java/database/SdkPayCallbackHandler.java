@@ -1,5 +1,6 @@
 package database;
 
+import kotlin.Lazy;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -705,7 +706,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         CallableTask decodeTask = new CallableTask(new ResponseCallable(decoder, 8, response));
                         SdkPayFunction resultMapper = new SdkPayFunction(decoder, 22, response);
                         FlatMapTask flatMapTask = new FlatMapTask(decodeTask, resultMapper, 1);
-                        o8.j_2 ioLazy = Schedulers.ioLazy;
+                        Lazy ioLazy = Schedulers.ioLazy;
                         Scheduler scheduler = Schedulers.io();
                         scheduler.getClass();
                         task = new SubscribeOnTask(flatMapTask, scheduler, 1);

@@ -1,12 +1,13 @@
 package interactors;
 
-import core.LazyValue;
+import kotlin.Lazy;
+
 
 /** The pay client's interactors, each built on first use. */
 public final class PayInteractors {
-    private final LazyValue purchaseInteractor;
+    private final Lazy purchaseInteractor;
 
-    public PayInteractors(LazyValue purchaseInteractor) {
+    public PayInteractors(Lazy purchaseInteractor) {
         this.purchaseInteractor = purchaseInteractor;
     }
 

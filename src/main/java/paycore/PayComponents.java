@@ -1,5 +1,6 @@
 package paycore;
 
+import kotlin.Lazy;
 import app.payment.BaseUrlProvider;
 import app.payment.BillingPaymentsApi;
 import app.payment.ComponentBundle;
@@ -18,7 +19,6 @@ import app.payment.StoreHolder;
 import app.payment.StoredValue;
 import app.payment.ValueHolder;
 
-import core.LazyValue;
 
 import la.ErrorReporting;
 
@@ -31,10 +31,10 @@ import sdk.core.PaySdk;
  * the components it needs, with a session whose card payments go through the billing payments API.
  */
 public final class PayComponents extends ComponentBundle {
-    public final LazyValue products;
-    public final LazyValue authorization;
+    public final Lazy products;
+    public final Lazy authorization;
 
-    public PayComponents(LazyValue products, LazyValue authorization) {
+    public PayComponents(Lazy products, Lazy authorization) {
         PaymentSession session = new PaymentSession();
         session.internalIml.storeHolder = new StoreHolder(new StateHolder2(new BillingPaymentsApi()));
         app.payment.PayComponents client = PayClientHolder.instance;

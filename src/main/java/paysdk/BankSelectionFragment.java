@@ -1,14 +1,14 @@
 package paysdk;
 
+import kotlin.Lazy;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.LazyValue;
 
 /** The list of bank apps to pay with through SBP (app.payment.BankAppsFragment); SdkPayCallbackHandler case 18 shows its states. */
 public class BankSelectionFragment extends SheetFragment {
-    public LazyValue viewModel;
+    public Lazy viewModel;
     public View contentView;
     public View progressView;
     public View errorView;

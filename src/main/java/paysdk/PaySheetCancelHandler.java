@@ -1,6 +1,7 @@
 package paysdk;
 
-import core.LazyValue;
+import kotlin.Lazy;
+
 
 /** Logs the pay sheet being cancelled (SdkPayCallbackHandler case 5). */
 public final class PaySheetCancelHandler {
@@ -12,9 +13,9 @@ public final class PaySheetCancelHandler {
 
     /** The pay sheet's part of the SDK graph. */
     public static final class Component {
-        public final LazyValue paySheetAnalytics;
+        public final Lazy paySheetAnalytics;
 
-        public Component(LazyValue paySheetAnalytics) {
+        public Component(Lazy paySheetAnalytics) {
             this.paySheetAnalytics = paySheetAnalytics;
         }
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class BankAppsFragment extends paysdk.BankSelectionFragment {
 
     public BankAppsFragment() {
         super(R.layout.sdk_pay_bank_apps_fragment);
-        viewModel = new o8.j_2((Function0) () -> new BankAppsViewModel((PurchaseId) requireArguments().getSerializable("purchaseId")));
+        viewModel = LazyKt.lazy((Function0) () -> new BankAppsViewModel((PurchaseId) requireArguments().getSerializable("purchaseId")));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.o60;
 
 import config.SdkConfig;
-import core.LazyValue;
 import errors.AlreadyInitializedException;
 import init.InitLock;
 import platform.PlatformServices;
@@ -189,7 +189,7 @@ public final class DependencyFactory2 extends Lambda implements Function0 {
                         // The config is read from the instance created just above, never from an
                         // earlier one. An existing instance makes this case throw before reaching
                         // here.
-                        SdkConfig value = (SdkConfig) ((LazyValue) instance.b).getValue();
+                        SdkConfig value = (SdkConfig) ((Lazy) instance.b).getValue();
                         return new SdkConfigHolder(value);
                     }
                 case 17:

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,6 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
 import core.Failure;
-import core.LazyHolder;
 import core.Outcome;
 import dispatch.BackgroundDispatcher;
 import dispatch.DispatcherProvider;
@@ -54,7 +54,7 @@ public final class LocalUserIdSaver extends Lambda implements Function1 {
                     source.getClass();
                     DeferredCall toCheck = new DeferredCall(source, 7, input);
                     CallFlow checkFlow = new CallFlow(toCheck);
-                    LazyHolder unused = DispatcherProvider.holder;
+                    Lazy unused = DispatcherProvider.holder;
                     BackgroundDispatcher context = DispatcherProvider.current();
                     ContextFlow contextFlow = ObjectHelpers.flowOn(context, checkFlow, context);
                     UserExistsMapper checkUserExists = new UserExistsMapper(5, source);

@@ -1,12 +1,12 @@
 package app.payment;
 
+import kotlin.Lazy;
 import javax.net.ssl.SSLSocketFactory;
 
 import app.async.CallableTask;
 import app.async.HandledTask;
 import app.async.MappedTask;
 import app.async.ScheduledTask;
-import app.core.LazyValue;
 import app.extensions.CloseableExtensions;
 import app.scheduling.SchedulerProvider;
 import app.scheduling.TaskScheduler;
@@ -67,7 +67,7 @@ public final class NetworkClientFactory {
         );
 
         // Fetches the shared scheduler that runs the handled task.
-        LazyValue context = SchedulerProvider.lazyScheduler;
+        Lazy context = SchedulerProvider.lazyScheduler;
         TaskScheduler tripleBuffer = SchedulerProvider.scheduler();
         // Fails fast if no scheduler is available.
         tripleBuffer.getClass();

@@ -1,9 +1,10 @@
 package app.payment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-import core.LazyValue;
 
 import interactors.PayInteractors;
 import interactors.PurchaseInteractor;
@@ -34,12 +35,12 @@ public class PayClient extends PayClientHolder {
     public final Context context;
     /** What the host app said about itself; "type" is the SDK platform. */
     public final Map parameters;
-    public final LazyValue purchaseApi;
-    public final LazyValue stateRepository;
+    public final Lazy purchaseApi;
+    public final Lazy stateRepository;
     /** The analytics, under both names the SDK reads them by. */
-    public final LazyValue payAnalytics;
-    public final LazyValue analytics;
-    public final LazyValue interactors;
+    public final Lazy payAnalytics;
+    public final Lazy analytics;
+    public final Lazy interactors;
 
     public PayClient(Context context, Map parameters) {
         super(lazy(() -> new paycore.PayComponents(lazy(PayClient::products), lazy(() -> authorization(context)))));
@@ -96,7 +97,7 @@ public class PayClient extends PayClientHolder {
                 new SessionSource(new AppContextHolder(context.getApplicationContext())), new SessionMapper())));
     }
 
-    private static LazyValue lazy(Function0 initializer) {
-        return new o8.j_2(initializer);
+    private static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

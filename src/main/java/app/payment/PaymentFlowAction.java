@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import core.Failure;
 import core.Outcome;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,6 @@ import bundles.Bundles;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import checks.StateChecks;
-import core.LazyValue;
 import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
@@ -235,7 +235,7 @@ public final Object invoke(Object obj) {
               new PaymentFlowAction(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithSbp",
               "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
               0, 0, 7)), new RegisterPurchaseStep(purchaseId, flow));
-          LazyValue defaults = SchedulerProvider.lazyDefaults;
+          Lazy defaults = SchedulerProvider.lazyDefaults;
           WorkScheduler main = SchedulerProvider.main();
           // Only delivery is moved to the main scheduler, so both callbacks touch the model on
           // that thread.
@@ -323,7 +323,7 @@ public final Object invoke(Object obj) {
           MappedSingle single = SingleOps.map(new CallableSingle(sessionRequest),
               new PaymentFlowAction(1, repository.sessionStore, SessionStore.class, "set",
               "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 19));
-          LazyValue defaults = SchedulerProvider.lazyDefaults;
+          Lazy defaults = SchedulerProvider.lazyDefaults;
           WorkScheduler io = SchedulerProvider.io();
           // The session request runs on the io scheduler, and its result is delivered on main.
           ScheduledSingle subscribed = new ScheduledSingle(single, io, 1);

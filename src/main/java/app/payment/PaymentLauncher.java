@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
@@ -30,7 +31,7 @@ public final class PaymentLauncher {
         paymentLauncher.getClass();
         PurchaseRequestCallable callable = new PurchaseRequestCallable(paymentLauncher, firstUrl, secondUrl, thirdUrl, actualExtra, value, purchaseId, actualTheme);
         tb.c_2 source = new tb.c_2(callable);
-        o8.j_2 schedulersHolder = rb.f_2.a;
+        Lazy schedulersHolder = rb.f_2.a;
         rb.a_2 scheduler = rb.f_2.a();
         return SchedulerUtils.applySchedulers(scheduler, source, scheduler);
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import environment.AppInfo;
@@ -52,7 +53,7 @@ public final class PaymentRequestSender {
             task = new Immediate(action);
         }
 
-        o8.j_2 lazyWorker = Schedulers.lazyWorker;
+        Lazy lazyWorker = Schedulers.lazyWorker;
         Worker localExecutor = Schedulers.worker();
         localExecutor.getClass();
 

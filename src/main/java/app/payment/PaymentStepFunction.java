@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final tb.f_2 handled = new tb.f_2(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final tb.g_2 mapped = za.l_2.z(handled, mapper);
-                        final o8.j_2 schedulersHolder = rb.f_2.a;
+                        final Lazy schedulersHolder = rb.f_2.a;
                         final rb.a_2 scheduler = rb.f_2.a();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
                         scheduler.getClass();
@@ -96,7 +97,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final tb.f_2 handled = new tb.f_2(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final tb.g_2 mapped = za.l_2.z(handled, mapper);
-                        final o8.j_2 schedulersHolder = rb.f_2.a;
+                        final Lazy schedulersHolder = rb.f_2.a;
                         final rb.a_2 scheduler = rb.f_2.a();
                         scheduler.getClass();
                         result = new tb.i_2(mapped, scheduler, 1);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.content.Context;
@@ -36,7 +37,6 @@ import flow.FlowSource;
 import func.IndexedFunction;
 import jobs.Subscription;
 import lang.Reflection;
-import meta.ApiContext;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
@@ -55,7 +55,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
      * Resolved lazily through ViewModels.viewModelLazy, and every getValue() in this class goes
      * through it.
      */
-    public final ApiContext viewModel;
+    public final Lazy viewModel;
     public ImageView rustoreLogo;
     public TextView testModeMarker;
     public View testModeMarkerSpacer;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,6 @@ import database.PaymentSheetContinuation;
 import app.checks.Checks;
 import app.collections.BuiltList;
 import app.collections.ParamMap;
-import app.core.LazyValue;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
@@ -63,7 +64,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
     // Consent statuses that count as not granted.
     public static final Set<PermissionStatus> deniedStatuses = ArrayUtils.setOf(new PermissionStatus[]{PermissionStatus.DENIED, PermissionStatus.NOT_REQUESTED});
     public final PayComponents client;
-    public final LazyValue authorizedState;
+    public final Lazy authorizedState;
     public final ArrayList subscriptions;
     public final p91 state;
     public final StateReducer stateReducer;
@@ -80,7 +81,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         this.client = instance;
         PaymentStateProvider stateProvider = new PaymentStateProvider(this, 0);
-        this.authorizedState = new LazyValue(stateProvider);
+        this.authorizedState = LazyKt.lazy(stateProvider);
         this.subscriptions = new ArrayList<>();
         this.state = new p91(InitialState.INSTANCE);
         this.stateReducer = new StateReducer(23, state);
@@ -501,11 +502,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         PayComponents di = client;
 
-        LazyValue v2FeatureFlagHandler$delegate = di.featureFlagHandler;
-        LazyValue vatInfoProvider$delegate = di.vatInfoProvider;
-        LazyValue whiteLabelConfigProvider$delegate = di.whiteLabelConfigProvider;
-        LazyValue paymentOptionMapper$delegate = di.paymentOptionMapper;
-        LazyValue paymentMethodFactory$delegate = di.paymentMethodFactory;
+        Lazy v2FeatureFlagHandler$delegate = di.featureFlagHandler;
+        Lazy vatInfoProvider$delegate = di.vatInfoProvider;
+        Lazy whiteLabelConfigProvider$delegate = di.whiteLabelConfigProvider;
+        Lazy paymentOptionMapper$delegate = di.paymentOptionMapper;
+        Lazy paymentMethodFactory$delegate = di.paymentMethodFactory;
 
         FeatureFlagHandler v2FeatureFlagHandler = (FeatureFlagHandler) v2FeatureFlagHandler$delegate.getValue();
         boolean isObservedEmptyPurchasesEnabled = v2FeatureFlagHandler.flags.config.emptyPurchasesEnabled;

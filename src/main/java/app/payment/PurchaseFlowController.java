@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class PurchaseFlowController {
         // The follow-up callbacks receive the original event, not the one just emitted.
         Deferred deferred = new Deferred(TickSource.INSTANCE);
         Observable delayed = ViewUtils.delay(deferred, 1000L);
-        o8.j_2 mainLazy = Schedulers.mainLazy;
+        Lazy mainLazy = Schedulers.mainLazy;
         Scheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
         // The delayed tick is observed on the main scheduler, so the callbacks run there.
@@ -125,7 +126,7 @@ public final class PurchaseFlowController {
         // The request runs when subscribed, with PaymentSheetContinuation as the follow-up step on
         // the same context.
         Observable observable = new Observable(deferred, paymentSheetContinuation, 1);
-        o8.j_2 mainLazy = Schedulers.mainLazy;
+        Lazy mainLazy = Schedulers.mainLazy;
         Scheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
         ScheduledObservable scheduledObservable = new ScheduledObservable(observable, schedulerMainScheduler, 0);

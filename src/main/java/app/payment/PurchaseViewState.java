@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.ads.p91;
 
@@ -20,20 +22,20 @@ public final class PurchaseViewState extends androidx.lifecycle.ViewModel {
 
     /** Each part is built from the SDK's component graph on first use; the product shown and the pending redirect have no factory here. */
     public static final class Deps {
-        public final o8.j_2 analytics;
-        public final o8.j_2 productDetails = unbound("productDetails");
-        public final o8.j_2 stateHolder;
-        public final o8.j_2 navigatorHolder;
-        public final o8.j_2 urlHolder = unbound("urlHolder");
+        public final Lazy analytics;
+        public final Lazy productDetails = unbound("productDetails");
+        public final Lazy stateHolder;
+        public final Lazy navigatorHolder;
+        public final Lazy urlHolder = unbound("urlHolder");
 
         public Deps(PayComponents components) {
-            this.analytics = new o8.j_2((Function0) () -> new PaymentAnalytics((PayAnalytics) components.analytics.getValue()));
-            this.stateHolder = new o8.j_2((Function0) components.stateHolder::getValue);
-            this.navigatorHolder = new o8.j_2((Function0) () -> new NavigatorHolder((PaymentNavigator) components.navigator.getValue()));
+            this.analytics = LazyKt.lazy((Function0) () -> new PaymentAnalytics((PayAnalytics) components.analytics.getValue()));
+            this.stateHolder = LazyKt.lazy((Function0) components.stateHolder::getValue);
+            this.navigatorHolder = LazyKt.lazy((Function0) () -> new NavigatorHolder((PaymentNavigator) components.navigator.getValue()));
         }
 
-        private static o8.j_2 unbound(String name) {
-            return new o8.j_2((Function0) () -> {
+        private static Lazy unbound(String name) {
+            return LazyKt.lazy((Function0) () -> {
                 throw new IllegalStateException("No factory builds the pay component " + name);
             });
         }

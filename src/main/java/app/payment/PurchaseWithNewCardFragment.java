@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -9,7 +10,6 @@ import com.selnolix.selnolix.v2test.R;
 import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
-import lazies.LazyRef;
 import app.meta.LazyProvider;
 import runtime.ClassRefs;
 import streams.StreamCopier;
@@ -27,7 +27,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
     public TaskHandle collectionJob;
 
     // Lazy viewModel
-    public final LazyRef viewModel;
+    public final Lazy viewModel;
 
     public PurchaseWithNewCardFragment() {
         super(R.layout.sdk_pay_purchase_with_new_card_fragment);
@@ -35,7 +35,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         LazyProvider provider = new LazyProvider(9, this);
         LazyProvider nested = new LazyProvider(10, provider);
         // The view model is resolved lazily on first getValue, which happens in onViewCreated.
-        LazyRef ownerFactory = FragmentViewModels.lazyViewModel(
+        Lazy ownerFactory = FragmentViewModels.lazyViewModel(
                 this,
                 ClassRefs.of(PurchaseViewModel.class),
                 nested,

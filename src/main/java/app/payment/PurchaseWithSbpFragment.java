@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
-import holders.ApiContext;
 import jobs.JobHandle;
 import runtime.ClassReferences;
 import streams.StreamCopier;
@@ -20,7 +20,7 @@ import viewmodels.FragmentViewModels;
  * state while its view exists.
  */
 public final class PurchaseWithSbpFragment extends BaseFragment {
-    public final ApiContext viewModel;
+    public final Lazy viewModel;
 
     public ImageView productImage;
     public TextView productTitle;

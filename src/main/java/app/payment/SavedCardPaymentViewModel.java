@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.LazyKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class SavedCardPaymentViewModel extends pay.SubscriptionHandler {
         // Nothing here listens for the payment-started event.
         SavedCardPaymentSetup payment = new SavedCardPaymentSetup(new SavedCardPaymentParts(new PaymentStarter(new PaymentLauncher(new PaymentService(), new PaymentSettings())), new SavedCardPaymentMapper()), new CardPaymentStateHolder(),
                 () -> purchase.theme, new PaymentEventsHolder(new PaymentEventsTransport(event -> { })), new ErrorHandler(((ErrorReporter) payComponents.errorReporter.getValue()).errorLog));
-        components = new SavedCardSheetComponents(() -> session, () -> active, () -> payment);
+        components = new SavedCardSheetComponents(LazyKt.lazyOf(session), LazyKt.lazyOf(active), LazyKt.lazyOf(payment));
     }
 
     /** Ends the purchase with this error; the result screen shows it. */

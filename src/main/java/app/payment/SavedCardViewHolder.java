@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -14,17 +16,17 @@ import za.CloseableExtensions;
  */
 public final class SavedCardViewHolder extends RecyclerView.ViewHolder {
     public final Function1 callback;
-    public final o8.j_2 deleteButton$delegate;
-    public final o8.j_2 editButton$delegate;
-    public final o8.j_2 selectButton$delegate;
+    public final Lazy deleteButton$delegate;
+    public final Lazy editButton$delegate;
+    public final Lazy selectButton$delegate;
 
     public SavedCardViewHolder(ViewGroup viewGroup, Function1 function1) {
         super(CloseableExtensions.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         // A null callback throws here, before any field is set.
         function1.getClass();
         this.callback = function1;
-        this.deleteButton$delegate = new o8.j_2(new CardViewProvider(this, 0));
-        this.editButton$delegate = new o8.j_2(new CardViewProvider(this, 1));
-        this.selectButton$delegate = new o8.j_2(new CardViewProvider(this, 2));
+        this.deleteButton$delegate = LazyKt.lazy(new CardViewProvider(this, 0));
+        this.editButton$delegate = LazyKt.lazy(new CardViewProvider(this, 1));
+        this.selectButton$delegate = LazyKt.lazy(new CardViewProvider(this, 2));
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,10 +15,9 @@ import app.meta.LazyProvider;
 import reflect.ClassReferences;
 import app.support.BaseFragment;
 import tasks.Subscription;
-import viewmodel.ViewModelHolder;
 
 public final class SberPayPurchaseFragment extends BaseFragment {
-    public final ViewModelHolder viewModel;
+    public final Lazy viewModel;
     public ImageView productImage;
     public TextView productTitle;
     public TextView productSubtitle;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -9,7 +10,6 @@ import com.selnolix.selnolix.v2test.R;
 import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
-import lazies.LazyRef;
 import app.meta.LazyProvider;
 import runtime.ClassRefs;
 import streams.StreamCopier;
@@ -26,7 +26,7 @@ public final class SecurityCheckFragment extends BaseFragment {
 
     public TaskHandle checkJob;
 
-    public final LazyRef viewModel;
+    public final Lazy viewModel;
 
     public SecurityCheckFragment() {
         super(R.layout.sdk_pay_security_check_fragment);
@@ -36,7 +36,7 @@ public final class SecurityCheckFragment extends BaseFragment {
 
         // Two loaders supply the view model factory and its owner; the view model is created on
         // first getValue.
-        LazyRef captchaViewModel = FragmentViewModels.lazyViewModel(
+        Lazy captchaViewModel = FragmentViewModels.lazyViewModel(
                 this,
                 ClassRefs.of(PaySheetCaptchaViewModel.class),
                 new LazyProvider(15, provider),

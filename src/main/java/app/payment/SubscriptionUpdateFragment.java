@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.BaseFragment;
 import app.meta.LazyProvider;
-import core.ExecutionContext;
 import dispatch.DispatcherHolder;
-import holders.LazyModel;
 import models.ModelLazies;
 import runtime.ClassRefs;
 import sources.SourceFlow;
@@ -64,7 +63,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
 
     public RecyclerView paymentMethods;
 
-    public final LazyModel viewModel;
+    public final Lazy viewModel;
 
     /**
      * The layout is passed to the base fragment, and the view model is created lazily with this
@@ -139,7 +138,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         }
         // The state is collected on the main dispatcher because the collector writes to views.
         SourceFlow stateFlow = SourceFlow.of(((SubscriptionViewModel)this.viewModel.getValue()).state);
-        ExecutionContext context = DispatcherHolder.context;
+        Lazy context = DispatcherHolder.context;
         // Collect the view model state until the view is destroyed
         this.stateJob = StreamCopier.launch(Helpers.onContext(stateFlow, DispatcherHolder.main()), null, new PaySheetLambda(1, this), 3);
     }

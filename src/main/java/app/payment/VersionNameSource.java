@@ -1,17 +1,18 @@
 package app.payment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import app.meta.LazyProvider;
-import core.LazyValue;
 
 /** The host app's package details; versionName is read once, on first use, and is null when unknown. */
 public final class VersionNameSource {
     public final Context context;
-    public final LazyValue versionName;
+    public final Lazy versionName;
 
     public VersionNameSource(Context context) {
         this.context = context;
-        this.versionName = new o8.j_2(new LazyProvider(25, this));
+        this.versionName = LazyKt.lazy(new LazyProvider(25, this));
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +14,6 @@ import database.PaymentSheetContinuation;
 
 import flows.FlowUtils;
 
-import holders.ApiContext;
 
 import jobs.Disposable;
 
@@ -26,7 +26,7 @@ import viewmodels.FragmentViewModels;
 public final class WebAuthFragment extends BaseFragment {
     public WebView webView;
     public Disposable authJob;
-    public final ApiContext viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created lazily from two argument providers built over this fragment, one

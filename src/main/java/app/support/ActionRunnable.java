@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Lazy;
 import android.content.BroadcastReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -39,7 +40,6 @@ import intrinsics.TypeIntrinsics;
 
 import jobs.TaskJob;
 
-import lazy.LazyValue;
 
 import limits.NonFatalLimiter;
 
@@ -218,7 +218,7 @@ public final class ActionRunnable implements Runnable {
                 limiter.settings.getClass();
                 PaySdk paySdk = limiter.sdk;
                 paySdk.getClass();
-                EventSink sink = (EventSink) ((LazyValue) paySdk.contextHolder.value).getValue();
+                EventSink sink = (EventSink) ((Lazy) paySdk.contextHolder.value).getValue();
                 sink.getClass();
                 EventRecord record = new EventRecord("non_fatal", "max_non_fatals_per_session_reached", dropped);
                 sink.send(com.google.android.gms.internal.play_billing.m1_2.J(record));

@@ -44,7 +44,7 @@ public final class PaySdk {
     public final kc holder;
 
     /** Holds the lazily created Tracer event sender (events.EventSink). */
-    public final app.meta.Holder contextHolder = new app.meta.Holder(new lazy.LazyValue(events.EventSink::new));
+    public final app.meta.Holder contextHolder = new app.meta.Holder(LazyKt.lazy(events.EventSink::new));
 
     public PaySdk(Context context) {
         // The second holder shares the first holder's adapter and store instances, and the adapter

@@ -1,21 +1,22 @@
 package sdk.services;
 
-import o8.j_2;
+import kotlin.Lazy;
+
 
 /**
  * Holds four slots that ServiceFactory type 1 fills with factory types 5 to 8, in parameter order.
  */
 public final class ComponentLocator {
 
-    public final j_2 apiClient;
+    public final Lazy apiClient;
 
-    public final j_2 apiTransport;
+    public final Lazy apiTransport;
 
-    public final j_2 apiConfig;
+    public final Lazy apiConfig;
 
-    public final j_2 apiFacade;
+    public final Lazy apiFacade;
 
-    public ComponentLocator(j_2 apiClient, j_2 apiTransport, j_2 apiConfig, j_2 apiFacade) {
+    public ComponentLocator(Lazy apiClient, Lazy apiTransport, Lazy apiConfig, Lazy apiFacade) {
         this.apiClient = apiClient;
         this.apiTransport = apiTransport;
         this.apiConfig = apiConfig;

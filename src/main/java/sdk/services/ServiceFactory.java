@@ -1,5 +1,7 @@
 package sdk.services;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -164,7 +166,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     tb.c_2 eventFlow = new tb.c_2(task);
                     EventDispatcher senderDispatcher = (EventDispatcher) sender.dispatcher;
                     tb.i_2 senderFlow = new tb.i_2(eventFlow, senderDispatcher, 1);
-                    o8.j_2 lazyDispatcher = SdkDispatchers.lazyDispatcher;
+                    Lazy lazyDispatcher = SdkDispatchers.lazyDispatcher;
                     SdkDispatcher sdkDispatcher = SdkDispatchers.get();
                     sdkDispatcher.getClass();
                     tb.i_2 dispatchedFlow = new tb.i_2(senderFlow, sdkDispatcher, 1);
@@ -176,10 +178,10 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 case 1: {
                     // The slots use factory types 5 to 8 in ComponentLocator's parameter order.
                     // Reordering them makes getApiClient() return the wrong holder type.
-                    o8.j_2 apiClient = new o8.j_2(new ServiceFactory(graph, 5));
-                    o8.j_2 apiTransport = new o8.j_2(new ServiceFactory(graph, 6));
-                    o8.j_2 apiConfig = new o8.j_2(new ServiceFactory(graph, 7));
-                    o8.j_2 apiFacade = new o8.j_2(new ServiceFactory(graph, 8));
+                    Lazy apiClient = LazyKt.lazy(new ServiceFactory(graph, 5));
+                    Lazy apiTransport = LazyKt.lazy(new ServiceFactory(graph, 6));
+                    Lazy apiConfig = LazyKt.lazy(new ServiceFactory(graph, 7));
+                    Lazy apiFacade = LazyKt.lazy(new ServiceFactory(graph, 8));
                     return new ComponentLocator(apiClient, apiTransport, apiConfig, apiFacade);
                 }
 

@@ -1,5 +1,6 @@
 package app.pay.dispatch;
 
+import kotlin.Lazy;
 import core.Outcome;
 import core.Failure;
 import kotlin.Pair;
@@ -59,7 +60,6 @@ import app.payment.StatusUseCase;
 import app.payment.TaggedFunction;
 import app.payment.TwoStepOnly;
 import app.payment.TwoStepPreferred;
-import base.LazyValue;
 import builders.ParamsBuilder;
 import channel.MessageHandler;
 import channel.Messenger;
@@ -165,7 +165,7 @@ public final class PayCallHandler implements MessageHandler {
                     api.getClass();
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 1);
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     // Creating the request is scheduled on the default scheduler. The same
                     // scheduler instance is passed in both scheduler slots.
@@ -289,7 +289,7 @@ public final class PayCallHandler implements MessageHandler {
                     // narrowing.
                     PurchasesFilterRequest request = new PurchasesFilterRequest(type, status, state, 0);
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
@@ -649,7 +649,7 @@ public final class PayCallHandler implements MessageHandler {
                     // The developer payload may be null here; only the purchase id is required.
                     ConfirmRequest request = new ConfirmRequest(id, developerPayload);
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     IndexedFunction createRequest = new IndexedFunction(1, api.connection, RequestConnection.class, "createRequest",
@@ -712,7 +712,7 @@ public final class PayCallHandler implements MessageHandler {
                     // optional payload.
                     AcknowledgementRequest request = new AcknowledgementRequest(id, api, targetState, developerPayload, 0);
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
@@ -791,7 +791,7 @@ public final class PayCallHandler implements MessageHandler {
                     // for the same id type.
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 0);
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
@@ -825,7 +825,7 @@ public final class PayCallHandler implements MessageHandler {
                     // StatusRequest.DEFAULT.
                     StatusRequest request = StatusRequest.DEFAULT;
                     JustSingle source = new JustSingle(request);
-                    LazyValue defaultLazy = Schedulers.defaultLazy;
+                    Lazy defaultLazy = Schedulers.defaultLazy;
                     Scheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -12,6 +13,6 @@ public final class o60 {
 
     public o60(Context context) {
         Context appContext = context.getApplicationContext();
-        b = new o8.j_2((Function0) () -> new SdkConfig(appContext));
+        b = LazyKt.lazy((Function0) () -> new SdkConfig(appContext));
     }
 }

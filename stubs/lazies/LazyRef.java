@@ -1,5 +1,0 @@
-package lazies;
-
-/** Stand-in for Kotlin's Lazy of a view model under the name its callers use. */
-public interface LazyRef extends lifecycle.LazyViewModel {
-}
