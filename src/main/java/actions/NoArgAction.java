@@ -1,13 +1,14 @@
 package actions;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.payment.PaymentMethodsViewModel;
 
 /** Kotlin's FunctionReferenceImpl of arity 0 bound to a view model; kind 4 is PaymentMethodsViewModel.purchaseWithNewCard. */
-public final class NoArgAction extends internals.MethodReference implements Function0 {
+public final class NoArgAction extends FunctionReferenceImpl implements Function0 {
     public NoArgAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

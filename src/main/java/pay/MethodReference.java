@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
@@ -14,11 +15,11 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * session and web error, 22 the new-card page's messages, 26 RequestFactory.createRequest, 28 the
  * mobile-phone page's messages.
  */
-public final class MethodReference extends internals.MethodReference implements Function1 {
+public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
 import core.Failure;
 import core.Outcome;
@@ -36,7 +37,6 @@ import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
-import internals.MethodReference;
 import logging.ErrorLog;
 import observers.CallbackObserver;
 import reactive.SingleOps;
@@ -51,7 +51,7 @@ import single.ScheduledSingle;
  * casts both obj and receiver to the types its kind expects, so a receiver or argument of the
  * wrong type throws ClassCastException.
  */
-public final class PaymentFlowAction extends MethodReference 
+public final class PaymentFlowAction extends FunctionReferenceImpl 
 implements Function1 {
   // Selects which bound action invoke() runs.
   public final int kind;
@@ -67,7 +67,7 @@ implements Function1 {
         kind == 5
             ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;"
             : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
-        0, 0);
+        0);
     this.kind = kind;
   }
 
@@ -76,7 +76,7 @@ implements Function1 {
    * The action that runs is always the one selected by kind.
    */
   public PaymentFlowAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-    super(arity, receiver, owner, name, signature, flags, extraFlags);
+    super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
   }
 

@@ -152,16 +152,16 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                         purchaseSource.purchaseId,
                         1);
 
-                    // Each i_2 names a method with a JVM descriptor string. If the target's
+                    // Each SavedCardPaymentReference names a method with a JVM descriptor string. If the target's
                     // parameter or return type changes, that string must change with it.
-                    i_2 networkRequestReference = new i_2(
+                    SavedCardPaymentReference networkRequestReference = new SavedCardPaymentReference(
                         1, repository.service, RequestFactory.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
 
                     tb.g_2 networkObservable = new tb.g_2(single, networkRequestReference, 1);
 
-                    i_2 paymentDtoReference = new i_2(
+                    SavedCardPaymentReference paymentDtoReference = new SavedCardPaymentReference(
                         1, paymentService, PaymentStarter.class, "getPaymentDto",
                         "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                         0, 0, 10);
@@ -171,7 +171,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     // errorHandler.
                     tb.g_2 paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
 
-                    i_2 mapperReference = new i_2(
+                    SavedCardPaymentReference mapperReference = new SavedCardPaymentReference(
                         1, params.mapper, SavedCardPaymentMapper.class, "mapToPaymentWithSavedCard",
                         "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
                         0, 0, 29);

@@ -1,16 +1,16 @@
 package app.payment;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import internals.MethodReference;
 
 import org.json.JSONObject;
 
 /** A bound method reference: kind 0 AcknowledgementStateMapper.mapToModel, 25 PurchaseMapper.mapToModel, else RequestFactory.createRequest. */
-public final class TaggedFunction extends MethodReference implements Function1 {
+public final class TaggedFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public TaggedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

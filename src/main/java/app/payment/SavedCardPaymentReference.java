@@ -1,16 +1,17 @@
 package app.payment;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's FunctionReferenceImpl for the saved-card payment chain, picked by kind: 7 createRequest,
  * 10 getPaymentDto, 29 mapToPaymentWithSavedCard.
  */
-public final class i_2 extends internals.MethodReference implements Function1 {
+public final class SavedCardPaymentReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    public SavedCardPaymentReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stand-in for Kotlin's FunctionBase: what lambdas and function references share. */
-public interface FunctionBase {
-    int getArity();
-}
