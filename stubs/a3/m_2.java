@@ -1,5 +1,7 @@
 package a3;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
@@ -13,8 +15,8 @@ public final class m_2 implements Lazy {
     private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public m_2(Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        this.viewModelClass = viewModelClass;
+    public m_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        this.viewModelClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
     }

@@ -1,5 +1,6 @@
 package fragments;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
@@ -7,7 +8,7 @@ import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the name the SberPay screen uses. */
 public final class FragmentViewModels {
-    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

@@ -1,5 +1,7 @@
 package lifecycle;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
@@ -19,9 +21,9 @@ public final class FragmentViewModelLazy implements Lazy {
     private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public FragmentViewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public FragmentViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         this.fragment = fragment;
-        this.viewModelClass = viewModelClass;
+        this.viewModelClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
     }

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import lifecycle.FragmentViewModelLazy;
  * image loading extensions (placeholder first; only local images are shown).
  */
 public final class ViewModels {
-    public static Lazy viewModelLazy(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public static Lazy viewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 

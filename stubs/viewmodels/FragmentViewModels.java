@@ -1,5 +1,6 @@
 package viewmodels;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
@@ -7,11 +8,11 @@ import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the names the pay screens use. */
 public final class FragmentViewModels {
-    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public static FragmentViewModelLazy lazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
-    public static FragmentViewModelLazy viewModels(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public static FragmentViewModelLazy viewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

@@ -1,5 +1,6 @@
 package viewmodels;
 
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
@@ -8,7 +9,7 @@ import lifecycle.FragmentViewModelLazy;
 
 /** Stand-in for fragment-ktx's createViewModelLazy under the name the receipt screen uses. */
 public final class ViewModelLazies {
-    public static Lazy create(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public static Lazy create(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         return new FragmentViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,7 @@ import viewmodels.FragmentViewModels;
  * card terms open in the app that shows them; an answer goes to the view model and closes the screen.
  */
 public class ApiContext extends BaseFragment {
-    public final Lazy viewModel = FragmentViewModels.viewModels(this, PaySheetConsentViewModel.class,
+    public final Lazy viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(PaySheetConsentViewModel.class),
             new LazyProvider(6, new PurchaseArgsProvider(this, 1)), new PurchaseArgsProvider(this, 2));
 
     public ApiContext() {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,7 +22,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
         ib.f_2 vmProducer = new ib.f_2(11, this);
         this.viewModel = eb.a_2.o(
                 this,
-                d9.o_2.a(MobilePhonePaymentViewModel.class),
+                Reflection.getOrCreateKotlinClass(MobilePhonePaymentViewModel.class),
                 new ib.f_2(12, vmProducer),
                 null
         );

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +43,7 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
         // wrapped as the factory that builds it.
         FragmentProducer ownerProducer = new FragmentProducer(this, 1);
         FragmentProducer viewModelFactory = new FragmentProducer(this, 0);
-        this.viewModel = eb.a_2.o(this, d9.o_2.a(PaymentMethodsViewModel.class), new StoreProducer(1, viewModelFactory), ownerProducer);
+        this.viewModel = eb.a_2.o(this, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), new StoreProducer(1, viewModelFactory), ownerProducer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import database.SdkPayCallbackHandler;
 import flows.Scopes;
 import app.support.BaseFragment;
 import jobs.RunningJob;
-import jvm.ClassRefs;
 import launch.StreamCopier;
 import app.meta.LazyProvider;
 import viewmodels.ViewModelLazies;
@@ -36,7 +36,7 @@ public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragme
     public View progressIndicator;
     public Button retryButton;
     public Button sendReceiptButton;
-    public final Lazy viewModel = ViewModelLazies.create(this, ClassRefs.of(ReceiptSendingViewModel.class), new LazyProvider(22, new ReceiptFragmentProvider(this, 0)), new ReceiptFragmentProvider(this, 1));
+    public final Lazy viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ReceiptSendingViewModel.class), new LazyProvider(22, new ReceiptFragmentProvider(this, 0)), new ReceiptFragmentProvider(this, 1));
 
     public PaymentReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);

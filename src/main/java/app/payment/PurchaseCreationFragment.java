@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -36,7 +37,6 @@ import enums.Codes;
 import flow.FlowSource;
 import func.IndexedFunction;
 import jobs.Subscription;
-import lang.Reflection;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
@@ -141,7 +141,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public PurchaseCreationFragment() {
         super(R.layout.sdk_pay_purchase_creation_layout);
         FragmentFunction ownerProducer = new FragmentFunction(this, 1);
-        this.viewModel = ViewModels.viewModelLazy(this, Reflection.classOf(PurchaseCreationViewModel.class), new IndexedFunction(8, ownerProducer), null);
+        this.viewModel = ViewModels.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseCreationViewModel.class), new IndexedFunction(8, ownerProducer), null);
     }
 
     /**

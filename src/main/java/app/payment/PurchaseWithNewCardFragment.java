@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import app.meta.LazyProvider;
-import runtime.ClassRefs;
 import streams.StreamCopier;
 import util.PayUtils;
 import viewmodels.FragmentViewModels;
@@ -37,7 +37,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         // The view model is resolved lazily on first getValue, which happens in onViewCreated.
         Lazy ownerFactory = FragmentViewModels.lazyViewModel(
                 this,
-                ClassRefs.of(PurchaseViewModel.class),
+                Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
                 nested,
                 null
         );

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
 import jobs.JobHandle;
-import runtime.ClassReferences;
 import streams.StreamCopier;
 import viewmodels.FragmentViewModels;
 
@@ -41,7 +41,7 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
 
         this.viewModel = FragmentViewModels.lazyViewModel(
                 this,
-                ClassReferences.of(SbpBindingViewModel.class),
+                Reflection.getOrCreateKotlinClass(SbpBindingViewModel.class),
                 new OwnerProducer(4, factory2),
                 factory1
         );

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         ib.f_2 vmProducer = new ib.f_2(11, this);
         this.viewModel = eb.a_2.o(
             this,
-            d9.o_2.a(SavedCardPaymentViewModel.class),
+            Reflection.getOrCreateKotlinClass(SavedCardPaymentViewModel.class),
             new ib.f_2(12, vmProducer),
             null);
     }

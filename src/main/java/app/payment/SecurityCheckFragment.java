@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import app.meta.LazyProvider;
-import runtime.ClassRefs;
 import streams.StreamCopier;
 import util.PayUtils;
 import viewmodels.FragmentViewModels;
@@ -38,7 +38,7 @@ public final class SecurityCheckFragment extends BaseFragment {
         // first getValue.
         Lazy captchaViewModel = FragmentViewModels.lazyViewModel(
                 this,
-                ClassRefs.of(PaySheetCaptchaViewModel.class),
+                Reflection.getOrCreateKotlinClass(PaySheetCaptchaViewModel.class),
                 new LazyProvider(15, provider),
                 owner
         );

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import flows.FlowUtils;
 
 import jobs.Disposable;
 
-import runtime.ClassReferences;
 
 import util.StreamCopier;
 
@@ -36,7 +36,7 @@ public final class WebAuthFragment extends BaseFragment {
         super(R.layout.sdk_pay_web_auth_fragment);
         FragmentArgsProvider factoryArgsProvider = new FragmentArgsProvider(this, 1);
         FragmentArgsProvider ownerArgsProvider = new FragmentArgsProvider(this, 0);
-        this.viewModel = FragmentViewModels.viewModels(this, ClassReferences.getOrCreateKotlinClass(WebAuthViewModel.class), new LazyProvider(23, ownerArgsProvider), factoryArgsProvider);
+        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(WebAuthViewModel.class), new LazyProvider(23, ownerArgsProvider), factoryArgsProvider);
     }
 
     @Override
