@@ -1,5 +1,6 @@
 package database;
 
+import errors.WhenErrors;
 import kotlin.Lazy;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,6 @@ import json.JsonValues;
 
 import l.q_2;
 
-import app.bridge.f0;
 
 import logging.ErrorLogging;
 
@@ -285,7 +285,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
             } else if (product instanceof SubscriptionProduct) {
                 string = fragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
             } else {
-                f0.e();
+                WhenErrors.noBranchMatched();
                 return null;
             }
             textView2.setText(string);
@@ -1036,7 +1036,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                             } else if (validationError.equals(ValidationError.INVALID)) {
                                 helperTextRes = R.string.sdk_pay_wrong_email_text;
                             } else {
-                                f0.e();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             TextInputLayout textInputLayout = emailFragment.emailLayout;
@@ -1194,7 +1194,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         } else if (product instanceof SubscriptionProduct) {
                             string2 = sheetFragment.m(R.string.sdk_pay_subscription_purchase_subtitle);
                         } else {
-                            f0.e();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
                         textView4.setText(string2);

@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import app.errors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Reads the loyalty feature flag from the current payment options.

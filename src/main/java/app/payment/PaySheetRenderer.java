@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class PaySheetRenderer extends Lambda implements Function1 {
                     } else {
                         // An item that is neither product nor subscription hits noMatch. If that
                         // returns, null comes back and the status and user views stay unbound.
-                        branches.Branches.noMatch();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                     textView2.setText(fragment.getString(subtitleRes));

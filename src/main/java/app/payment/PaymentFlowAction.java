@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
 import core.Failure;
@@ -33,7 +34,6 @@ import bundles.Bundles;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import checks.StateChecks;
-import errors.Unexpected;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
@@ -517,7 +517,7 @@ public final Object invoke(Object obj) {
                 item = new SelectableMethodItem(itemMethod, selected, enabled);
               } else if (!(item instanceof OtherMethodItem)) {
                 // Any other item type aborts the whole update, and the state stays unchanged.
-                Unexpected.noMatchingBranch();
+                WhenErrors.noBranchMatched();
                 return result;
               }
               list.add(item);

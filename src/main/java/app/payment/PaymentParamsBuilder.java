@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class PaymentParamsBuilder {
         String value = "1";
         if (!booleanValue) {
             if (booleanValue) {
-                l8.f0.e();
+                WhenErrors.noBranchMatched();
                 return null;
             }
             value = "0";
@@ -92,13 +93,13 @@ public final class PaymentParamsBuilder {
         PurchaseInfo purchaseInfo = this.paymentFlowSource.store.current.purchase;
         Map flowParams = MapsKt.emptyMap();
         // paymentFlow is added only when purchase info exists. Index 0 sends "PSP" and 1 sends
-        // "regular". Any other index calls l8.f0.e() and returns null, so the build yields no map.
+        // "regular". Any other index calls WhenErrors.noBranchMatched() and returns null, so the build yields no map.
         if (purchaseInfo != null) {
             int flowIndex = u.e_2.b(purchaseInfo.paymentFlow);
             String flowName = "PSP";
             if (flowIndex != 0) {
                 if (flowIndex != 1) {
-                    l8.f0.e();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 flowName = "regular";

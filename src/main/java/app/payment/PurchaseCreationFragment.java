@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,6 @@ import java.util.List;
 import java.util.Locale;
 
 import core.Dispatcher;
-import diag.Logger;
 import dispatch.AppDispatchers;
 import enums.Codes;
 import flow.FlowSource;
@@ -363,7 +363,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
             Context context = requireContext();
             return m1_2.j(context, R.plurals.sdk_pay_years_count, count, new Object[]{count});
         }
-        Logger.e();
+        WhenErrors.noBranchMatched();
         return null;
     }
 
@@ -692,7 +692,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
                         colorRes = m1_2.i(context, R.attr.sdk_pay_rainbow_green, R.color.sdk_pay_rainbow_green_light);
                         break;
                     default:
-                        Logger.e();
+                        WhenErrors.noBranchMatched();
                         return;
                 }
                 for (Drawable drawable : nominalText.getCompoundDrawables()) {
@@ -735,7 +735,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
                         resolveColor = m1_2.i(attrContext, R.attr.sdk_pay_rainbow_green_subdued, R.color.sdk_pay_rainbow_green_subdued_light);
                         break;
                     default:
-                        Logger.e();
+                        WhenErrors.noBranchMatched();
                         return;
                 }
                 int color = colorContext.getColor(resolveColor);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
@@ -26,7 +27,6 @@ import app.reactive.CallableSingle;
 import app.reactive.MappedSingle;
 import app.reactive.PeekSingle;
 import app.reactive.ScheduledSingle;
-import app.runtime.Logger;
 import app.schedulers.Cancellable;
 import app.schedulers.SchedulerProvider;
 import app.schedulers.WorkScheduler;
@@ -125,7 +125,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 MappedSingle handledSingle = StreamOps.then(new PeekSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
                 actionChain = new PeekSingle(new PeekSingle(handledSingle, new SecondaryPurchaseStep(handler, 2), 1), new SecondaryPurchaseStep(handler, 3), 2);
             } else {
-                Logger.unreachable();
+                WhenErrors.noBranchMatched();
                 throw null;
             }
             // The result is mapped and then moved to the main scheduler, so
@@ -243,7 +243,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 4:
                             return new FifthTierButton(points);
                         default:
-                            Logger.unreachable();
+                            WhenErrors.noBranchMatched();
                             return null;
                     }
                 }
@@ -263,12 +263,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 4:
                             return new FifthTierButton(points);
                         default:
-                            Logger.unreachable();
+                            WhenErrors.noBranchMatched();
                             return null;
                     }
                 }
                 if (!(paymentMethod instanceof NoBonusOption)) {
-                    Logger.unreachable();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
             }
@@ -355,7 +355,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             productData = null;
         } else {
             if (!(oldState instanceof InitialState)) {
-                Logger.unreachable();
+                WhenErrors.noBranchMatched();
                 return;
             }
             productData = null;
@@ -394,7 +394,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 if (!(state instanceof ApplicationState) ? state instanceof InitialState : true) {
                     return;
                 } else {
-                    Logger.unreachable();
+                    WhenErrors.noBranchMatched();
                     return;
                 }
             }
@@ -588,7 +588,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             newState = new ProductState(paymentMethods, paymentOptionView, paymentOptionButton, productPriceInfo, isLoading, productData, preSelectedMethod, shouldShowWhiteLabel, isObservedEmptyPurchasesEnabled, !whiteLabelEnabled, vatPrice, consentStatus);
         } else {
             if (!(details instanceof SubscriptionInfo)) {
-                Logger.unreachable();
+                WhenErrors.noBranchMatched();
                 return;
             }
 
@@ -653,7 +653,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // opening a link.
             if (!(oldState instanceof ApplicationState)) usePspOffer = oldState instanceof InitialState;
             if (!usePspOffer) {
-                Logger.unreachable();
+                WhenErrors.noBranchMatched();
                 return;
             }
 
@@ -669,7 +669,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         } else if (oldState instanceof TariffState) {
             paymentMethod = ((TariffState) oldState).selectedMethod;
         } else if (!(oldState instanceof InitialState)) {
-            Logger.unreachable();
+            WhenErrors.noBranchMatched();
             return;
         }
 

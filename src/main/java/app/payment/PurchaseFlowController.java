@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -9,7 +10,6 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
-import app.bridge.Logger;
 import rb.Scheduler;
 import rb.Schedulers;
 import sb.Subscriber;
@@ -58,7 +58,7 @@ public final class PurchaseFlowController {
             return paymentEventMarker;
         }
         // Any other marker type yields null.
-        Logger.unreachable();
+        WhenErrors.noBranchMatched();
         return null;
     }
 
@@ -73,7 +73,7 @@ public final class PurchaseFlowController {
             updatedEvent = SubscriptionPurchaseContent.copy$default((SubscriptionPurchaseContent) purchaseEvent, null, null, paymentEventMarker, null, false, null, 4091);
         } else {
             if (!(purchaseEvent instanceof ClosedEvent)) {
-                Logger.unreachable();
+                WhenErrors.noBranchMatched();
                 return;
             }
             // A closed event is emitted as is, since it has no bonus marker to replace.
@@ -114,7 +114,7 @@ public final class PurchaseFlowController {
             couponList = null;
         } else {
             // An unknown availability type sends no request and no subscriber.
-            Logger.unreachable();
+            WhenErrors.noBranchMatched();
             return;
         }
         PurchaseContext purchaseContext = new PurchaseContext(purchaseId, couponList, i11);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.WhenErrors;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -19,7 +20,7 @@ public final class PurchaseStatusFactory {
                     code = outcome instanceof OutcomeEmpty ? 1 : 0;
                 }
                 if (code == 0) {
-                    l8.f0.e();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 code = 0;

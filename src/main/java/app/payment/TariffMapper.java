@@ -1,10 +1,10 @@
 package app.payment;
 
+import errors.WhenErrors;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.bridge.Logger;
 import la.ErrorReporting;
 
 /**
@@ -61,7 +61,7 @@ public final class TariffMapper {
                 if (!(tariff instanceof UnsupportedTariff)) {
                     // Any other subtype ends the whole mapping here and yields null, not a partial
                     // list.
-                    Logger.unreachable();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 IllegalStateException exc = new IllegalStateException("unsupported tariff type: ".concat(tariff.getClass().getSimpleName()));
