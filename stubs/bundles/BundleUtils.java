@@ -6,8 +6,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-
-/** Stand-in for androidx's bundleOf over Kotlin pairs, and a data class hashCode step. */
+/** Stand-in for androidx's bundleOf (core-ktx) over Kotlin pairs. */
 public class BundleUtils {
     public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
@@ -35,10 +34,5 @@ public class BundleUtils {
             }
         }
         return bundle;
-    }
-
-    /** Adds a boolean's hash, then multiplies by 31. */
-    public static int hashWith(int hash, boolean value) {
-        return (hash + Boolean.hashCode(value)) * 31;
     }
 }

@@ -1,6 +1,6 @@
 package common;
 
-/** Stand-in for Kotlin data-class toString and hashCode steps under the name their callers use. */
+/** Stand-in for the steps of Kotlin data classes' toString and hashCode, which the compiler outlines. */
 public final class ModelHelpers {
     public static String appendLast(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
@@ -8,5 +8,18 @@ public final class ModelHelpers {
 
     public static int combineIntHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Adds a boolean's hash, then multiplies by 31. */
+    public static int combineBooleanHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
     }
 }

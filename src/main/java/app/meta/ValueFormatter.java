@@ -1,5 +1,6 @@
 package app.meta;
 
+import common.ModelHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
 			case 2:
 				NamedBytes namedBytes = (NamedBytes) value;
 				namedBytes.getClass();
-				return i1.a_2.l(new StringBuilder("'"), namedBytes.name, '\'');
+				return ModelHelpers.appendLast(new StringBuilder("'"), namedBytes.name, '\'');
 			case 3:
 				((Throwable) value).getClass();
 				return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.text.StringsKt;
 import checks.Logger;
-import strings.Texts;
 
 public final class AppName {
     public final String value;
@@ -31,6 +31,6 @@ public final class AppName {
     }
 
     public final String toString() {
-        return Texts.appendAndClose(new StringBuilder("AppName(value="), this.value, ')');
+        return ModelHelpers.appendLast(new StringBuilder("AppName(value="), this.value, ')');
     }
 }

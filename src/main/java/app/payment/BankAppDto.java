@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import app.strings.StringBuilders;
 
 /**
@@ -37,7 +38,7 @@ public final class BankAppDto {
      * Keep this in step with equals: every field compared there feeds the hash.
      */
     public final int hashCode() {
-        return this.schema.hashCode() + HashUtils.combine(HashUtils.combine(this.name.hashCode() * 31, this.logoUrl, 31), this.packageName, 31);
+        return this.schema.hashCode() + ModelHelpers.combineHash(ModelHelpers.combineHash(this.name.hashCode() * 31, this.logoUrl, 31), this.packageName, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,9 +43,9 @@ public final class BindingInfoDto {
     public final int hashCode() {
         // The hash folds fields in declaration order, multiplying by 31 between steps. A null
         // maskedNumber, paymentSystem or bankName counts as 0, so those fields may be null.
-        int h1 = ModelSupport.combineHash(bindingId.hashCode() * 31, bankIcon, 31);
+        int h1 = ModelHelpers.combineHash(bindingId.hashCode() * 31, bankIcon, 31);
         String masked = this.maskedNumber;
-        int h2 = ModelSupport.combineHash((h1 + (masked == null ? 0 : masked.hashCode())) * 31, this.paymentSystemIcon, 31);
+        int h2 = ModelHelpers.combineHash((h1 + (masked == null ? 0 : masked.hashCode())) * 31, this.paymentSystemIcon, 31);
         String system = this.paymentSystem;
         int h3 = (h2 + (system == null ? 0 : system.hashCode())) * 31;
         String name = this.bankName;

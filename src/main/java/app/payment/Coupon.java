@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import java.util.Date;
 
 /**
@@ -50,10 +51,10 @@ public final class Coupon {
     public final int hashCode() {
         int h1 = id.hashCode() * 31;
         // nominal is a long, so it goes through combineLongHash, not an int combine.
-        int h2 = ModelSupport.combineLongHash(nominal, h1, 31);
+        int h2 = ModelHelpers.combineLongHash(nominal, h1, 31);
         int h3 = (couponStartDate.hashCode() + h2) * 31;
         int h4 = (this.couponEndDate.hashCode() + h3) * 31;
-        int h5 = ModelSupport.combineHash((this.status.hashCode() + h4) * 31, scope, 31);
+        int h5 = ModelHelpers.combineHash((this.status.hashCode() + h4) * 31, scope, 31);
         return enums.EnumHelpers.hashCodeOf(segment) + h5;
     }
 

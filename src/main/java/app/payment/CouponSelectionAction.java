@@ -57,7 +57,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
                 // describeMode gets the mode only after the zero check, so it never sees 0.
-                events.InvoiceParams.addTo(requestParams, PaymentHelpers.describeMode(mode), this.invoiceId);
+                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 collections.RequestParams built = requestParams.build();
                 couponAnalytics.tracker.track("paySheetCouponSheet.select", built);
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 collections.RequestParams requestParams = new collections.RequestParams();
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
-                events.InvoiceParams.addTo(requestParams, PaymentHelpers.describeMode(mode), this.invoiceId);
+                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 collections.RequestParams built = requestParams.build();
                 // This branch differs from the select branch only in the event name.
                 couponAnalytics.tracker.track("paySheetCouponSheet.deselect", built);
@@ -100,7 +100,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 requestParams.putAll(params.baseParams());
                 requestParams.putAll(params.appParams());
                 requestParams.putAll(params.deviceParams());
-                events.InvoiceParams.addTo(requestParams, PaymentHelpers.describeMode(mode), this.invoiceId);
+                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 // purchaseId must be non-null, or getValue() throws after the params were already
                 // collected.
                 requestParams.put("purchaseId", purchaseId.getValue());

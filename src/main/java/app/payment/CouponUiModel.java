@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * Display model for one coupon. The four strings are dereferenced in equals and hashCode, so they
  * must be non-null.
@@ -43,7 +45,7 @@ public final class CouponUiModel {
 
     @Override
     public final int hashCode() {
-        int h = ModelSupport.combineHash(ModelSupport.combineHash(ModelSupport.combineHash(id.hashCode() * 31, nominal, 31), description, 31), this.timeInterval, 31);
+        int h = ModelHelpers.combineHash(ModelHelpers.combineHash(ModelHelpers.combineHash(id.hashCode() * 31, nominal, 31), description, 31), this.timeInterval, 31);
         // segment is hashed through EnumHelpers.hashCodeOf, not as a plain int.
         int h2 = (enums.EnumHelpers.hashCodeOf(segment) + h) * 31;
         return Boolean.hashCode(selected) + h2;
@@ -53,7 +55,7 @@ public final class CouponUiModel {
     public final String toString() {
         // The id is printed wrapped as CouponId(value=...) and the segment is printed by name, so
         // the output differs from the raw field values.
-        return ModelSupport.appendLast(new StringBuilder("CouponUiModel(id=").append((Object) ("CouponId(value=" + id + ")"))
+        return ModelHelpers.appendLast(new StringBuilder("CouponUiModel(id=").append((Object) ("CouponId(value=" + id + ")"))
                 .append(", nominal=").append(nominal).append(", description=").append(description).append(", timeInterval=").append(timeInterval)
                 .append(", segment=").append(ModelSupport.segmentName(segment)).append(", selected="), selected, ')');
     }

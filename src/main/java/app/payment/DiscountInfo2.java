@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 public final class DiscountInfo2 {
     public final long originalPrice;
     public final long totalPrice;
@@ -32,7 +34,7 @@ public final class DiscountInfo2 {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.bonusesDiscount) + PaymentUtils.hashLong(this.couponDiscount, PaymentUtils.hashLong(this.totalDiscount, PaymentUtils.hashLong(this.totalPrice, Long.hashCode(this.originalPrice) * 31, 31), 31), 31);
+        return Long.hashCode(this.bonusesDiscount) + ModelHelpers.combineLongHash(this.couponDiscount, ModelHelpers.combineLongHash(this.totalDiscount, ModelHelpers.combineLongHash(this.totalPrice, Long.hashCode(this.originalPrice) * 31, 31), 31), 31);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * Holds five amounts as longs. All five take part in equality, hash and text, and none is checked
  * for sign or consistency.
@@ -55,9 +57,9 @@ public final class DiscountInfoDto {
         // Long.hashCode XORs the high and low halves of the value. For example, 5 gives 5, and -1
         // gives 0.
         int hash = Long.hashCode(couponDiscount) * 31;
-        int hash1 = ToStringUtils.mixHash(bonusesDiscount, hash, 31);
-        int hash2 = ToStringUtils.mixHash(originalAmount, hash1, 31);
-        int hash3 = ToStringUtils.mixHash(totalAmount, hash2, 31);
+        int hash1 = ModelHelpers.combineLongHash(bonusesDiscount, hash, 31);
+        int hash2 = ModelHelpers.combineLongHash(originalAmount, hash1, 31);
+        int hash3 = ModelHelpers.combineLongHash(totalAmount, hash2, 31);
         // The last field is added without a further multiply. Any change to the field order
         // changes the hash values.
         return Long.hashCode(totalDiscount) + hash3;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import bundles.BundleUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +15,6 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
-import i5.HashUtils;
 import q8.MapBuilder;
 import r6.Errors;
 
@@ -94,7 +94,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 emailValue.getClass();
                 Fragment emailFragment = new EmailFragment();
                 // The email screen reads its prefilled address from the emailValue argument.
-                emailFragment.setArguments(HashUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
+                emailFragment.setArguments(BundleUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
                 FragmentManager fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
                 // With no fragment manager, nothing opens, yet the result is still Unit.
                 if (fragmentManager != null) {

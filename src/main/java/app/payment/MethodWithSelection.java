@@ -1,7 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
 
 public final class MethodWithSelection implements PaymentCallbackMarker {
     public final PaymentMethod method;
@@ -29,7 +29,7 @@ public final class MethodWithSelection implements PaymentCallbackMarker {
     public int hashCode() {
         // All three fields feed both equals and hashCode, so equal objects always hash alike.
         // Changing a field in one requires changing it in the other.
-        int result = HashHelper.combine(this.method.hashCode() * 31, this.selected);
+        int result = ModelHelpers.combineBooleanHash(this.method.hashCode() * 31, this.selected);
         return Boolean.hashCode(this.whiteLabelEnabled) + result;
     }
 

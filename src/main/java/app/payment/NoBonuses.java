@@ -1,7 +1,7 @@
 package app.payment;
 
-import i1.TextUtils;
-import i5.HashUtils;
+import common.ModelHelpers;
+
 
 /**
  * Bonus state with no bonuses available, carrying the amount to accumulate and two UI flags.
@@ -38,7 +38,7 @@ public final class NoBonuses implements PayListener {
     @Override // java.lang.Object
     public final int hashCode() {
         // Combines the two flag hashes (true 1231, false 1237) and adds the amount.
-        return Integer.hashCode(this.accumulateAmount) + HashUtils.combine(Boolean.hashCode(this.withdrawChecked) * 31, this.highlightReason);
+        return Integer.hashCode(this.accumulateAmount) + ModelHelpers.combineBooleanHash(Boolean.hashCode(this.withdrawChecked) * 31, this.highlightReason);
     }
 
     @Override // java.lang.Object
@@ -48,6 +48,6 @@ public final class NoBonuses implements PayListener {
         sb2.append(", highlightReason=");
         sb2.append(this.highlightReason);
         sb2.append(", accumulateAmount=");
-        return TextUtils.appendWrappedInt(sb2, this.accumulateAmount, ')');
+        return ModelHelpers.appendLast(sb2, this.accumulateAmount, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
+import common.ModelHelpers;
 import java.util.ArrayList;
 
-import bundles.BundleUtils;
 
 public final class NotSelectedState implements PaymentAvailability {
     public final ArrayList coupons;
@@ -41,7 +41,7 @@ public final class NotSelectedState implements PaymentAvailability {
 
     public final int hashCode() {
         // listVisible and locked are combined first, and then the coupons hash is added.
-        return this.coupons.hashCode() + BundleUtils.hashWith(Boolean.hashCode(this.listVisible) * 31, this.locked);
+        return this.coupons.hashCode() + ModelHelpers.combineBooleanHash(Boolean.hashCode(this.listVisible) * 31, this.locked);
     }
 
     public final String toString() {

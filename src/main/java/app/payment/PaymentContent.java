@@ -1,10 +1,10 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import streams.StreamCopier;
-import text.Strings;
 
 /**
  * Immutable payment screen state, compared by value.
@@ -66,7 +66,7 @@ public final class PaymentContent implements PaymentScreenState {
     public final String toString() {
         // The output reads "Content(productPurchase=..., ..., productTitle=...)" and ends with
         // ')'.
-        return Strings.appendAndClose(new StringBuilder("Content(productPurchase=").append(this.productPurchase)
+        return ModelHelpers.appendLast(new StringBuilder("Content(productPurchase=").append(this.productPurchase)
                 .append(", methods=").append(this.methods)
                 .append(", activePayMethod=").append(this.activePayMethod)
                 .append(", productImageUrl=").append(this.productImageUrl)

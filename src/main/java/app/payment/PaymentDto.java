@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,9 +40,9 @@ public final class PaymentDto {
     public final int hashCode() {
         // The hash folds fields in declaration order, multiplying by 31 between steps. A null
         // paymentUrl counts as 0.
-        int h1 = ModelSupport.combineHash(purchaseId.hashCode() * 31, invoiceId, 31);
+        int h1 = ModelHelpers.combineHash(purchaseId.hashCode() * 31, invoiceId, 31);
         String url = this.paymentUrl;
-        int h2 = ModelSupport.combineHash((h1 + (url == null ? 0 : url.hashCode())) * 31, this.purchaseStatus, 31);
+        int h2 = ModelHelpers.combineHash((h1 + (url == null ? 0 : url.hashCode())) * 31, this.purchaseStatus, 31);
         return this.purchaseType.hashCode() + h2;
     }
 

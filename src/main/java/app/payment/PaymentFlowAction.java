@@ -1,5 +1,6 @@
 package app.payment;
 
+import bundles.BundleUtils;
 import errors.WhenErrors;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
@@ -30,7 +31,6 @@ import ru.rustore.sdk.pay.model.Url;
 
 import analytics.EventParams;
 import builders.MapAssembler;
-import bundles.Bundles;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import checks.StateChecks;
@@ -273,7 +273,7 @@ public final Object invoke(Object obj) {
             BaseFragment fragment = new ConsentFragment();
             args[0] = new Pair("consentStatus", consentStatus);
             args[1] = new Pair("purchaseId", purchaseId);
-            fragment.setArgs(Bundles.of(args));
+            fragment.setArgs(BundleUtils.bundleOf(args));
             ScreenManager manager = host.manager();
             // Without a screen manager nothing is shown and proceed is not called either.
             if (manager != null) {

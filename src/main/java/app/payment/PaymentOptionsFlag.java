@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 public final class PaymentOptionsFlag {
     public final boolean loyaltyEnabled;
 
@@ -29,6 +31,6 @@ public final class PaymentOptionsFlag {
     @Override
     public final String toString() {
         // The text reads SdkPayConfig, not the class name, so logs show that label.
-        return ToStringUtils.append(new StringBuilder("SdkPayConfig(loyaltyEnabled="), this.loyaltyEnabled, ')');
+        return ModelHelpers.appendLast(new StringBuilder("SdkPayConfig(loyaltyEnabled="), this.loyaltyEnabled, ')');
     }
 }

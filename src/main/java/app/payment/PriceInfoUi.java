@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -57,7 +58,7 @@ public final class PriceInfoUi {
         // A null discount hashes as 0, which matches equals treating two nulls as equal.
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.bonusesDiscount;
-        return Boolean.hashCode(this.detailsVisible) + PaymentUtils.hashWith((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, this.totalPrice, 31);
+        return Boolean.hashCode(this.detailsVisible) + ModelHelpers.combineHash((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, this.totalPrice, 31);
     }
 
     public final String toString() {
@@ -70,6 +71,6 @@ public final class PriceInfoUi {
         sb.append(", totalPrice=");
         sb.append(this.totalPrice);
         sb.append(", detailsVisible=");
-        return PaymentUtils.appendBooleanAndClose(sb, this.detailsVisible, ')');
+        return ModelHelpers.appendLast(sb, this.detailsVisible, ')');
     }
 }

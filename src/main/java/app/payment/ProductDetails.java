@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -73,6 +74,6 @@ public final class ProductDetails implements UrlScreenState {
         sb2.append(", user=");
         sb2.append(this.user);
         sb2.append(", whiteLabelEnabled=");
-        return DataClassSupport.finish(sb2, this.whiteLabelEnabled, ')');
+        return ModelHelpers.appendLast(sb2, this.whiteLabelEnabled, ')');
     }
 }

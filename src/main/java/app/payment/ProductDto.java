@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,16 +68,16 @@ public final class ProductDto {
      */
     public final int hashCode() {
         int result = productId.hashCode() * 31;
-        result = HashCombiner.mix(result, type, 31);
-        result = HashCombiner.mix(result, amountLabel, 31);
+        result = ModelHelpers.combineHash(result, type, 31);
+        result = ModelHelpers.combineHash(result, amountLabel, 31);
         int priceHash = price == null ? 0 : price.hashCode();
         result = result + priceHash;
         result = result * 31;
-        result = HashCombiner.mix(result, currency, 31);
-        result = HashCombiner.mix(result, imageUrl, 31);
+        result = ModelHelpers.combineHash(result, currency, 31);
+        result = ModelHelpers.combineHash(result, imageUrl, 31);
         int imgHash = promoImageUrl == null ? 0 : promoImageUrl.hashCode();
         result = (result + imgHash) * 31;
-        result = HashCombiner.mix(result, title, 31);
+        result = ModelHelpers.combineHash(result, title, 31);
         int descHash = description == null ? 0 : description.hashCode();
         result = result + descHash;
         result = result * 31;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -53,6 +54,6 @@ public final class ProductInfo implements PurchaseKey {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", whiteLabelEnabled=");
-        return StringUtils.closeWith(sb, this.whiteLabelEnabled, ')');
+        return ModelHelpers.appendLast(sb, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -60,6 +61,6 @@ public final class ProductInfo2 implements PurchaseScreenState {
         sb2.append(", user=");
         sb2.append(this.user);
         sb2.append(", whiteLabelEnabled=");
-        return DataClassSupport.finish(sb2, this.whiteLabelEnabled, ')');
+        return ModelHelpers.appendLast(sb2, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -47,6 +48,6 @@ public final class ProductInfo3 implements PaySheetState {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", whiteLabelEnabled=");
-        return TextFormat.appendFlag(sb, this.whiteLabelEnabled, ')');
+        return ModelHelpers.appendLast(sb, this.whiteLabelEnabled, ')');
     }
 }

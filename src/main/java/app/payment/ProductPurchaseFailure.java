@@ -1,7 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CoreUtils;
 
 /**
  * Failure result for a product purchase, with its flags and an optional user.
@@ -56,9 +56,9 @@ public final class ProductPurchaseFailure extends PurchaseFailure {
     public int hashCode() {
 
         // Hashes the same fields that equals compares, so equal failures always hash alike.
-        int result = CoreUtils.addHash(
-                CoreUtils.addHash(
-                        CoreUtils.addHash(
+        int result = ModelHelpers.combineBooleanHash(
+                ModelHelpers.combineBooleanHash(
+                        ModelHelpers.combineBooleanHash(
                                 failureResult.hashCode() * 31,
                                 restartPurchaseAvailable),
                         sandboxEnabled),

@@ -1,7 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import utils.PlatformUtils;
 
 /**
  * Although this marks a success, it is a PurchaseFailure subtype. Code that casts the screen value
@@ -47,7 +47,7 @@ public final class ProductPurchaseSuccess extends PurchaseFailure {
         // productPurchase.hashCode() is called directly, so hashing needs a non-null
         // productPurchase. A null user adds 0. equals and hashCode cover the same six fields, and
         // both must change together.
-        int hashCode = PlatformUtils.mixHash(PlatformUtils.mixHash(PlatformUtils.mixHash(this.productPurchase.hashCode() * 31, this.userUnauthorized), this.sandboxEnabled), this.whiteLabelEnabled);
+        int hashCode = ModelHelpers.combineBooleanHash(ModelHelpers.combineBooleanHash(ModelHelpers.combineBooleanHash(this.productPurchase.hashCode() * 31, this.userUnauthorized), this.sandboxEnabled), this.whiteLabelEnabled);
         User user = this.user;
         int combined = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
         return this.bonusesAccrual.hashCode() + combined;

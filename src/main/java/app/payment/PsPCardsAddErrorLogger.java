@@ -76,7 +76,7 @@ public final class PsPCardsAddErrorLogger extends Lambda implements Function1 {
         }
         // A product type code of 0 means the rustore_payment parameter is left out.
         if (productTypeCode != 0) {
-            params.put("rustore_payment", TextFormat.describe(productTypeCode));
+            params.put("rustore_payment", AnalyticsValues.toValue(productTypeCode));
         }
         if (invoiceId != null) {
             String value = invoiceId.getValue();

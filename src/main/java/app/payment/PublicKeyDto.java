@@ -1,6 +1,7 @@
 package app.payment;
 
-import i1.TextUtils;
+import common.ModelHelpers;
+
 
 /**
  * Public key pair. Both id and value must be non-null for equals and hashCode.
@@ -40,6 +41,6 @@ public final class PublicKeyDto {
         StringBuilder sb2 = new StringBuilder("PublicKeyDto(id=");
         sb2.append(this.keyId);
         sb2.append(", value=");
-        return TextUtils.appendWrapped(sb2, this.keyValue, ')');
+        return ModelHelpers.appendLast(sb2, this.keyValue, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import bundles.BundleUtils;
 import kotlin.Pair;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import app.checks.Logger;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.TransactionRecord;
-import app.utils.CoreUtils;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour.
@@ -61,7 +61,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
                     // The payment methods screen finds its purchase through the "purchaseId"
                     // argument.
-                    paymentMethodsFragment.setArguments(CoreUtils.bundleOf(
+                    paymentMethodsFragment.setArguments(BundleUtils.bundleOf(
                             new Pair[]{new Pair("purchaseId", productPurchase.purchaseId)}
                     ));
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import bundles.BundleUtils;
 import kotlin.Pair;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import app.support.ConfigBase;
 import app.support.SupportTransaction;
 import checks.Failures;
 import maps.ParamsBuilder;
-import utils.PlatformUtils;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
@@ -127,7 +127,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                     BaseFragment receiptFragment = new PaymentReceiptSendingFragment();
                     // The receipt fragment receives the purchase id under the key "purchaseId".
                     entries[0] = new Pair("purchaseId", receiptPurchaseId);
-                    receiptFragment.setArguments(PlatformUtils.bundleOf(entries));
+                    receiptFragment.setArguments(BundleUtils.bundleOf(entries));
                     ConfigBase fragmentManager2 = paymentNavigator2.getFragmentManager();
                     if (fragmentManager2 != null) {
                         SupportTransaction beginTransaction2 = new SupportTransaction(fragmentManager2);

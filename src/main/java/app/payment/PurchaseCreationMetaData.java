@@ -1,8 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import i1.TextUtils;
-import i5.HashUtils;
 
 /**
  * Metadata attached when a purchase is created. paymentFlow may be null.
@@ -46,7 +45,7 @@ public final class PurchaseCreationMetaData {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int iCombine = HashUtils.combine(Boolean.hashCode(this.sandbox) * 31, this.whiteLabel);
+        int iCombine = ModelHelpers.combineBooleanHash(Boolean.hashCode(this.sandbox) * 31, this.whiteLabel);
         String str = this.paymentFlow;
         // A null flow adds 0 to the combined flag hash.
         return iCombine + (str == null ? 0 : str.hashCode());
@@ -59,6 +58,6 @@ public final class PurchaseCreationMetaData {
         sb2.append(", whiteLabel=");
         sb2.append(this.whiteLabel);
         sb2.append(", paymentFlow=");
-        return TextUtils.appendWrapped(sb2, this.paymentFlow, ')');
+        return ModelHelpers.appendLast(sb2, this.paymentFlow, ')');
     }
 }

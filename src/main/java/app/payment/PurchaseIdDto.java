@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 public final class PurchaseIdDto {
     public final String purchaseId;
 
@@ -24,6 +26,6 @@ public final class PurchaseIdDto {
     @Override
     public final String toString() {
         // Prints the label id rather than purchaseId, e.g. PurchaseIdDto(id=abc).
-        return formatting.Formats.appendStringAndClose(new StringBuilder("PurchaseIdDto(id="), this.purchaseId, ')');
+        return ModelHelpers.appendLast(new StringBuilder("PurchaseIdDto(id="), this.purchaseId, ')');
     }
 }

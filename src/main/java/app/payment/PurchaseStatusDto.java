@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * All three strings must be non-null, or equals and hashCode throw.
  */
@@ -36,7 +38,7 @@ public final class PurchaseStatusDto {
     public final int hashCode() {
         // Starts from purchaseId's hash times 31, folds in productType through hashStep, then adds
         // value's hash.
-        return this.value.hashCode() + PaymentHelpers.hashStep(this.purchaseId.hashCode() * 31, this.productType, 31);
+        return this.value.hashCode() + ModelHelpers.combineHash(this.purchaseId.hashCode() * 31, this.productType, 31);
     }
 
     public final String toString() {

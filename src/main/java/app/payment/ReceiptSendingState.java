@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * equals and hashCode dereference email, so it must not be null.
  */
@@ -29,7 +31,7 @@ public final class ReceiptSendingState {
     public final String toString() {
         // The labels printed are SuccessReceiptSendingState and emailValue, not the class and
         // field names.
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SuccessReceiptSendingState(emailValue=").append(email)
+        return ModelHelpers.appendLast(new StringBuilder("SuccessReceiptSendingState(emailValue=").append(email)
                 .append(", whiteLabelEnabled="), whiteLabelEnabled, ')');
     }
 }

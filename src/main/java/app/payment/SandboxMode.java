@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * Equality and hash depend only on enabled, so any two instances with the same flag are
  * interchangeable.
@@ -26,6 +28,6 @@ public final class SandboxMode {
     @Override
     public final String toString() {
         // Prints as SandboxMode(enabled=true) or SandboxMode(enabled=false).
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SandboxMode(enabled="), enabled, ')');
+        return ModelHelpers.appendLast(new StringBuilder("SandboxMode(enabled="), enabled, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import java.util.ArrayList;
 
 /**
@@ -42,7 +43,7 @@ public final class SelectedState implements PaymentAvailability {
     public final int hashCode() {
         // The hash starts from listVisible, then folds in locked, selectedCoupon and coupons in
         // that order, multiplying by 31 between steps.
-        int h1 = hashing.HashHelpers.combineBooleanHash(Boolean.hashCode(this.listVisible) * 31, locked);
+        int h1 = ModelHelpers.combineBooleanHash(Boolean.hashCode(this.listVisible) * 31, locked);
         int h2 = (selectedCoupon.hashCode() + h1) * 31;
         return coupons.hashCode() + h2;
     }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 public final class SubscriptionTariffDto {
     public final int price;
     public final String periodType;
@@ -35,7 +37,7 @@ public final class SubscriptionTariffDto {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal tariffs hash alike; null
         // strings throw here.
-        return this.tariffType.hashCode() + formatting.Formats.mixInt(this.duration, FormatHelper.mixString(Integer.hashCode(this.price) * 31, this.periodType, 31), 31);
+        return this.tariffType.hashCode() + ModelHelpers.combineIntHash(this.duration, ModelHelpers.combineHash(Integer.hashCode(this.price) * 31, this.periodType, 31), 31);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class SubscriptionTariffDto {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", tariffType=");
-        return formatting.Formats.appendStringAndClose(sb, this.tariffType, ')');
+        return ModelHelpers.appendLast(sb, this.tariffType, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiPaymentMethodItem {
@@ -45,6 +46,6 @@ public final class UiPaymentMethodItem {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", whiteLabelEnabled=");
-        return FormatHelper.appendBooleanAndClose(sb, this.whiteLabelEnabled, ')');
+        return ModelHelpers.appendLast(sb, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * lockReason must be non-null, since hashCode dereferences it.
  */
@@ -34,8 +36,8 @@ public final class WithdrawLockedState implements WithdrawState {
         // Hash order follows the field order used in equals; keep both in step when adding a
         // field.
         int result = Integer.hashCode(this.totalCount) * 31;
-        result = i1.a_2.f(this.withdrawCount, result, 31);
-        result = i1.a_2.f(this.accumulateAmount, result, 31);
+        result = ModelHelpers.combineIntHash(this.withdrawCount, result, 31);
+        result = ModelHelpers.combineIntHash(this.accumulateAmount, result, 31);
         result = result + this.lockReason.hashCode();
         return result;
     }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 /**
  * Value type identified only by count, so any two instances with equal count are equal and hash
  * alike.
@@ -34,7 +36,7 @@ public final class YearItem implements BillingPeriod {
     @Override
     public String toString() {
         // The label reads "Year", not the class name, so logs show "Year(count=...)".
-        return i1.a_2.k(
+        return ModelHelpers.appendLast(
             new StringBuilder().append("Year(count="),
             this.count,
             ')');

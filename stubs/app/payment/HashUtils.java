@@ -1,8 +1,0 @@
-package app.payment;
-
-/** Stand-in for a Kotlin data class hashCode step: adds the value's hash, then multiplies. */
-public final class HashUtils {
-    public static int combine(int hash, Object value, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-}
