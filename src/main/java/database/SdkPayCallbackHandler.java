@@ -1,5 +1,6 @@
 package database;
 
+import errors.Failures;
 import errors.WhenErrors;
 import kotlin.Lazy;
 import core.Failure;
@@ -363,7 +364,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                 transaction.d(true);
                 return Unit.INSTANCE;
             }
-            r6.d.m("This FragmentTransaction is not allowed to be added to the back stack.");
+            Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
             return null;
         }
         return Unit.INSTANCE;
@@ -1288,39 +1289,39 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                                         // Only HOLD and GRACE periods may lack currency and price.
                                         // Each of them carries only the duration string.
                                         if (periodCurrency == null) {
-                                            r6.d.j("Currency is required for TRIAL period");
+                                            Failures.requireFailed("Currency is required for TRIAL period");
                                             return null;
                                         }
                                         if (periodPrice == null) {
-                                            r6.d.j("Price is required for TRIAL period");
+                                            Failures.requireFailed("Price is required for TRIAL period");
                                             return null;
                                         }
                                         period = new TrialPeriod(periodValue, periodCurrency, periodPrice);
                                         break;
                                     case "START":
                                         if (periodCurrency == null) {
-                                            r6.d.j("Currency is required for PROMO period");
+                                            Failures.requireFailed("Currency is required for PROMO period");
                                             return null;
                                         }
                                         if (periodPrice == null) {
-                                            r6.d.j("Price is required for PROMO period");
+                                            Failures.requireFailed("Price is required for PROMO period");
                                             return null;
                                         }
                                         period = new PromoPeriod(periodValue, periodCurrency, periodPrice);
                                         break;
                                     case "STANDARD":
                                         if (periodCurrency == null) {
-                                            r6.d.j("Currency is required for MAIN period");
+                                            Failures.requireFailed("Currency is required for MAIN period");
                                             return null;
                                         }
                                         if (periodPrice == null) {
-                                            r6.d.j("Price is required for MAIN period");
+                                            Failures.requireFailed("Price is required for MAIN period");
                                             return null;
                                         }
                                         period = new MainPeriod(periodValue, periodCurrency, periodPrice);
                                         break;
                                     default:
-                                        r6.d.j("Unknown period type: ".concat(periodDto.period));
+                                        Failures.requireFailed("Unknown period type: ".concat(periodDto.period));
                                         return null;
                                 }
                                 periods.add(period);

@@ -1,5 +1,6 @@
 package app.core;
 
+import errors.Failures;
 import messaging.MessageTransport;
 import channels.PlatformChannel;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +49,6 @@ import appsetimpl.IdStore;
 import appsetimpl.ServiceClient;
 import availability.ApiAvailability;
 import backends.Source;
-import base.Failures;
 import base.MultiHandler;
 import base.MultiHolder;
 import base.UncheckedException;
@@ -65,7 +65,6 @@ import contexts.ContextBox;
 import datastore.ReaderCallback;
 import datastore.ReaderSource;
 import direct.SameThreadExecutor;
-import errors.Raise;
 import events.Closed;
 import events.Done;
 import events.Event;
@@ -479,10 +478,10 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             if (!entry.parseFailed) {
                 return (KeysetEntry) entries.get(index);
             }
-            Raise.state(Strings.surround("Keyset-Entry at position ", " didn't parse correctly", index));
+            Failures.checkFailed(Strings.surround("Keyset-Entry at position ", " didn't parse correctly", index));
             return null;
         }
-        Raise.state(Strings.surround("Keyset-Entry at position ", " has wrong status", index));
+        Failures.checkFailed(Strings.surround("Keyset-Entry at position ", " has wrong status", index));
         return null;
     }
 
@@ -519,10 +518,10 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             if (entry.status == EntryStatus.ENABLED) {
                 return entry;
             }
-            Raise.state("Keyset has primary which isn't enabled");
+            Failures.checkFailed("Keyset has primary which isn't enabled");
             return null;
         }
-        Raise.state("Keyset has no valid primary");
+        Failures.checkFailed("Keyset has no valid primary");
         return null;
     }
 
@@ -777,7 +776,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                         info = record.preInfo;
                     } else {
                         if (flag != 8) {
-                            Raise.argument("Must provide flag PRE or POST");
+                            Failures.requireFailed("Must provide flag PRE or POST");
                             return null;
                         }
                         info = record.postInfo;
@@ -867,7 +866,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                 view.setLayoutDirection(requestData.direction);
                 controller.u.put(viewId, platformView);
             } else {
-                Raise.state("PlatformView#getView() returned null, but an Android view reference was expected.");
+                Failures.checkFailed("PlatformView#getView() returned null, but an Android view reference was expected.");
             }
         } else {
             // Unregistered view types fail instead of creating anything.

@@ -1,8 +1,8 @@
 package app.payment;
 
+import errors.Failures;
 import common.ModelHelpers;
 import kotlin.text.StringsKt;
-import checks.Logger;
 
 public final class AppName {
     public final String value;
@@ -14,7 +14,7 @@ public final class AppName {
         if (!StringsKt.isBlank(value)) {
             return;
         }
-        Logger.failState("Check failed.");
+        Failures.checkFailed("Check failed.");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import bundles.BundleUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,6 @@ import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
 import q8.MapBuilder;
-import r6.Errors;
 
 /**
  * Reacts to the receipt email send. Variant 0 handles failure; any other value opens the email
@@ -111,7 +111,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                         unit = Unit.INSTANCE;
                     } else {
                         // The failure is reported and null is returned instead of Unit.
-                        Errors.report("This FragmentTransaction is not allowed to be added to the back stack.");
+                        Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                         unit = null;
                     }
                 } else {

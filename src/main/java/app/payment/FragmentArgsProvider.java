@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
@@ -9,7 +10,6 @@ import java.io.Serializable;
 
 import ru.rustore.sdk.pay.model.Url;
 
-import checks.Failures;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a ViewModelFactory from the "authUrl"
@@ -43,13 +43,13 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                     serializable = (Url) (!(storedValue instanceof Url) ? null : storedValue);
                 }
                 ViewModelFactory viewModelFactory;
-                // A missing URL calls raiseRequired. If that returns, the result is null and no
+                // A missing URL calls Failures.requireFailed. If that returns, the result is null and no
                 // factory exists.
                 if (serializable != null) {
                     Url url = (Url) serializable;
                     viewModelFactory = new ViewModelFactory(url, 1);
                 } else {
-                    Failures.raiseRequired("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                     viewModelFactory = null;
                 }
                 return viewModelFactory;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
@@ -36,7 +37,6 @@ import app.net.RequestParams;
 import database.PaymentSheetContinuation;
 import app.bridge.ReplyCallbackAdapter;
 import app.log.ErrorLog;
-import app.logging.Logger;
 import app.rx.FlatMapSource;
 import app.rx.JustSource;
 import app.rx.ScheduledSource;
@@ -517,7 +517,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     for (PublicKeyDto publicKeyDto : list3) {
                         // The check runs on the id only. A blank key value still passes.
                         if (StringsKt.isBlank(publicKeyDto.keyId)) {
-                            Logger.error("Check failed.");
+                            Failures.checkFailed("Check failed.");
                             arrayList3 = null;
                             return arrayList3;
                         }

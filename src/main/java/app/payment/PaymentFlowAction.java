@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import bundles.BundleUtils;
 import errors.WhenErrors;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,7 +34,6 @@ import analytics.EventParams;
 import builders.MapAssembler;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
-import checks.StateChecks;
 import app.support.BaseFragment;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
@@ -284,7 +284,7 @@ public final Object invoke(Object obj) {
               transaction.add(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
               String simpleName = ConsentFragment.class.getSimpleName();
               if (!transaction.backStackAllowed) {
-                StateChecks.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                 return result;
               }
               transaction.addToBackStack = true;

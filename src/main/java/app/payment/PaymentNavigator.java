@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import android.content.Context;
@@ -11,7 +12,6 @@ import com.selnolix.selnolix.v2test.R;
 import java.lang.ref.WeakReference;
 
 import bundles.BundleUtils;
-import checks.Logger;
 import database.PaymentSheetContinuation;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
@@ -69,7 +69,7 @@ public final class PaymentNavigator {
                 record.backStackName = simpleName;
                 record.commit(true);
             } else {
-                Logger.failState("This FragmentTransaction is not allowed to be added to the back stack.");
+                Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         }
     }
@@ -120,7 +120,7 @@ public final class PaymentNavigator {
                 record.backStackName = simpleName;
                 record.commit(true);
             } else {
-                Logger.failState("This FragmentTransaction is not allowed to be added to the back stack.");
+                Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         }
     }
@@ -139,7 +139,7 @@ public final class PaymentNavigator {
                 record.backStackName = simpleName;
                 record.commit(true);
             } else {
-                Logger.failState("This FragmentTransaction is not allowed to be added to the back stack.");
+                Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         }
     }
@@ -202,7 +202,7 @@ public final class PaymentNavigator {
                 record.commit(true);
                 return;
             }
-            Logger.failState("This FragmentTransaction is not allowed to be added to the back stack.");
+            Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
         }
     }
 

@@ -1,7 +1,7 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.text.StringsKt;
-import app.checks.Logger;
 
 /**
  * A key id paired with its key text. The text must not be blank.
@@ -11,14 +11,14 @@ public final class PublicKey {
     public final String value;
 
     /**
-     * A blank value fails the check. If Logger.fail returns, throw null raises
+     * A blank value fails the check. If Failures.checkFailed returns, throw null raises
      * NullPointerException, so no instance with a blank key is ever built.
      */
     public PublicKey(String str, String pem) {
         this.id = str;
         this.value = pem;
         if (StringsKt.isBlank(pem)) {
-            Logger.fail("Check failed.");
+            Failures.checkFailed("Check failed.");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
@@ -45,7 +46,7 @@ public final class PurchaseArgsLoader extends Lambda implements Function0 {
                 if (serializable != null) {
                     initialValues = new PurchaseInitialValues((PurchaseId) serializable, 4);
                 } else {
-                    checks.Errors.fail("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                     initialValues = null;
                 }
                 return initialValues;

@@ -1,12 +1,12 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 
-import diagnostics.Logger;
 import app.support.BaseFragment;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -76,9 +76,9 @@ public final class PurchaseArgsProvider extends Lambda implements Function0 {
                         // The 1 is passed as given; its meaning rests with ConsentArgs.
                         return new ConsentArgs(status, purchaseId, 1);
                     }
-                    Logger.error("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                 } else {
-                    Logger.error("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                 }
                 return null;
             }

@@ -1,12 +1,12 @@
 package app.payment;
 
+import errors.Failures;
 import bundles.BundleUtils;
 import kotlin.Pair;
 import android.view.View;
 
 import com.selnolix.selnolix.v2test.R;
 
-import app.checks.Logger;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.TransactionRecord;
@@ -80,7 +80,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             fragmentTransaction.backStackName = simpleName;
                             fragmentTransaction.commitInternal(true);
                         } else {
-                            Logger.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                            Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
                     }
                 }

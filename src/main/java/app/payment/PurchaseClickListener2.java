@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import bundles.BundleUtils;
 import kotlin.Pair;
 import android.view.View;
@@ -11,7 +12,6 @@ import analytics.AnalyticsParams;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.SupportTransaction;
-import checks.Failures;
 import maps.ParamsBuilder;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -84,13 +84,13 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                     beginTransaction.add(purchaseCreationFragment, PurchaseCreationFragment.class.getSimpleName());
                     String name = PurchaseCreationFragment.class.getSimpleName();
                     // A transaction is committed only if it allows the back stack. Otherwise
-                    // raiseState is called and nothing is committed.
+                    // Failures.checkFailed is called and nothing is committed.
                     if (beginTransaction.allowsBackStack) {
                         beginTransaction.addToBackStack = true;
                         beginTransaction.backStackName = name;
                         beginTransaction.commit(true);
                     } else {
-                        Failures.raiseState("This FragmentTransaction is not allowed to be added to the back stack.");
+                        Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
                 }
                 return;
@@ -140,7 +140,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             beginTransaction2.backStackName = name2;
                             beginTransaction2.commit(true);
                         } else {
-                            Failures.raiseState("This FragmentTransaction is not allowed to be added to the back stack.");
+                            Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
                     }
                 }

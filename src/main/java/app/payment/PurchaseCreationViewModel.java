@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import errors.WhenErrors;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -13,7 +14,6 @@ import app.adapters.Adapters;
 import app.android.AndroidUtils;
 import app.callbacks.RequestMapper;
 import database.PaymentSheetContinuation;
-import app.checks.Checks;
 import app.collections.BuiltList;
 import app.collections.ParamMap;
 import app.errors.ErrorMapper;
@@ -337,7 +337,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 // Reached only when the transaction refuses back-stack entries; the fragment is
                 // then never committed.
-                Checks.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             return;
         }
@@ -439,7 +439,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     transaction.backStackName = tag;
                     transaction.commit(true);
                 } else {
-                    Checks.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                    Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
             }
             return;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import checks.Logger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
@@ -50,7 +50,7 @@ public final class PurchaseIdArgumentReader extends Lambda implements Function0 
                 } else {
                     // A missing purchaseId is reported through failArgument. If that call returns,
                     // null is returned.
-                    Logger.failArgument("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                 }
                 return purchaseViewModelFactory;
         }

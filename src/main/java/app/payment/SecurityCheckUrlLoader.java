@@ -1,5 +1,6 @@
 package app.payment;
 
+import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
@@ -9,7 +10,6 @@ import java.io.Serializable;
 
 import ru.rustore.sdk.pay.model.Url;
 
-import errors.Logger;
 
 // Variant 0 yields the fragment itself; any other variant builds the factory from the "securityCheckUrl" argument.
 public final class SecurityCheckUrlLoader extends Lambda implements Function0 {
@@ -45,9 +45,9 @@ public final class SecurityCheckUrlLoader extends Lambda implements Function0 {
                     Url url = (Url) serializable;
                     viewModelFactory = new ViewModelFactory(url, 0);
                 } else {
-                    // A missing URL is reported through Logger.fail; if that returns, the caller
+                    // A missing URL is reported through Failures.requireFailed; if that returns, the caller
                     // receives null instead of a factory.
-                    Logger.fail("Required value was null.");
+                    Failures.requireFailed("Required value was null.");
                     viewModelFactory = null;
                 }
                 return viewModelFactory;

@@ -231,7 +231,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                Failures.raise("Parsing AesCmacKey failed");
             }
          } else {
-            Logger.fail("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
+            errors.Failures.requireFailed("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
          }
          return null;
       default:
@@ -265,7 +265,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                Failures.raise("Parsing HmacKey failed");
             }
          } else {
-            Logger.fail("Wrong type URL in call to HmacProtoSerialization.parseKey");
+            errors.Failures.requireFailed("Wrong type URL in call to HmacProtoSerialization.parseKey");
          }
          return null;
       }

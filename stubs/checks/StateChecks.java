@@ -1,8 +1,0 @@
-package checks;
-
-/** Stand-in for Kotlin's outlined check failure. */
-public final class StateChecks {
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-}
