@@ -776,7 +776,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                             webView14.setVisibility(0);
                         }
                         Bundle bundle9 = (Bundle) extra;
-                        a3.m_2 lazy3 = mobilePhonePaymentFragment.viewModel;
+                        Lazy lazy3 = mobilePhonePaymentFragment.viewModel;
                         WebView webView15 = mobilePhonePaymentFragment.webView;
                         if (webView15 != null) {
                             int colorRes4 = m1_2.i(mobilePhonePaymentFragment.requireContext(), R.attr.sdk_pay_surface_primary, R.color.sdk_pay_surface_primary_light);

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -211,8 +212,8 @@ public final class PluginCallHandler implements MethodCallHandler {
                     StringBuilder builder = new StringBuilder();
                     for (int index = 0; index < code.length(); index++) {
                         char charAt = code.charAt(index);
-                        // Keeps only characters for which eb.a_2.G is false.
-                        if (!eb.a_2.G(charAt)) {
+                        // Keeps only the characters that are not whitespace.
+                        if (!CharsKt.isWhitespace(charAt)) {
                             builder.append(charAt);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -9,14 +10,13 @@ import com.selnolix.selnolix.v2test.R;
 
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
-import viewmodels.FragmentViewModels;
 
 /**
  * The PSP cards consent screen (arguments consentStatus and purchaseId), with its view model: its
  * card terms open in the app that shows them; an answer goes to the view model and closes the screen.
  */
 public class ApiContext extends BaseFragment {
-    public final Lazy viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(PaySheetConsentViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaySheetConsentViewModel.class),
             new LazyProvider(6, new PurchaseArgsProvider(this, 1)), new PurchaseArgsProvider(this, 2));
 
     public ApiContext() {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +22,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
     public MobilePhonePaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_mobile_phone_fragment);
         ib.f_2 vmProducer = new ib.f_2(11, this);
-        this.viewModel = eb.a_2.o(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MobilePhonePaymentViewModel.class),
                 new ib.f_2(12, vmProducer),
@@ -28,7 +30,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
         );
     }
 
-    public final a3.m_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void B(Bundle outState) {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
     public View subscriptionPromoContent;
     public TextView subscriptionPromoTariffText;
     public PaymentMethodsAdapter adapter;
-    public final a3.m_2 viewModel;
+    public final Lazy viewModel;
 
     public PaymentMethodsFragment() {
         super(R.layout.sdk_pay_payment_methods_fragment);
@@ -43,12 +45,12 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
         // wrapped as the factory that builds it.
         FragmentProducer ownerProducer = new FragmentProducer(this, 1);
         FragmentProducer viewModelFactory = new FragmentProducer(this, 0);
-        this.viewModel = eb.a_2.o(this, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), new StoreProducer(1, viewModelFactory), ownerProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), new StoreProducer(1, viewModelFactory), ownerProducer);
     }
 
     @Override
     public final void E(View view, Bundle bundle) {
-        a3.m_2 viewModelRef;
+        Lazy viewModelRef;
         view.getClass();
         this.toolbar = (LinearLayout) view.findViewById(R.id.sdk_pay_payment_methods_toolbar);
         this.closeIcon = (ImageView) view.findViewById(R.id.sdk_pay_toolbar_close_icon);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import app.support.BaseFragment;
 import jobs.RunningJob;
 import launch.StreamCopier;
 import app.meta.LazyProvider;
-import viewmodels.ViewModelLazies;
 
 /**
  * The email entry screen for sending a receipt. It wires the view to ReceiptSendingViewModel and
@@ -36,7 +36,7 @@ public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragme
     public View progressIndicator;
     public Button retryButton;
     public Button sendReceiptButton;
-    public final Lazy viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ReceiptSendingViewModel.class), new LazyProvider(22, new ReceiptFragmentProvider(this, 0)), new ReceiptFragmentProvider(this, 1));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiptSendingViewModel.class), new LazyProvider(22, new ReceiptFragmentProvider(this, 0)), new ReceiptFragmentProvider(this, 1));
 
     public PaymentReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);

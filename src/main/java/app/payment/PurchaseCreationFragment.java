@@ -1,5 +1,7 @@
 package app.payment;
 
+import ui.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import errors.WhenErrors;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -41,7 +43,6 @@ import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
 import app.support.BaseFragment;
-import ui.ViewModels;
 import util.ViewUtils;
 
 /**
@@ -52,7 +53,7 @@ import util.ViewUtils;
 public final class PurchaseCreationFragment extends BaseFragment {
 
     /**
-     * Resolved lazily through ViewModels.viewModelLazy, and every getValue() in this class goes
+     * Resolved lazily through FragmentViewModelLazyKt.createViewModelLazy, and every getValue() in this class goes
      * through it.
      */
     public final Lazy viewModel;
@@ -141,7 +142,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public PurchaseCreationFragment() {
         super(R.layout.sdk_pay_purchase_creation_layout);
         FragmentFunction ownerProducer = new FragmentFunction(this, 1);
-        this.viewModel = ViewModels.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseCreationViewModel.class), new IndexedFunction(8, ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseCreationViewModel.class), new IndexedFunction(8, ownerProducer), null);
     }
 
     /**

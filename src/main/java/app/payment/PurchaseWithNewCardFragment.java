@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import jobs.TaskHandle;
 import app.meta.LazyProvider;
 import streams.StreamCopier;
 import util.PayUtils;
-import viewmodels.FragmentViewModels;
 
 /**
  * Shows the new-card payment page in a WebView and follows the view model state while the view
@@ -35,7 +35,7 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         LazyProvider provider = new LazyProvider(9, this);
         LazyProvider nested = new LazyProvider(10, provider);
         // The view model is resolved lazily on first getValue, which happens in onViewCreated.
-        Lazy ownerFactory = FragmentViewModels.lazyViewModel(
+        Lazy ownerFactory = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
                 nested,

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
 import jobs.JobHandle;
 import streams.StreamCopier;
-import viewmodels.FragmentViewModels;
 
 /**
  * Shows product and user details for an SBP binding purchase and follows the SbpBindingViewModel
@@ -39,7 +39,7 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
         PurchaseBindingFactory factory1 = new PurchaseBindingFactory(this, 1);
         PurchaseBindingFactory factory2 = new PurchaseBindingFactory(this, 0);
 
-        this.viewModel = FragmentViewModels.lazyViewModel(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SbpBindingViewModel.class),
                 new OwnerProducer(4, factory2),

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
@@ -36,14 +38,14 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
     public SavedCardPaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_saved_card_fragment);
         ib.f_2 vmProducer = new ib.f_2(11, this);
-        this.viewModel = eb.a_2.o(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SavedCardPaymentViewModel.class),
             new ib.f_2(12, vmProducer),
             null);
     }
 
-    public final a3.m_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void B(Bundle outState) {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import database.SdkPayCallbackHandler;
 import flows.FlowOps;
-import fragments.FragmentViewModels;
 import launch.FlowCollectors;
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
@@ -31,7 +31,7 @@ public final class SberPayPurchaseFragment extends BaseFragment {
         super(com.selnolix.selnolix.v2test.R.layout.sdk_pay_purchase_with_sber_pay_fragment);
         // The ViewModel is created lazily and is only built on the first getValue call.
         LazyProvider vmProducerRequester = new LazyProvider(26, new PurchaseArgsLoader(this, 0));
-        this.viewModel = FragmentViewModels.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SberPayViewModel.class), vmProducerRequester, new PurchaseArgsLoader(this, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SberPayViewModel.class), vmProducerRequester, new PurchaseArgsLoader(this, 1));
     }
 
     @Override

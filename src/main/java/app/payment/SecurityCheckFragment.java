@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import jobs.TaskHandle;
 import app.meta.LazyProvider;
 import streams.StreamCopier;
 import util.PayUtils;
-import viewmodels.FragmentViewModels;
 
 /**
  * Hosts the security check page in a WebView and follows the captcha view model while the view
@@ -36,7 +36,7 @@ public final class SecurityCheckFragment extends BaseFragment {
 
         // Two loaders supply the view model factory and its owner; the view model is created on
         // first getValue.
-        Lazy captchaViewModel = FragmentViewModels.lazyViewModel(
+        Lazy captchaViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PaySheetCaptchaViewModel.class),
                 new LazyProvider(15, provider),

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.BaseFragment;
 import app.meta.LazyProvider;
 import dispatch.DispatcherHolder;
-import models.ModelLazies;
 import sources.SourceFlow;
 import streams.StreamCopier;
 import tasks.TaskHandle;
@@ -74,7 +74,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         LazyProvider ownerCallback = new LazyProvider(29, this);
         // Reading viewModel.getValue() before this point would fail, so the constructor builds the
         // lazy holder before any view callback can run.
-        this.viewModel = ModelLazies.create(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new OwnerProducer(0, ownerCallback), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new OwnerProducer(0, ownerCallback), null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import jobs.Disposable;
 
 import util.StreamCopier;
 
-import viewmodels.FragmentViewModels;
 
 public final class WebAuthFragment extends BaseFragment {
     public WebView webView;
@@ -36,7 +36,7 @@ public final class WebAuthFragment extends BaseFragment {
         super(R.layout.sdk_pay_web_auth_fragment);
         FragmentArgsProvider factoryArgsProvider = new FragmentArgsProvider(this, 1);
         FragmentArgsProvider ownerArgsProvider = new FragmentArgsProvider(this, 0);
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(WebAuthViewModel.class), new LazyProvider(23, ownerArgsProvider), factoryArgsProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebAuthViewModel.class), new LazyProvider(23, ownerArgsProvider), factoryArgsProvider);
     }
 
     @Override

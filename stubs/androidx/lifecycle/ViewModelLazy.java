@@ -1,21 +1,18 @@
-package a3;
+package androidx.lifecycle;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
-/** Stand-in for androidx's ViewModelLazy under its shortened name; gets the view model from the store once. */
-public final class m_2 implements Lazy {
+/** Stand-in for androidx's ViewModelLazy (lifecycle-viewmodel-ktx): gets the view model from the store once. */
+public final class ViewModelLazy implements Lazy {
     private final Class viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public m_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         this.viewModelClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
