@@ -1,8 +1,9 @@
 package a;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for two library helpers under one shortened name: Tracer Lite's manifest lookup ({@code V}) and the reactive library's subscribe ({@code a0}). */
 public final class a_2 {

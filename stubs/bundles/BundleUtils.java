@@ -1,10 +1,11 @@
 package bundles;
 
-import kotlin.Pair;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+
+import kotlin.Pair;
 
 /** Stand-in for androidx's bundleOf (core-ktx) over Kotlin pairs. */
 public class BundleUtils {

@@ -1,6 +1,5 @@
 package channels;
 
-import results.MethodResult;
 import channel.MethodCall;
 import channel.MethodCallHandler;
 import messaging.MessageTransport;
@@ -8,6 +7,8 @@ import messaging.MessageTransport;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import results.MethodResult;
 
 /**
  * Stand-in for Flutter's MethodChannel over the in-process messenger. A call travels as a

@@ -1,6 +1,5 @@
 package channels;
 
-import kotlin.Unit;
 import app.bridge.CompletionCallback;
 import app.bridge.PigeonError;
 import core.Failure;
@@ -8,6 +7,8 @@ import core.Outcome;
 import messages.MessageReply;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /** Stand-in for the Pigeon reply handler of removeStrongReference (merged lambda; kind 11): turns Dart's reply into an outcome for the callback. */
 public class ReplyCallback implements MessageReply {

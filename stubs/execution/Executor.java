@@ -1,10 +1,11 @@
 package execution;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import observers.CallbackObserver;
 
 import reactive.AsyncResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's subscribe(onError): the value is dropped, an error goes to the handler. */
 public final class Executor {

@@ -1,9 +1,10 @@
 package flow;
 
-import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a kotlinx Flow view of a state or channel: collecting it collects the source. */
 public final class FlowSource implements SourceFlow {

@@ -1,7 +1,8 @@
 package flowops;
 
-import kotlin.jvm.functions.Function1;
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx's catch: an error (a core.Failure) goes to the handler, whose non-null value is emitted instead. */
 public final class FlowOps {

@@ -1,10 +1,11 @@
 package flows;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx's flow of one call: each collection runs the call and emits its value, or its error as a core.Failure. */
 public final class CallFlow implements SourceFlow {

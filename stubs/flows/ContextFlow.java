@@ -1,6 +1,5 @@
 package flows;
 
-import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.ads.p91;
 
 import launch.FlowJob;
@@ -8,6 +7,8 @@ import launch.FlowJob;
 import schedulers.WorkScheduler;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx's flowOn: the upstream runs on the dispatcher, its values reach the collector on the main thread. */
 public final class ContextFlow implements SourceFlow {

@@ -1,9 +1,10 @@
 package flows;
 
-import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx's map: each value goes through the function; an error (a core.Failure) passes unchanged. */
 public final class MappedFlow implements SourceFlow {

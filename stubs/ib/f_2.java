@@ -1,8 +1,9 @@
 package ib;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Stand-in for a merged group of Kotlin Function0 lambdas under a shortened name: kind 12 gives the

@@ -1,7 +1,8 @@
 package launch;
 
-import kotlin.jvm.functions.Function1;
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx launchIn/collect: collects the flow with the collector until the returned job is cancelled. */
 public final class FlowCollectors {

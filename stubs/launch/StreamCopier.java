@@ -1,8 +1,9 @@
 package launch;
 
-import kotlin.jvm.functions.Function1;
 import jobs.RunningJob;
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx launchIn/collect under the name the receipt screen uses. */
 public final class StreamCopier {

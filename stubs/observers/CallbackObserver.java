@@ -1,7 +1,8 @@
 package observers;
 
-import kotlin.jvm.functions.Function1;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's callback observer: hands the value or the error to its function unless disposed. */
 public class CallbackObserver extends Completion implements rb.h_2, app.schedulers.Cancellable, app.scheduling.Disposable, reactive.SubscriptionItem {

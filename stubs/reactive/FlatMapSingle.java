@@ -1,7 +1,8 @@
 package reactive;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in: the reactive library's map/flatMap operator (see single.MappedSingle) under the name its callers use. */
 public final class FlatMapSingle extends single.MappedSingle {

@@ -1,7 +1,8 @@
 package reactive;
 
-import kotlin.jvm.functions.Function1;
 import single.MappedSingle;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in: the reactive library's map operator under the name its callers use. */
 public final class SingleOps {

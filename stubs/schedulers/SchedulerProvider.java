@@ -1,14 +1,14 @@
 package schedulers;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import android.os.Handler;
 import android.os.Looper;
-
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Stand-in for the reactive library's Schedulers: io and default run work on a growing pool of

@@ -1,8 +1,9 @@
 package single;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's doOnSuccess (kind 1), doOnError (kind 2; a returned Throwable replaces the error) and onErrorReturn (kind 3) operator. */
 public class FallbackSingle extends AsyncResult {

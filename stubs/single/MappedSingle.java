@@ -1,8 +1,9 @@
 package single;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's map/flatMap operator: kind 0 maps the value, kind 1 subscribes to the Single the function returns (a plain value is emitted as it is). */
 public class MappedSingle extends AsyncResult {

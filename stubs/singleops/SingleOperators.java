@@ -1,9 +1,10 @@
 package singleops;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 import single.MappedSingle;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's map operator. */
 public final class SingleOperators {

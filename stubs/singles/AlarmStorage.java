@@ -1,8 +1,9 @@
 package singles;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 import reactive.FlatMapResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in: the reactive library's map operator under the name its callers use. */
 public final class AlarmStorage {

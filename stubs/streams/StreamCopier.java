@@ -1,6 +1,5 @@
 package streams;
 
-import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -8,6 +7,8 @@ import java.io.OutputStream;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for an R8-merged Kotlin helper bag: InputStream.copyTo, and kotlinx's launch of a flow collection. */
 public final class StreamCopier {

@@ -1,9 +1,10 @@
 package subscription;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
 
 import subscribers.Subscriber;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's subscribeBy(onSuccess): an error goes to the non-fatal error log. */
 public final class Subscriptions {

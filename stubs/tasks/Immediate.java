@@ -1,7 +1,8 @@
 package tasks;
 
-import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in: the reactive library's Single.fromCallable (see single.CallableSingle) under the name its callers use. */
 public final class Immediate extends single.CallableSingle implements Task {

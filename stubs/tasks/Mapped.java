@@ -1,7 +1,8 @@
 package tasks;
 
-import kotlin.jvm.functions.Function1;
 import reactive.AsyncResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in: the reactive library's doOnSuccess/doOnError/onErrorReturn operator (see single.FallbackSingle) under the name its callers use. */
 public final class Mapped extends single.FallbackSingle implements Task {

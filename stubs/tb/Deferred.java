@@ -1,8 +1,9 @@
 package tb;
 
-import kotlin.jvm.functions.Function0;
 import reactive.AsyncResult;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the reactive library's Single.defer: the supplier runs for each subscriber; a Single it returns is subscribed to, any other value is emitted. */
 public final class Deferred extends AsyncResult {

@@ -1,7 +1,8 @@
 package u2;
 
-import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for executeAsync's task (merged lambda, kind 1): unless cancelled, runs block and completes the completer's future with its value or its throwable. */
 public final class p_2 implements Runnable {

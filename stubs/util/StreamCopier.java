@@ -1,7 +1,5 @@
 package util;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -10,6 +8,9 @@ import launch.FlowCollectors;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for library helpers under one name: kotlinx launchIn/collect ({@code launch}) and a snackbar message. */
 public final class StreamCopier {

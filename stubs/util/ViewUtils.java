@@ -1,7 +1,5 @@
 package util;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -11,6 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for helpers merged under one name: the pay SDK's text-link extensions and kotlinx's

@@ -1,10 +1,11 @@
 package v9;
 
-import kotlin.jvm.functions.Function1;
 import launch.FlowCollectors;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for library helpers under one shortened name: kotlinx launchIn/collect ({@code M}) and a data class hashCode step ({@code e}). */
 public final class b_2 {

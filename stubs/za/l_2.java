@@ -1,6 +1,5 @@
 package za;
 
-import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,8 @@ import android.view.ViewGroup;
 import java.io.Closeable;
 
 import reactive.AsyncResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for library helpers under one shortened name: the reactive library's map ({@code z}), a layout inflate ({@code a}) and Kotlin's closeFinally ({@code e}). */
 public final class l_2 {

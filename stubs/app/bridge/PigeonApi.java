@@ -1,8 +1,9 @@
 package app.bridge;
 
+import messaging.MessageTransport;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import messaging.MessageTransport;
 
 /** Stand-in for webview_flutter_android's PigeonInternalInstanceManager Flutter API: its messenger and the shared codec. */
 public class PigeonApi {

@@ -1,11 +1,12 @@
 package app.bridge;
 
-import kotlin.Unit;
 import core.Failure;
 import core.Outcome;
 import messages.MessageReply;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /** Stand-in for the Pigeon reply handler of a WebViewClient callback: turns Dart's reply into an outcome for the callback. kind (the merged lambda's number) names the channel in errors. */
 public class ReplyCallbackAdapter implements MessageReply {

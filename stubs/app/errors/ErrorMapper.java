@@ -1,9 +1,10 @@
 package app.errors;
 
-import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a kotlinx Channel under the name PurchaseCreationViewModel uses. Nothing in this

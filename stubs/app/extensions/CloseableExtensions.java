@@ -1,9 +1,10 @@
 package app.extensions;
 
-import kotlin.jvm.functions.Function1;
 import app.async.HandledTask;
 
 import reactive.AsyncResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's flatMap under the name NetworkClientFactory uses. */
 public final class CloseableExtensions {

@@ -1,9 +1,10 @@
 package app.flow;
 
-import kotlin.jvm.functions.Function1;
 import launch.FlowJob;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx's read-only flow views (ReadonlyStateFlow, receiveAsFlow; R8-merged, kind tells which): collecting it collects the source. */
 public class StateWrapper implements SourceFlow {

@@ -1,12 +1,13 @@
 package app.streams;
 
-import kotlin.jvm.functions.Function1;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
 
 import reactive.AsyncResult;
 
 import schedulers.WorkScheduler;
+
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's operators under the name PurchaseCreationViewModel uses. */
 public final class StreamOps {

@@ -1,9 +1,10 @@
 package actions;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import app.payment.PaymentMethodsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Kotlin's FunctionReferenceImpl of arity 0 bound to a view model; kind 4 is PaymentMethodsViewModel.purchaseWithNewCard. */
 public final class NoArgAction extends FunctionReferenceImpl implements Function0 {

@@ -1,7 +1,5 @@
 package adapters;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.util.Log;
 
 import core.Failure;
@@ -11,6 +9,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import messages.MessageReply;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers a Pigeon call with the outcome of its SDK task: [value] on success, and on failure

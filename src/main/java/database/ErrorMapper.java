@@ -1,7 +1,5 @@
 package database;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
 import app.payment.PublicKey;
@@ -10,6 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 4 prepares a SHA256withRSA verifier with the public key (Base64 X.509) over the signed data. */
 public final class ErrorMapper extends Lambda implements Function0 {

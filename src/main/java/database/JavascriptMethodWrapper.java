@@ -1,8 +1,9 @@
 package database;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import app.payment.PaySheetCaptchaViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A page callback without arguments: kind 2 is handleSuccessPassing, kind 3 close, on the security check's view model. */
 public final class JavascriptMethodWrapper implements Function0 {

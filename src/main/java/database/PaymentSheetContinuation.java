@@ -1,10 +1,5 @@
 package database;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -47,17 +42,18 @@ import app.payment.BaseState;
 import paysdk.PayProduct;
 import app.payment.ContentStateProductData;
 import app.payment.CouponUiModel;
+import pay.CouponSwitchHandler;
 import pay.DataCallbackHandler;
 import pay.DefaultPurchaseKind;
 import pay.EventPublisherHolder;
 import app.payment.GetRequest;
 import app.payment.Initial;
-import pay.CouponSwitchHandler;
 import app.payment.JsBridge;
 import pay.LoadingMarker;
 import pay.MethodReference;
 import app.payment.MobilePhonePaymentFragment;
 import pay.NavigatorHolder;
+import app.payment.MobilePhonePaymentViewModel;
 import app.payment.NoOpAction;
 import app.payment.PayComponents;
 import app.payment.PaySheetCaptchaViewModel;
@@ -108,7 +104,6 @@ import pay.SbpPresenter;
 import pay.SbpUiState;
 import app.payment.SecurityCheckFragment;
 import pay.SecurityCheckState;
-import app.payment.MobilePhonePaymentViewModel;
 import app.payment.ServiceHolder4;
 import pay.SessionJsBridge;
 import pay.SessionJsHandler;
@@ -161,6 +156,12 @@ import ru.rustore.sdk.pay.model.PackageName;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Function object whose behaviour is picked by label. Each case casts owner, extra and the

@@ -1,6 +1,5 @@
 package database;
 
-import kotlin.jvm.functions.Function1;
 import app.payment.PurchaseActionRequest;
 import app.payment.RequestFactory;
 import app.payment.RequestType;
@@ -12,6 +11,8 @@ import reactive.AsyncResult;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 import singleops.SingleOperators;
+
+import kotlin.jvm.functions.Function1;
 
 /** Loads one purchase, GET api/v1/purchases/{id}, and reads it with the given parser. */
 public final class PurchaseRepository {

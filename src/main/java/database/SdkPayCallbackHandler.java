@@ -1,14 +1,5 @@
 package database;
 
-import errors.Failures;
-import errors.WhenErrors;
-import kotlin.Lazy;
-import core.Failure;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import app.support.v0_2;
 
 import android.location.Location;
@@ -40,7 +31,6 @@ import java.util.List;
 import json.JsonValues;
 
 import l.q_2;
-
 
 import logging.ErrorLogging;
 
@@ -216,6 +206,16 @@ import tasks.CallableTask;
 import tasks.FlatMapTask;
 import tasks.SubscribeOnTask;
 import tasks.Task;
+
+import core.Failure;
+import errors.Failures;
+import errors.WhenErrors;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object serves many unrelated callbacks, chosen by caseIndex. Each case casts owner,

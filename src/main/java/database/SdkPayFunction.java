@@ -1,12 +1,13 @@
 package database;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Callable;
 
 import paysdk.ResponseDecoder;
 
 import tasks.CallableTask;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 22 maps a decoded reply with the decoder's mapper, as a task of its own. */
 public final class SdkPayFunction extends Lambda implements Function1 {

@@ -1,11 +1,11 @@
 package db;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import app.payment.SavedCardPaymentViewModel;
-import app.payment.FailedPurchase;
-
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import app.payment.FailedPurchase;
+import app.payment.SavedCardPaymentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Hands a failed saved-card payment's error to the view model, which shows it (kind 2 of a merged Function1). */
 public final class d implements Function1 {

@@ -1,7 +1,8 @@
 package handlers;
 
-import kotlin.jvm.functions.Function1;
 import app.payment.UserIdChecker;
+
+import kotlin.jvm.functions.Function1;
 
 /** Hands a failed user-id check to the checker's error handler (kind 13); nothing is emitted in its place. */
 public final class ResultHandler implements Function1 {

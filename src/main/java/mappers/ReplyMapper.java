@@ -1,6 +1,5 @@
 package mappers;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +14,8 @@ import ru.rustore.sdk.pay.model.PromoPeriod;
 import ru.rustore.sdk.pay.model.Purchase;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 import ru.rustore.sdk.pay.model.TrialPeriod;
+
+import kotlin.jvm.functions.Function1;
 
 /** Turns an SDK result into what the pay API's Dart side gets, as Pigeon sends it. */
 public class ReplyMapper implements Function1 {

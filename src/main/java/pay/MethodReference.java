@@ -1,13 +1,14 @@
 package pay;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.payment.MobilePhonePaymentViewModel;
 import app.payment.PaySheetCaptchaViewModel;
 import app.payment.RequestFactory;
 import app.payment.RequestType;
-import app.payment.MobilePhonePaymentViewModel;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin's FunctionReferenceImpl for the pay sheet's bound members, picked by kind: 2 proceedPostMessage

@@ -1,7 +1,8 @@
 package pay;
 
-import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
+
+import kotlin.jvm.functions.Function1;
 
 /** The "Android" object of the authorization page: it hands over the session or reports an error. */
 public final class SessionJsBridge {

@@ -1,8 +1,9 @@
 package pay;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import app.payment.PurchaseStatusDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0 maps a parsed status to its value; kind 1 records it as the flow's last status. */
 public final class StatusResultMapper implements Function1 {

@@ -1,10 +1,11 @@
 package pay;
 
-import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import app.payment.PurchaseActionRequest;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds the status request of one polling attempt: GET api/v1/purchases/{id}. */
 public final class StatusTask implements Function0 {

@@ -1,6 +1,5 @@
 package paycore;
 
-import kotlin.Lazy;
 import app.payment.BaseUrlProvider;
 import app.payment.BillingPaymentsApi;
 import app.payment.ComponentBundle;
@@ -19,12 +18,13 @@ import app.payment.StoreHolder;
 import app.payment.StoredValue;
 import app.payment.ValueHolder;
 
-
 import la.ErrorReporting;
 
 import paysdk.PayClientHolder;
 
 import sdk.core.PaySdk;
+
+import kotlin.Lazy;
 
 /**
  * The pay SDK's object graph, each part built on first use; the purchase view model reads it as

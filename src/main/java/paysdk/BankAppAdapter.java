@@ -1,6 +1,5 @@
 package paysdk;
 
-import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +8,8 @@ import app.payment.BankAppViewHolder;
 import app.payment.SbpRequest;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /** One row per bank app, showing its name; tapping a row pays in that bank's app through the selection's action. */
 public final class BankAppAdapter extends RecyclerView.Adapter<BankAppViewHolder> {

@@ -1,10 +1,10 @@
 package paysdk;
 
-import kotlin.Lazy;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
 
 /** The list of bank apps to pay with through SBP (app.payment.BankAppsFragment); SdkPayCallbackHandler case 18 shows its states. */
 public class BankSelectionFragment extends SheetFragment {

@@ -1,8 +1,9 @@
 package paysdk;
 
-import kotlin.jvm.functions.Function1;
 import app.payment.PaySheetLambda;
 import app.payment.ResponseBody;
+
+import kotlin.jvm.functions.Function1;
 
 /** Kind 9 parses the products reply, {"body": [product...]}, into product DTOs, as PaySheetLambda kind 9 does. */
 public final class ClientFunction implements Function1 {

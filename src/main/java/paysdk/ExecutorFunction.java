@@ -1,8 +1,9 @@
 package paysdk;
 
-import kotlin.jvm.functions.Function1;
 import app.payment.NetworkExceptionMapper;
 import app.payment.RequestType;
+
+import kotlin.jvm.functions.Function1;
 
 /** Step 0 sends a request through the executor; step 1 fails on a reply of code 400 or more, or none. */
 public final class ExecutorFunction implements Function1 {

@@ -1,8 +1,9 @@
 package paysdk;
 
-import kotlin.jvm.functions.Function1;
 import app.payment.PaymentFlowAction;
 import app.payment.SbpRequest;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A bound method reference as a function; kind 9, the bank list's selectBank, pays in the chosen

@@ -1,7 +1,8 @@
 package paysdk;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
+
+import kotlin.jvm.functions.Function1;
 
 /** Turns a failed session load into the unauthorized status. */
 public final class StatusFallback implements Function1 {

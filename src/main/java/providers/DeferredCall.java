@@ -1,7 +1,8 @@
 package providers;
 
-import kotlin.jvm.functions.Function0;
 import app.payment.UserExistenceApi;
+
+import kotlin.jvm.functions.Function0;
 
 /** Asks the API, when called, whether the user id exists (kind 7). */
 public final class DeferredCall implements Function0 {

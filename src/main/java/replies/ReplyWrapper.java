@@ -1,9 +1,10 @@
 package replies;
 
-import kotlin.jvm.functions.Function1;
 import adapters.ReplyAdapter;
 
 import messaging.Reply;
+
+import kotlin.jvm.functions.Function1;
 
 /** Answers a pay call as Pigeon does: [value], or [class name, text, cause and stack trace]; the tag (13 to 21) names the call. */
 public final class ReplyWrapper implements Function1 {

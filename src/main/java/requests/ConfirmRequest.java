@@ -1,6 +1,5 @@
 package requests;
 
-import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import java.util.Map;
 
@@ -12,6 +11,8 @@ import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds the request that confirms a two-step purchase; the payload is sent only when given. */
 public final class ConfirmRequest implements Function0 {

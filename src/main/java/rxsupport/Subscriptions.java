@@ -1,11 +1,12 @@
 package rxsupport;
 
-import kotlin.jvm.functions.Function1;
 import adapters.ReplyAdapter;
 
 import com.google.android.gms.internal.ads.p91;
 
 import rustore.ReplyForwarder;
+
+import kotlin.jvm.functions.Function1;
 
 /** Answers a Pigeon call when its task completes, its value first passed through the mapper. */
 public final class Subscriptions {

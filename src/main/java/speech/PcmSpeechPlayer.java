@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import channels.PlatformChannel;
-
 import messaging.MessageTransport;
 
 /**

@@ -1,8 +1,8 @@
 package speech;
 
-import results.MethodResult;
-
 import android.media.AudioTrack;
+
+import results.MethodResult;
 
 /**
  * Writes one PCM buffer and answers once: null on success or when superseded, an audio_interrupted

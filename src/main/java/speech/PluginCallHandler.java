@@ -1,11 +1,5 @@
 package speech;
 
-import results.MethodResult;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.text.CharsKt;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -18,15 +12,19 @@ import android.speech.tts.TextToSpeech;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import channel.MethodCall;
-import channel.MethodCallHandler;
-
 import com.selnolix.selnolix.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-
+import channel.MethodCall;
+import channel.MethodCallHandler;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import results.MethodResult;
 
 /**
  * One handler per platform channel, and kind selects which methods it answers. Any other method

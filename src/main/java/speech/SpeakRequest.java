@@ -1,12 +1,12 @@
 package speech;
 
-import results.MethodResult;
-
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import java.util.Locale;
+
+import results.MethodResult;
 
 /** One offline-voice speak call: says the text and answers the speaker's pending call when it is done. */
 public final class SpeakRequest {

@@ -1,14 +1,14 @@
 package speech;
 
-import kotlin.collections.CollectionsKt;
-import results.MethodResult;
-
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import com.selnolix.selnolix.MainActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import results.MethodResult;
 
 /**
  * Only onError and onResults answer the pending listen call; other callbacks do nothing.

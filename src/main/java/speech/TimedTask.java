@@ -1,13 +1,13 @@
 package speech;
 
-import results.MethodResult;
-
 import android.content.Context;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.util.Objects;
+
+import results.MethodResult;
 
 /**
  * Kind 0 waits for PCM playback to drain. Kind 1 runs attempt number attempt of request for owner.

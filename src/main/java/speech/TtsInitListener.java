@@ -1,11 +1,12 @@
 package speech;
 
-import kotlin.collections.CollectionsKt;
 import android.speech.tts.TextToSpeech;
 
 import com.selnolix.selnolix.MainActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 finishes MainActivity's text-to-speech setup. Any other kind posts the status to the

@@ -1,7 +1,5 @@
 package tasks;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.content.ServiceConnection;
 
 import paylistener.PurchaseEventDispatcher;
@@ -13,6 +11,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import runtime.ServiceBinderHolder;
 
 import services.ServiceUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The pay SDK's merged Runnable/Function0: kind 5 gives the in-memory signing key (none is kept, so null), 10 reports a succeeded purchase, 15 unbinds a service. */
 public class TaskRunner implements Runnable, Function0 {

@@ -1,6 +1,5 @@
 package webui;
 
-import kotlin.Unit;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -14,6 +13,8 @@ import app.payment.SavedCardPaymentFragment;
 import app.payment.SavedCardPaymentViewModel;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.Unit;
 
 /**
  * The web view client of the pay sheet's pages (kinds 1, 2 and 5 payment pages, 3 the security

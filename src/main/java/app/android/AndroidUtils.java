@@ -1,11 +1,12 @@
 package app.android;
 
-import kotlin.Pair;
 import android.os.Bundle;
 
 import java.io.Serializable;
 
 import reactive.AsyncResult;
+
+import kotlin.Pair;
 
 /** Android helpers of the pay sheet's view model. */
 public final class AndroidUtils {

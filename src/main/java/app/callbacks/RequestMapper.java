@@ -1,9 +1,10 @@
 package app.callbacks;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import app.payment.RawResponse;
 import app.payment.ResponseParser;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads the backend's reply to a purchase request: the value under "body", or the reply's error. */
 public final class RequestMapper extends Lambda implements Function1 {

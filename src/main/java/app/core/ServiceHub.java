@@ -1,10 +1,5 @@
 package app.core;
 
-import errors.Failures;
-import messaging.MessageTransport;
-import channels.PlatformChannel;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -154,6 +149,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+
+import channels.PlatformChannel;
+import errors.Failures;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import messaging.MessageTransport;
 
 /**
  * The kind field chooses one role per instance. Most methods cast first and second to the types

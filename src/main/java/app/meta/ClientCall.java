@@ -1,8 +1,9 @@
 package app.meta;
 
-import kotlin.jvm.functions.Function0;
 import app.payment.PurchaseClient;
 import app.payment.PurchaseContext;
+
+import kotlin.jvm.functions.Function0;
 
 /** A deferred call on the purchase client; kind 6 confirms the purchase in the context. */
 public final class ClientCall implements Function0 {

@@ -1,9 +1,5 @@
 package app.meta;
 
-import core.Failure;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -38,6 +34,11 @@ import app.payment.VersionCodeSource;
 import app.payment.FragmentArgsSupplier;
 import app.payment.FragmentArgsHolder;
 import app.tracing.TracerSupport;
+
+import core.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The result depends on kind. source must be the type that kind casts it to, otherwise a

@@ -1,9 +1,10 @@
 package app.meta;
 
-import kotlin.Unit;
 import analytics.AnalyticsEvent;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /** Records one event with its sender when called; kind 0 is the only kind. */
 public final class SendEventTask implements Callable {

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
 import core.RequestMode;
@@ -10,6 +9,8 @@ import org.json.JSONObject;
 import ru.rustore.sdk.pay.model.AcknowledgementState;
 import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds the request that sets a purchase's acknowledgement state; the payload is sent only when given. */
 public final class AcknowledgementRequest implements Function0 {

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener serves several views. kind selects the action, and target must have the matching

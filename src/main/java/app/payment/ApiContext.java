@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +7,10 @@ import com.selnolix.selnolix.v2test.R;
 
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The PSP cards consent screen (arguments consentStatus and purchaseId), with its view model: its

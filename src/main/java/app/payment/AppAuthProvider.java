@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
 
 /** Gets the user from the RuStore app: tokenMapper turns the app's answer into an AuthToken. */
 public final class AppAuthProvider {

@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The sign-in page's bridge: stores the session it hands over, and then, as the sign-in's

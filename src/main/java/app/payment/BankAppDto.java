@@ -1,7 +1,8 @@
 package app.payment;
 
-import common.ModelHelpers;
 import app.strings.StringBuilders;
+
+import common.ModelHelpers;
 
 /**
  * Value object for one bank app entry. All four fields must be non-null, because equals and

@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +12,9 @@ import database.SdkPayCallbackHandler;
 import paysdk.BankListState;
 import paysdk.BankListStates;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The list of bank apps to pay in through the fast payment system (argument "purchaseId"): its

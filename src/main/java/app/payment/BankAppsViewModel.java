@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -36,6 +35,8 @@ import paysdk.RequestExecutor;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import sdk.SdkComponent;
+
+import kotlin.Unit;
 
 /**
  * The bank-apps screen's view model: it loads the SBP bank list from the backend and pays in the

@@ -1,7 +1,8 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A bank row: its icon and info text are looked up by BankViewLookup. */
 public class BankViewHolder extends RecyclerView.ViewHolder {

@@ -1,13 +1,13 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the bank icon view and any other kind returns the info text view; the lookup runs

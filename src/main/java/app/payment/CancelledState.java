@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation outcome keyed only by purchaseId, which may be null.

@@ -1,9 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -17,6 +13,11 @@ import subscribers.Subscriber;
 import subscription.Subscriptions;
 import support.CloseableExtensions;
 import timing.StreamDelays;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Mode 0 starts the card payment request, any other mode handles its failure.
 public final class CardPaymentAttempt extends Lambda implements Function1 {

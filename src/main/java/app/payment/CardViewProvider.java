@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up one card row view on each call: index 0 gives the bank icon, 1 the card number, and any

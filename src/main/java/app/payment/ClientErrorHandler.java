@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
 
 /** Turns a failure to reach the backend into a network error of the pay SDK. */
 public final class ClientErrorHandler implements Function1 {

@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import analytics.AnalyticsLogger;
 import flows.LoyaltySource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory. kind picks which component to build, and its dependencies come from the

@@ -1,15 +1,16 @@
 package app.payment;
 
-import core.Failure;
-import core.Outcome;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import kotlin.collections.MapsKt;
 import app.logging.ErrorReporter;
+
+import core.Failure;
+import core.Outcome;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads the optional "config" object into a map of strings.

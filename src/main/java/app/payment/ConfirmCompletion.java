@@ -1,9 +1,9 @@
 package app.payment;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Ends the confirm chain of one purchase: the call answers with no value. */
 public final class ConfirmCompletion implements Function1 {

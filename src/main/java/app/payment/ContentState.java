@@ -1,8 +1,8 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.AppUserEmail;
 
 import kotlin.jvm.internal.Intrinsics;
-import ru.rustore.sdk.pay.model.AppUserEmail;
 
 public final class ContentState implements PaymentMarker3 {
     public final AppUserEmail email;

@@ -1,9 +1,10 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.InvoiceId;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**
  * Failure continuation taking a throwable. It re-emits the saved event, sends a reset, then logs

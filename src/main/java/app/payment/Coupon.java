@@ -1,7 +1,8 @@
 package app.payment;
 
-import common.ModelHelpers;
 import java.util.Date;
+
+import common.ModelHelpers;
 
 /**
  * Coupon with validity dates. Every object field is dereferenced in equals and hashCode, so none

@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,6 +10,8 @@ import com.selnolix.selnolix.v2test.R;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 
 import views.ViewInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views are looked up once, at construction, in the inflated sdk_pay_coupon_item layout.

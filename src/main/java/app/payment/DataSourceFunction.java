@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -8,6 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
 
 /** Reads a purchases reply of the data source: kind 0 one purchase's JSON, kind 1 the list of them. */
 public final class DataSourceFunction implements Function1 {

@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLSocketFactory;
 
 import sdk.core.PaySdk;
 import la.ErrorReporting;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one payment component per call. The variant given at construction picks which one, so

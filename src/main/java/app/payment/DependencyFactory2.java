@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.o60;
@@ -12,6 +9,10 @@ import errors.AlreadyInitializedException;
 import init.InitLock;
 import platform.PlatformServices;
 import storage.ContextStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one payment dependency per call, chosen by kind. Every case constructs a new object, so

@@ -1,11 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import bundles.BundleUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.Pair;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -17,6 +11,13 @@ import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
 import q8.MapBuilder;
+
+import bundles.BundleUtils;
+import errors.Failures;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the receipt email send. Variant 0 handles failure; any other value opens the email

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.observers.CallbackObserver;
@@ -12,6 +11,8 @@ import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pays through ERIP: the backend's reply must be for this purchase (EripPurchaseValidator); its

@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import reporting.ErrorLog;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EripPurchaseValidator extends Lambda implements Function1 {
     public final PurchaseId purchaseId;

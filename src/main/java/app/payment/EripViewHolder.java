@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 import support.CloseableExtensions;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 public final class EripViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onItemClick;

@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -10,6 +7,9 @@ import java.io.Serializable;
 
 import ru.rustore.sdk.pay.model.Url;
 
+import errors.Failures;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a ViewModelFactory from the "authUrl"

@@ -1,9 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class JsBridge {
     public final FunctionBase channel;

@@ -1,9 +1,10 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import ru.rustore.sdk.pay.model.Url;
 
 /** Receives a started payment (kind 0 mobile, 1 API): a mobile payment continues on its payment page; an API payment's result then arrives through the launcher. */
 public final class LaunchResultHandler extends Lambda implements Function1 {

@@ -1,8 +1,9 @@
 package app.payment;
 
+import java.util.UUID;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import java.util.UUID;
 
 /** Kind 0 keeps the stored local user id or makes a new one; any other kind stores the id. */
 public final class LocalUserFunction extends Lambda implements Function1 {

@@ -1,10 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.Charsets;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -26,6 +21,12 @@ import handlers.ResultHandler;
 import providers.DeferredCall;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of two jobs chosen by kind: 0 starts the user-existence check for a string id, and any

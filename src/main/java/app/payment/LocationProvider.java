@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 import android.location.LocationManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 supplies the system LocationManager. Any other index returns a last known location.

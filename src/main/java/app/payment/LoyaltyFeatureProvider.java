@@ -1,9 +1,9 @@
 package app.payment;
 
-import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import errors.WhenErrors;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads the loyalty feature flag from the current payment options.

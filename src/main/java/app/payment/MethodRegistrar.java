@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /** Hands each dispatched event to every registered listener. */
 public final class MethodRegistrar {

@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolix.selnolix.v2test.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and

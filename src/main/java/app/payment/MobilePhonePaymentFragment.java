@@ -1,13 +1,14 @@
 package app.payment;
 
-import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.selnolix.selnolix.v2test.R;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the mobile phone payment web view. The view model state is observed from E, and the

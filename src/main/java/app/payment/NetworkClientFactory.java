@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
 import javax.net.ssl.SSLSocketFactory;
 
 import app.async.CallableTask;
@@ -10,6 +9,8 @@ import app.async.ScheduledTask;
 import app.extensions.CloseableExtensions;
 import app.scheduling.SchedulerProvider;
 import app.scheduling.TaskScheduler;
+
+import kotlin.Lazy;
 
 /**
  * Builds scheduled network calls from six required collaborators.

@@ -1,13 +1,13 @@
 package app.payment;
 
-import core.Failure;
-import core.Outcome;
 import java.util.Objects;
 
 import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
+import core.Failure;
+import core.Outcome;
 
 public final class NetworkErrorParser {
     /**

@@ -1,9 +1,9 @@
 package app.payment;
 
-import core.Outcome;
 import org.json.JSONObject;
 
 import core.Failure;
+import core.Outcome;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 public final class NetworkExceptionMapper {

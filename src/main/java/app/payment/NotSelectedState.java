@@ -1,8 +1,8 @@
 package app.payment;
 
-import common.ModelHelpers;
 import java.util.ArrayList;
 
+import common.ModelHelpers;
 
 public final class NotSelectedState implements PaymentAvailability {
     public final ArrayList coupons;

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
@@ -11,6 +10,8 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.Purchase;
+
+import kotlin.Unit;
 
 /**
  * The waiting screen's look at the sheet's purchase (GET api/v1/purchases/{id}): once the backend

@@ -1,10 +1,6 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
-
 
 import interactors.PayInteractors;
 import interactors.PurchaseInteractor;
@@ -29,6 +25,10 @@ import paysdk.SessionSource;
 import profile.AppContextHolder;
 
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /** The pay SDK's client, one per process made by {@link #create}, its parts built on first use; PayComponents adds the pay sheet's. */
 public class PayClient extends PayClientHolder {

@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.security.GeneralSecurityException;
@@ -18,6 +15,10 @@ import app.meta.EventSender;
 import ru.rustore.sdk.pay.model.SdkTheme;
 
 import sdk.core.PaySdk;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The pay SDK's component graph: each part is built on first use by one of the graph's factories. A part

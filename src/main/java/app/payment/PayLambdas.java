@@ -1,9 +1,10 @@
 package app.payment;
 
+import android.util.Log;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import android.util.Log;
 
 /** The SDK's small background callbacks; kind 24 turns a failed analytics send into Unit after logging it, any other kind ignores its value. */
 public final class PayLambdas extends Lambda implements Function1 {

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.Unit;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
 
 /** The pay sheet's routes, over the payment navigator's screens. */
 public final class PayNavigator {

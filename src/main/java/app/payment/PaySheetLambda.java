@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
@@ -22,9 +19,11 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,6 +48,8 @@ import app.concurrent.ResultHandler;
 import app.storage.FailureResult;
 import app.storage.FileStorage;
 import app.async.CancellableTask;
+
+import errors.Failures;
 
 /**
  * One Function1 that dispatches on kind to fourteen unrelated handlers. The target must be of the

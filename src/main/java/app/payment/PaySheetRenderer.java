@@ -1,9 +1,5 @@
 package app.payment;
 
-import errors.WhenErrors;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +7,11 @@ import android.widget.TextView;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.Url;
+
+import errors.WhenErrors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 adds the waiting fragment with a fade-in. Any other kind binds a PaySheetState to that

@@ -1,9 +1,10 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import ru.rustore.sdk.pay.model.Url;
 
 /**
  * Kind 0 sets the active payment method, kind 1 opens a URL in the app, and any other kind opens

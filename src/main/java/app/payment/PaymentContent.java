@@ -1,10 +1,11 @@
 package app.payment;
 
-import common.ModelHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import streams.StreamCopier;
+
+import common.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment screen state, compared by value.

@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * The pay sheet's controller: its state (LoadingContent, ApplicationEvent, ProductEvent,

@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed purchase outcome. cause is required. The type and both ids may be null, and each hashes

@@ -1,18 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import bundles.BundleUtils;
-import errors.WhenErrors;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Lazy;
-import core.Failure;
-import core.Outcome;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 import com.google.android.gms.internal.ads.p91;
 import com.selnolix.selnolix.v2test.R;
 
@@ -45,6 +32,20 @@ import schedulers.WorkScheduler;
 import single.CallableSingle;
 import single.MappedSingle;
 import single.ScheduledSingle;
+
+import bundles.BundleUtils;
+import core.Failure;
+import core.Outcome;
+import errors.Failures;
+import errors.WhenErrors;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function object that runs one of several actions on the bound receiver, chosen by kind. invoke

@@ -1,8 +1,9 @@
 package app.payment;
 
+import android.webkit.JavascriptInterface;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import android.webkit.JavascriptInterface;
 
 public final class PaymentJsBridge {
     public final Function0 onSuccess;

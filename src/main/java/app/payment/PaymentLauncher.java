@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.Lazy;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Lazy;
 
 public final class PaymentLauncher {
     public final PaymentService service;

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.ScheduledSingle;
@@ -13,6 +12,8 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
 
 /** Starts a pay sheet payment with the chosen method: by a backend call, or on the method's own screen. */
 public final class PaymentMethodLauncher {

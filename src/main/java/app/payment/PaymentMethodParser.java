@@ -1,8 +1,9 @@
 package app.payment;
 
-import core.Failure;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import core.Failure;
 
 public final class PaymentMethodParser {
     /**

@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedPaymentMethod may be null. availablePaymentMethods must not be, since hashCode

@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,9 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolix.selnolix.v2test.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that lists payment methods, with a purchase button per method. Every view field may be

@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.p91;
@@ -12,6 +10,9 @@ import java.util.List;
 import app.logging.ErrorLogs;
 import launch.FlowJob;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The payment-method list's view model. stateHolder keeps the list (a PaymentMethodsState, which

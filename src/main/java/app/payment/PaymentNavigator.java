@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +16,10 @@ import fragments.FragmentTransactionRecord;
 import fragments.PopBackStackState;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
+
+import errors.Failures;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds payment screens and commits them into the host fragment's manager. Every screen method

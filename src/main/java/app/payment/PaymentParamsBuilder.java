@@ -1,13 +1,14 @@
 package app.payment;
 
-import errors.WhenErrors;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+
+import errors.WhenErrors;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the string map sent with a payment request: SDK identity, operation id, sheet type, store

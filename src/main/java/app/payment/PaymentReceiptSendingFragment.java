@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +16,10 @@ import app.support.BaseFragment;
 import jobs.RunningJob;
 import launch.StreamCopier;
 import app.meta.LazyProvider;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The email entry screen for sending a receipt. It wires the view to ReceiptSendingViewModel and

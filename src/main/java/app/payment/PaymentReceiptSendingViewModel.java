@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.ads.p91;
 
 import launch.FlowJob;
@@ -8,6 +7,8 @@ import launch.FlowJob;
 import screens.Screen;
 
 import sources.SourceFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /** The receipt-sending screen's view model: the form's state, the screen it closes, and sending a receipt to an email. */
 public abstract class PaymentReceiptSendingViewModel extends androidx.lifecycle.ViewModel {

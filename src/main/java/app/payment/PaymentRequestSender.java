@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
 import android.content.Context;
 
 import environment.AppInfo;
@@ -18,6 +17,8 @@ import tasks.Immediate;
 import tasks.Mapped;
 import tasks.Task;
 import utils.Checker;
+
+import kotlin.Lazy;
 
 public final class PaymentRequestSender {
     public final AppInfo appInfo;

@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import billing.BillingClientFactory;
@@ -10,6 +8,9 @@ import support.LocalStore;
 import support.NetworkMonitor;
 import tracer.DropsStore;
 import util.FileReader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentServicesFactory extends Lambda implements Function0 {
     public final int mode;

@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /** The pay sheet; its view model is created on first use. */
 public final class PaymentSheetFragment extends app.support.BaseFragment {

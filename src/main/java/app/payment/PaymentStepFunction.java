@@ -1,9 +1,10 @@
 package app.payment;
 
+import android.content.Context;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import android.content.Context;
 
 /**
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a

@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import app.tasks.ParamsHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out which SDK platform the host app reports through its client params.

@@ -1,8 +1,9 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.Url;
+
 import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import ru.rustore.sdk.pay.model.Url;
 
 public final class ProductDetails implements UrlScreenState {
 

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import collections.GrowableList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListBuilder {
     public static GrowableList buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {

@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 import views.CloseableExtensions;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row inflated from the psp binding item layout. The listener is only stored here and is not

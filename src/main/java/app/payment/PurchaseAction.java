@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** The success step of a purchase started from the pay sheet: the content is shown again and the result goes to the result handler. */
 public final class PurchaseAction extends Lambda implements Function1 {

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import core.RequestMode;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the request for one purchase. Kind 0 posts a cancellation, kind 1 fetches the purchase,

@@ -1,14 +1,15 @@
 package app.payment;
 
-import errors.Failures;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import errors.Failures;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier picked by kind. Kind 0 yields the fragment itself; any other kind builds initial

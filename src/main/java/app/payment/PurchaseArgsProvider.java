@@ -1,15 +1,16 @@
 package app.payment;
 
-import errors.Failures;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 
 import app.support.BaseFragment;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import errors.Failures;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 opens the fixed conditions document, kind 1 returns the owner itself, and any other kind

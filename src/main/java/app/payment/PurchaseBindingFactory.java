@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -10,6 +8,9 @@ import java.io.Serializable;
 import app.support.BaseFragment;
 import logging.Logger;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds a BindingPurchase from the fragment's

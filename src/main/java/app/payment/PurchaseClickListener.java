@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import bundles.BundleUtils;
-import kotlin.Pair;
 import android.view.View;
 
 import com.selnolix.selnolix.v2test.R;
@@ -10,6 +7,10 @@ import com.selnolix.selnolix.v2test.R;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.TransactionRecord;
+
+import bundles.BundleUtils;
+import errors.Failures;
+import kotlin.Pair;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour.

@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import bundles.BundleUtils;
-import kotlin.Pair;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.p91;
@@ -19,6 +16,10 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
+
+import bundles.BundleUtils;
+import errors.Failures;
+import kotlin.Pair;
 
 /**
  * One listener class serves three buttons, chosen by mode: 0 starts a new purchase after an error,

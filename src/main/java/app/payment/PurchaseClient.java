@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.Unit;
 import reactive.AsyncResult;
 
 import singleops.SingleOperators;
+
+import kotlin.Unit;
 
 /** The purchases API the pay sheet starts a purchase with. */
 public final class PurchaseClient {

@@ -1,12 +1,6 @@
 package app.payment;
 
 import ui.ViewModels;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import errors.WhenErrors;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -23,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.m1_2;
@@ -44,6 +39,12 @@ import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
 import app.support.BaseFragment;
 import util.ViewUtils;
+
+import errors.WhenErrors;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for the purchase creation layout. Every view field comes from findViewById in

@@ -1,13 +1,5 @@
 package app.payment;
 
-import errors.Failures;
-import errors.WhenErrors;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import app.adapters.Adapters;
@@ -54,6 +46,15 @@ import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
+
+import errors.Failures;
+import errors.WhenErrors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Backs the purchase creation screen. It starts the active purchase request when created, reacts

@@ -1,9 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.List;
@@ -17,6 +13,11 @@ import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.Title;
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback of one argument whose behaviour is chosen by kind. Each branch casts the argument to

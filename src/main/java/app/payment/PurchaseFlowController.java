@@ -1,8 +1,5 @@
 package app.payment;
 
-import errors.WhenErrors;
-import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -17,6 +14,10 @@ import tb.Deferred;
 import tb.Observable;
 import tb.ScheduledObservable;
 import v9.ViewUtils;
+
+import errors.WhenErrors;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives purchase requests and the brief bonus-state display. Results are delivered on the main

@@ -1,29 +1,26 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
 import app.bridge.ReplyCallbackAdapter;
 
-
 import com.selnolix.selnolix.v2test.R;
 
-
 import formatting.PeriodFormatter;
-
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-
 import util.StreamCopier;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes one event or state into the views of its fragment. Every view field is checked for null

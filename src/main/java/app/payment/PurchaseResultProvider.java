@@ -1,7 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -10,6 +8,9 @@ import java.util.List;
 
 import app.support.BaseFragment;
 import errors.Failures;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the fragment itself. Any other kind builds PurchaseResultArgs from the fragment

@@ -1,12 +1,10 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
 import app.reactive.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
-
 
 import database.AppInstallChecker;
 import database.SdkPayCallbackHandler;
@@ -44,6 +42,8 @@ import ru.rustore.sdk.pay.model.Purchase;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.TrialPeriod;
+
+import kotlin.Unit;
 
 /**
  * What the pay sheet shows for a created purchase, loaded on the io scheduler: the product from the

@@ -1,9 +1,10 @@
 package app.payment;
 
-import errors.WhenErrors;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import errors.WhenErrors;
 
 public final class PurchaseStatusFactory {
     // Available maps to 1, error to 2, success and empty to 0; any other outcome is rejected

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -13,6 +12,8 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import app.actions.IndexedAction;
 import app.flow.StateWrapper;
 import app.scheduling.Disposable;
+
+import kotlin.Unit;
 
 /**
  * View model for the purchase flow. It depends on the pay client having been created first.

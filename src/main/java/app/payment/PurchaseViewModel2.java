@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 import checks.Unreachable;
@@ -9,6 +8,8 @@ import util.PayUtils;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
 
 public final class PurchaseViewModel2 extends ViewModel {
     public final PayComponents client;

@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.ads.p91;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /** The purchase result screen's view model: the result shown (screen) and the parts the screen's buttons use (deps). */
 public final class PurchaseViewState extends androidx.lifecycle.ViewModel {

@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,6 +12,10 @@ import jobs.TaskHandle;
 import app.meta.LazyProvider;
 import streams.StreamCopier;
 import util.PayUtils;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the new-card payment page in a WebView and follows the view model state while the view

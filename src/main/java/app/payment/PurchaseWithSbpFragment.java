@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +11,10 @@ import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
 import jobs.JobHandle;
 import streams.StreamCopier;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows product and user details for an SBP binding purchase and follows the SbpBindingViewModel

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
 import core.RequestMode;
 
 import ru.rustore.sdk.pay.model.AcknowledgementState;
 import ru.rustore.sdk.pay.model.ProductType;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds the request for the purchases matching the filters; a null filter is left out. */
 public final class PurchasesFilterRequest implements Function0 {

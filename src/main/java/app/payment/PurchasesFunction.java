@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2 maps a list of purchase JSON objects to the SDK's purchases with the repository's mapper, in order. */
 public final class PurchasesFunction implements Function1 {

@@ -1,8 +1,8 @@
 package app.payment;
 
-import kotlin.collections.MapsKt;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 
 public final class PutRequest implements HttpRequest {
     public final String urlEndpoint;

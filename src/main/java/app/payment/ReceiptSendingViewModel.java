@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import android.util.Patterns;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -27,6 +26,8 @@ import paysdk.ValidationError;
 
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.Unit;
 
 /**
  * The receipt e-mail form (argument "purchaseId"): state is what it shows. submit checks the

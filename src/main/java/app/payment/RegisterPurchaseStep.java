@@ -1,8 +1,9 @@
 package app.payment;
 
+import ru.rustore.sdk.pay.model.PurchaseId;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ru.rustore.sdk.pay.model.PurchaseId;
 
 /** Records a created payment as the flow's current one and passes it on; a payment of another purchase is refused. */
 public final class RegisterPurchaseStep extends Lambda implements Function1 {

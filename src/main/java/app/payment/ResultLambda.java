@@ -1,9 +1,10 @@
 package app.payment;
 
+import j2.Continuation;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import j2.Continuation;
 
 /**
  * Converts one result into a call on the continuation. Variants 0 and 2 treat the argument as a

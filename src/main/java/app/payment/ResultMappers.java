@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
+
+import kotlin.jvm.functions.Function1;
 
 /** Map an accepted purchase action to the status the purchase now has. */
 public enum ResultMappers implements Function1 {

@@ -1,14 +1,15 @@
 package app.payment;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 
 import za.CloseableExtensions;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for a saved card. Providers 0, 1 and 2 give the delete, edit and select buttons; keep those

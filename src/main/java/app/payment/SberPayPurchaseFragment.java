@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +12,10 @@ import launch.FlowCollectors;
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
 import tasks.Subscription;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SberPayPurchaseFragment extends BaseFragment {
     public final Lazy viewModel;

@@ -1,12 +1,13 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.selnolix.selnolix.v2test.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class SberPayViewHolder extends RecyclerView.ViewHolder {
 

@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
@@ -12,6 +11,8 @@ import paysdk.ProductInfoLoaded;
 import paysdk.ProductInfoLoading;
 import paysdk.ProductPurchase;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.Unit;
 
 /**
  * The SberPay screen's view model: purchaseState is what its product header shows. It starts the

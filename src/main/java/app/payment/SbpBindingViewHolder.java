@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +8,8 @@ import android.widget.TextView;
 import com.selnolix.selnolix.v2test.R;
 
 import extensions.CloseableExtensions;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one saved SBP binding. Child views are looked up once here and kept for later

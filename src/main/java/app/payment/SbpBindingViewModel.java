@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.observers.CallbackObserver;
 import app.reactive.MappedSingle;
 import app.reactive.ScheduledSingle;
@@ -15,6 +14,8 @@ import paysdk.SbpPaymentResult;
 import paysdk.SbpPurchaseFlow;
 import paysdk.StateStore;
 import ru.rustore.sdk.pay.model.PurchaseId;
+
+import kotlin.Unit;
 
 /**
  * The SBP-binding screen's view model: state is the purchase its header shows (none yet:

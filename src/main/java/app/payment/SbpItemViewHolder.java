@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +8,8 @@ import android.widget.LinearLayout;
 import com.selnolix.selnolix.v2test.R;
 
 import extensions.CloseableExtensions;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the plain SBP option. It keeps the content layout and the selection marker for

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the SBP payment method item into viewGroup and keeps the given click function.

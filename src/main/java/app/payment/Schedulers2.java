@@ -1,8 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The two callbacks of PaymentRequestSender: MAPPER drops a failed send, ERROR_HANDLER logs an error. */
 public final class Schedulers2 implements Function1 {

@@ -1,7 +1,8 @@
 package app.payment;
 
-import common.ModelHelpers;
 import java.util.ArrayList;
+
+import common.ModelHelpers;
 
 /**
  * Coupon selection state. isAvailable reports only listVisible, and locked has no effect on it.

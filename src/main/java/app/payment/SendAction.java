@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.util.Log;
 
 import params.RequestParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hands an analytics event to the RuStore app's event channel; here the event is logged. */
 public final class SendAction implements Function0 {

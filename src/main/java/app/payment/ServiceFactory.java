@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import common.CodeValue;
 import sdk.services.ApiConfigHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory whose kind picks which pay-module object invoke builds. Every dependency

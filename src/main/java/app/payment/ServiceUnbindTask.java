@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.ServiceConnection;
 import runtime.ConnectionHolder;
 import util.ServiceUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceUnbindTask extends Lambda implements Function0 {
     public final int mode;

@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.text.Charsets;
-import kotlin.jvm.internal.Lambda;
 import android.util.Base64;
 
 import java.security.Signature;
@@ -10,6 +7,10 @@ import java.security.Signature;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.logging.ErrorReporter;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Checks a payload signature and returns the verified data only when the check passes.

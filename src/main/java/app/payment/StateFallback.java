@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
+
+import kotlin.jvm.functions.Function1;
 
 /** A failed availability check means purchases are unavailable, for that error. */
 public final class StateFallback implements Function1 {

@@ -1,8 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
 
 /** Purchases are available when the store app is installed, else unavailable for that reason. */
 public final class StateMapper implements Function1 {

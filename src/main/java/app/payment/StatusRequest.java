@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function0;
 import core.RequestMode;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds the request for the user's subscriptions. */
 public final class StatusRequest implements Function0 {

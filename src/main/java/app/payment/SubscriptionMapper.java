@@ -1,13 +1,14 @@
 package app.payment;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
 import errors.Failures;
 import logging.ErrorLogging;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns discount DTOs into DiscountState: coupons, lock reasons, bonus operation and amounts.

@@ -1,11 +1,12 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
 import util.Helpers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable subscription purchase state, compared by value over its twelve sheet fields (not the loyalty flag and held purchase).

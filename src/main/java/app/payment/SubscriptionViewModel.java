@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
 
 import app.support.ConfigBase;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * The subscription-update screen's view model: state is PaymentLoadingState or the PaymentContent

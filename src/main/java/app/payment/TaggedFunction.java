@@ -1,9 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-
 import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound method reference: kind 0 AcknowledgementStateMapper.mapToModel, 25 PurchaseMapper.mapToModel, else RequestFactory.createRequest. */
 public final class TaggedFunction extends FunctionReferenceImpl implements Function1 {

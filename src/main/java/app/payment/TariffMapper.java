@@ -1,11 +1,12 @@
 package app.payment;
 
-import errors.WhenErrors;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import la.ErrorReporting;
+
+import errors.WhenErrors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns tariffs into display prices with formatted amounts.

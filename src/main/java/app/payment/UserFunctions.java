@@ -1,7 +1,8 @@
 package app.payment;
 
-import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+import kotlin.jvm.functions.Function1;
 
 /** The steps that turn what the RuStore app or the local store gave into the pay SDK's user. */
 public enum UserFunctions implements Function1 {

@@ -1,10 +1,11 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.content.Context;
 
 import app.meta.LazyProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The host app's package details; versionName is read once, on first use, and is null when unknown. */
 public final class VersionNameSource {

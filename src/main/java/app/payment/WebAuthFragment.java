@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,12 +13,13 @@ import database.PaymentSheetContinuation;
 
 import flows.FlowUtils;
 
-
 import jobs.Disposable;
-
 
 import util.StreamCopier;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebAuthFragment extends BaseFragment {
     public WebView webView;

@@ -1,9 +1,10 @@
 package app.payment;
 
-import kotlin.Unit;
 import app.logging.ErrorLogs;
 
 import ru.rustore.sdk.pay.model.Url;
+
+import kotlin.Unit;
 
 /**
  * The authorization page's view model: the session the page hands over becomes the SDK's session

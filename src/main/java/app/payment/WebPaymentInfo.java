@@ -1,9 +1,10 @@
 package app.payment;
 
-import common.ModelHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import ru.rustore.sdk.pay.model.Url;
+
+import common.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a web payment. Equality and hash cover all six fields.

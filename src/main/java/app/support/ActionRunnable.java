@@ -1,10 +1,8 @@
 package app.support;
 
-import kotlin.Lazy;
-import android.content.BroadcastReceiver;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
@@ -40,7 +38,6 @@ import intrinsics.TypeIntrinsics;
 
 import jobs.TaskJob;
 
-
 import limits.NonFatalLimiter;
 
 import registry.Registrar;
@@ -56,6 +53,9 @@ import tasks.TaskHandle;
 import io.flutter.embedding.engine.FlutterJNI;
 
 import java.lang.reflect.Method;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many deferred actions. `target` must have the type that the case for `kind`

@@ -1,20 +1,9 @@
 package app.tasks;
 
-import core.Outcome;
-import core.Failure;
-import results.MethodResult;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
-
-import channel.MethodCall;
-import channel.MethodCallHandler;
 
 import com.google.android.gms.internal.ads.p3_2;
 import com.google.android.gms.internal.ads.p91;
@@ -37,6 +26,16 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import channel.MethodCall;
+import channel.MethodCallHandler;
+import core.Failure;
+import core.Outcome;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import results.MethodResult;
 
 public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, xa.d, t.i_2 {
     public final Object first;

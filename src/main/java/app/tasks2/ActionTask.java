@@ -1,8 +1,5 @@
 package app.tasks2;
 
-import kotlin.text.StringsKt;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import core.ApiContext;
 import core.PhotoDeliveryRunnable;
 import results.MethodResult;
@@ -56,6 +53,10 @@ import work.WorkScheduling;
 import streams.StreamCopier;
 import files.FileReader;
 import closeables.CloseableExtensions;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable whose four untyped slots mean different things for each actionId; run() casts them

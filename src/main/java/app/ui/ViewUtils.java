@@ -1,9 +1,10 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
 import app.schedulers.Cancellable;
 import reactive.AsyncResult;
 import reactive.Completion;
+
+import kotlin.jvm.functions.Function1;
 
 /** Subscription helpers of the pay sheet's view model. */
 public final class ViewUtils {

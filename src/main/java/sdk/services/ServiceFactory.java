@@ -1,9 +1,5 @@
 package sdk.services;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.text.Charsets;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.selnolix.selnolix.v2test.R;
@@ -99,11 +95,15 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 

@@ -1,10 +1,5 @@
 package app.pay.dispatch;
 
-import kotlin.Lazy;
-import core.Outcome;
-import core.Failure;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.ads.p91;
 
 import java.util.ArrayList;
@@ -105,6 +100,12 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
+
+import core.Failure;
+import core.Outcome;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles host messages for the pay client; the case index selects which operation runs.

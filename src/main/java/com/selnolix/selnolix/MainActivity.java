@@ -1,9 +1,5 @@
 package com.selnolix.selnolix;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import results.MethodResult;
 
 import android.content.Intent;
@@ -34,9 +30,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 
-
-
-
 import base.BaseActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -56,6 +49,11 @@ import speech.PluginCallHandler;
 import speech.SpeechRecognitionListener;
 
 import streams.StreamCopier;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
     public TextToSpeech tts;

@@ -15,11 +15,11 @@ import app.payment.ErrorDispatcher;
 import app.payment.ErrorReporter;
 import app.payment.PayComponents;
 import app.payment.SbpBindingPurchase;
+import app.payment.SbpPaymentContext;
+import app.payment.SbpPurchase;
 import app.payment.SbpPurchaseCheck;
 import app.payment.SbpPurchaseInteractor;
 import app.payment.SbpPurchaseValidator;
-import app.payment.SbpPaymentContext;
-import app.payment.SbpPurchase;
 
 import example.Device;
 

@@ -1,6 +1,5 @@
 package io.flutter.embedding.engine.dart;
 
-import messaging.MessageTransport;
 import android.util.Log;
 
 import channel.MessageHandler;
@@ -10,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import messaging.MessageTransport;
 
 /**
  * Stand-in for Flutter's DartExecutor, the engine's binary messenger, working in process. Whoever

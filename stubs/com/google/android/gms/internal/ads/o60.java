@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import config.SdkConfig;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the RuStore core SDK's one-time instance under a shortened name (not an ads class); m is the instance, b its lazily built SdkConfig. */
 public final class o60 {

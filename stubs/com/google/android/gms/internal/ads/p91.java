@@ -1,11 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import core.Outcome;
-import core.Failure;
-import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
-
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -18,6 +14,10 @@ import tasks.CompletionEntry;
 import tasks.FailureDispatch;
 import tasks.FailureEntry;
 import tasks.FailureListener;
+
+import core.Failure;
+import core.Outcome;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for an R8-merged class: the RuStore Task (o holds a Outcome; listeners run on the main thread) and a kotlinx MutableStateFlow (o is the value, d sets it). */
 public final class p91 implements SourceFlow {

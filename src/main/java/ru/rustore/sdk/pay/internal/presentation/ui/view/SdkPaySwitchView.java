@@ -1,12 +1,13 @@
 package ru.rustore.sdk.pay.internal.presentation.ui.view;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import app.payment.ActionClickListener;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pay sheet's switch. A tap does not flip it: the listener (n) gets the opposite of the shown
