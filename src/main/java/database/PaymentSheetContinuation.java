@@ -34,7 +34,6 @@ import install.InstallRecord;
 import install.Snapshot;
 import install.VersionInfo;
 import logging.Logger;
-import maps.RequestParams;
 import app.payment.BankAppNotFoundException;
 import pay.BankEvent;
 import app.payment.BankSchema;
@@ -157,6 +156,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
+import collections.MapBuilder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -521,7 +521,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     PayComponents payComponents2 = purchaseCreationViewModel2.client;
                     PurchaseSettingsData purchaseSettingsData = (PurchaseSettingsData) payComponents2.analyticsData.getValue();
                     purchaseSettingsData.getClass();
-                    RequestParams requestParams = new RequestParams();
+                    MapBuilder requestParams = new MapBuilder();
                     requestParams.putAll(purchaseSettingsData.paramsProvider.baseParams());
                     String purchaseType;
                     // Analytics purchase type codes: "3" for ProductType, "4" for NoOpAction, "2"
@@ -543,7 +543,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // the base params, after the type.
                     AnalyticsParams.putPaymentInfo(requestParams, PurchaseUtils.describe(paymentMethod), invoiceId);
                     requestParams.put("purchaseId", purchaseId.getValue());
-                    RequestParams requestParams2 = requestParams.build();
+                    MapBuilder requestParams2 = requestParams.build();
                     purchaseSettingsData.tracker.track("paySheet.purchaseProduct", requestParams2);
                     PurchaseCreated purchaseCreated = new PurchaseCreated(purchaseId, invoiceId);
                     ServiceHolder4 serviceHolder4 = (ServiceHolder4) payComponents2.eventHolder.getValue();
@@ -696,7 +696,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     InvoiceId invoiceId2 = paymentResponse.invoiceId;
                     PurchaseId sbpPurchaseId = paymentResponse.purchaseId;
                     sbpUiState.getClass();
-                    RequestParams requestParams3 = new RequestParams();
+                    MapBuilder requestParams3 = new MapBuilder();
                     requestParams3.putAll(sbpUiState.paramsProvider.baseParams());
                     requestParams3.put("selectedBankName", packageName2.getValue());
                     // The payment method field is only sent when the method code is non-zero.
@@ -705,7 +705,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     }
                     requestParams3.put("invoiceId", invoiceId2.getValue());
                     requestParams3.put("purchaseId", sbpPurchaseId.getValue());
-                    RequestParams requestParams4 = requestParams3.build();
+                    MapBuilder requestParams4 = requestParams3.build();
                     sbpUiState.tracker.track("PaySheetPaymentSBP.selected", requestParams4);
                     ProductPurchaseRequest activeRequest = sbpPresenter.purchaseStore.state.current.request;
                     // The payment watcher starts only when an active purchase request exists.

@@ -207,6 +207,8 @@ import tasks.FlatMapTask;
 import tasks.SubscribeOnTask;
 import tasks.Task;
 
+import collections.ListBuilder;
+import collections.MapBuilder;
 import core.Failure;
 import errors.Failures;
 import errors.WhenErrors;
@@ -339,12 +341,12 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
         PayAuthHandler payAuthHandler = (PayAuthHandler) this.owner;
         PayAuthAnalytics payAuthAnalytics = payAuthHandler.analytics;
         AnalyticsLogger logger = payAuthAnalytics.logger;
-        q8.f_2 params = new q8.f_2();
+        MapBuilder params = new MapBuilder();
         params.putAll(payAuthAnalytics.params.baseParams());
         // The success event is logged before navigation. If no fragment manager is available, the
         // event has still been logged but no sheet is shown.
         params.put("rustore_payment", "3");
-        logger.log("payAuthSuccess", params.c());
+        logger.log("payAuthSuccess", params.build());
         Navigator navigator = payAuthHandler.navigation.navigator;
         navigator.getClass();
         PaymentSheetFragment sheetFragment = new PaymentSheetFragment();
@@ -398,7 +400,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     SubscriptionsParser parser = ((SubscriptionsRequest) this.owner).parser;
                     String body = response.body;
                     parser.getClass();
-                    q8.c_2 builder = m1_2.s();
+                    ListBuilder builder = m1_2.s();
                     JSONArray jSONArray = new JSONObject(body).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -509,7 +511,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     InvoiceId invoiceId = paySheetResult != null ? paySheetResult.invoiceId : null;
                     PurchaseId purchaseId = paySheetResult != null ? paySheetResult.purchaseId : null;
                     value.getClass();
-                    q8.f_2 params = new q8.f_2();
+                    MapBuilder params = new MapBuilder();
                     AnalyticsParams analyticsParams = value.params;
                     // Base, app and user parameters are merged in this order. A later group
                     // overwrites any key an earlier one already set.
@@ -531,7 +533,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                             params.put("purchaseId", value3);
                         }
                     }
-                    q8.f_2 builtParams = params.c();
+                    MapBuilder builtParams = params.build();
                     value.logger.log("paySheetCancel", builtParams);
                     return Unit.INSTANCE;
                 }
@@ -541,7 +543,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     StringMapParser parser = ((StringMapRequest) this.owner).parser;
                     String body = response.body;
                     parser.getClass();
-                    q8.c_2 builder = m1_2.s();
+                    ListBuilder builder = m1_2.s();
                     JSONObject jSONObject = new JSONObject(body).getJSONObject("body");
                     // Each key in "body" becomes one entry, in the parsed object's key order. A
                     // non-object "body" fails the whole parse.
@@ -719,7 +721,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     response.getClass();
                     ValidationError validationError = ((BankAppsRequest) this.owner).validationError;
                     String body = response.body;
-                    q8.c_2 builder = m1_2.s();
+                    ListBuilder builder = m1_2.s();
                     JSONArray jSONArray = new JSONObject(body).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -970,7 +972,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     methodsParser.getClass();
                     PaymentMethodParser methodParser = methodsParser.methodParser;
                     JSONArray jSONArray = methodsJson.getJSONArray("availablePaymentMethods");
-                    q8.c_2 builder = m1_2.s();
+                    ListBuilder builder = m1_2.s();
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject methodJson = jSONArray.getJSONObject(i);
@@ -978,7 +980,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         methodParser.getClass();
                         builder.add(PaymentMethodParser.parse(methodJson));
                     }
-                    q8.c_2 availableMethods = m1_2.o(builder);
+                    ListBuilder availableMethods = m1_2.o(builder);
                     Object selectedResult;
                     // A missing or unparseable selectedPaymentMethod only yields a null selection.
                     // By contrast, a bad entry in availablePaymentMethods fails the whole

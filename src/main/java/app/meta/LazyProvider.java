@@ -35,6 +35,7 @@ import app.payment.FragmentArgsSupplier;
 import app.payment.FragmentArgsHolder;
 import app.tracing.TracerSupport;
 
+import collections.MapBuilder;
 import core.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -196,12 +197,12 @@ public final class LazyProvider extends Lambda implements Function0 {
 				return (PaymentOwnerFragment) source;
 			case 21:
 				var info = ((ServicePair) source).second.value.get();
-				var params = new q8.f_2();
+				var params = new MapBuilder();
 				// The install id parameter is added only when stored info exists.
 				if (info != null) {
 					params.put("rustore-install-id", info.id);
 				}
-				return new GetRequest("api/v1/bank", params.c());
+				return new GetRequest("api/v1/bank", params.build());
 			case 22:
 				return ((FragmentArgsSource) source).fragment.g();
 			case 23:

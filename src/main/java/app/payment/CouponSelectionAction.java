@@ -5,6 +5,7 @@ import java.io.Serializable;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
+import collections.MapBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,12 +55,12 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 if (mode == 0) {
                     throw null;
                 }
-                collections.RequestParams requestParams = new collections.RequestParams();
+                MapBuilder requestParams = new MapBuilder();
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
                 // describeMode gets the mode only after the zero check, so it never sees 0.
                 events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
-                collections.RequestParams built = requestParams.build();
+                MapBuilder built = requestParams.build();
                 couponAnalytics.tracker.track("paySheetCouponSheet.select", built);
                 return Unit.INSTANCE;
             }
@@ -74,11 +75,11 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 if (mode == 0) {
                     throw null;
                 }
-                collections.RequestParams requestParams = new collections.RequestParams();
+                MapBuilder requestParams = new MapBuilder();
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
                 events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
-                collections.RequestParams built = requestParams.build();
+                MapBuilder built = requestParams.build();
                 // This branch differs from the select branch only in the event name.
                 couponAnalytics.tracker.track("paySheetCouponSheet.deselect", built);
                 return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 if (mode == 0) {
                     throw null;
                 }
-                collections.RequestParams requestParams = new collections.RequestParams();
+                MapBuilder requestParams = new MapBuilder();
                 AnalyticsParams params = exitAnalytics.params;
                 // The exit event carries base, app and device params, which is more than the
                 // coupon events send.
@@ -105,7 +106,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 // purchaseId must be non-null, or getValue() throws after the params were already
                 // collected.
                 requestParams.put("purchaseId", purchaseId.getValue());
-                collections.RequestParams built = requestParams.build();
+                MapBuilder built = requestParams.build();
                 exitAnalytics.tracker.track("PAYMENTS_EXIT_TIMEOUT", built);
                 // When there is no host, the timeout is still logged and nothing is closed.
                 screens.ScreenHost host = ((HostProvider) component.screenHolder.getValue()).state.host;

@@ -10,9 +10,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import app.support.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import app.support.FragmentManager;
-import q8.MapBuilder;
 
 import bundles.BundleUtils;
+import collections.MapBuilder;
 import errors.Failures;
 import kotlin.Pair;
 import kotlin.Unit;

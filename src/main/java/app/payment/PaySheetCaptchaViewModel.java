@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.p91;
 
 import java.util.Locale;
 
-import collections.ParamsBuilder;
 import logging.ErrorLog;
 import providers.Producer;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -19,6 +18,8 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import text.Strings;
+
+import collections.MapBuilder;
 
 public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel {
     public final PaymentConfigHolder paymentSender;
@@ -78,7 +79,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
         // Track the error
         String errorMessage = exception.getMessage();
         ServicePair2 analytics = this.analytics;
-        ParamsBuilder eventParamsWithSession = new ParamsBuilder();
+        MapBuilder eventParamsWithSession = new MapBuilder();
         eventParamsWithSession.putAll(analytics.session.attributes());
         eventParamsWithSession.put("captcha_result", "0");
         // A missing message becomes an empty string, so error_message is always present in the
@@ -87,7 +88,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
             errorMessage = "";
         }
         eventParamsWithSession.put("error_message", errorMessage);
-        ParamsBuilder eventParams = eventParamsWithSession.build();
+        MapBuilder eventParams = eventParamsWithSession.build();
         analytics.config.logEvent("paySheetCaptcha.result", eventParams);
 
         // Track the error
@@ -111,7 +112,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
 
     /** The page reports the check passed: the result is logged, and the sheet creates the purchase again. */
     public final void handleSuccessPassing() {
-        ParamsBuilder params = new ParamsBuilder();
+        MapBuilder params = new MapBuilder();
         params.putAll(this.analytics.session.attributes());
         params.put("captcha_result", "1");
         this.analytics.config.logEvent("paySheetCaptcha.result", params.build());

@@ -31,8 +31,6 @@ import org.json.JSONObject;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
-import app.net.ListBuilder;
-import app.net.RequestParams;
 import database.PaymentSheetContinuation;
 import app.bridge.ReplyCallbackAdapter;
 import app.log.ErrorLog;
@@ -49,6 +47,8 @@ import app.storage.FailureResult;
 import app.storage.FileStorage;
 import app.async.CancellableTask;
 
+import collections.ListBuilder;
+import collections.MapBuilder;
 import errors.Failures;
 
 /**
@@ -109,7 +109,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         }
                         num = PurchaseTypeCodes.toCode(((SupportedPurchase) purchaseType2).details.paymentType);
                     }
-                    RequestParams requestParams = new RequestParams();
+                    MapBuilder requestParams = new MapBuilder();
                     // The base params go in first, so the keys put afterwards override any base
                     // entry with the same name.
                     requestParams.putAll(redirectRequestFactory.baseParams.toMap());
@@ -118,7 +118,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     requestParams.put("invoiceId", redirectResult.invoiceId.getValue());
                     requestParams.put("purchaseId", redirectResult.purchaseId.getValue());
-                    RequestParams params = requestParams.build();
+                    MapBuilder params = requestParams.build();
                     redirectRequestFactory.analytics.track("PaySheetPaymentERIP.redirect.start", params);
                     RedirectStore redirectStore = ((EripContext) this.target).redirectStore;
                     String value = redirectResult.url.getValue();

@@ -18,7 +18,6 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
 import analytics.EventParams;
-import builders.MapAssembler;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import app.support.BaseFragment;
@@ -34,6 +33,7 @@ import single.MappedSingle;
 import single.ScheduledSingle;
 
 import bundles.BundleUtils;
+import collections.MapBuilder;
 import core.Failure;
 import core.Outcome;
 import errors.Failures;
@@ -528,7 +528,7 @@ public final Object invoke(Object obj) {
             // happens either way.
             if (context != null) {
               PaySheetAnalytics analytics = (PaySheetAnalytics) model.components.paySheetAnalytics.getValue();
-              MapAssembler params = new MapAssembler();
+              MapBuilder params = new MapBuilder();
               params.putAll(analytics.commonParams.get());
               params.put("rustore_payment", AnalyticsValues.toValue(context.type));
               params.put("invoiceId", context.invoiceId.getValue());
@@ -537,7 +537,7 @@ public final Object invoke(Object obj) {
               if (method instanceof BankPaymentMethod) {
                 params.put("selectedBankName", ((BankPaymentMethod) method).bank.name);
               }
-              MapAssembler built = params.build();
+              MapBuilder built = params.build();
               analytics.tracker.track("PaySheetPaymentMethodSelect", built);
             }
             // Transient methods are shown as selected but never written to the shared store.
@@ -609,48 +609,48 @@ public final Object invoke(Object obj) {
               PurchaseId purchaseId = purchase.purchaseId;
               String payment = AnalyticsValues.toValue(PaymentMethodTypes.of(purchase.paymentInfo));
               if (event.equals(formShown)) {
-                MapAssembler params = new MapAssembler();
+                MapBuilder params = new MapBuilder();
                 params.putAll(analytics.commonParams.get());
                 EventParams.putPaymentInfo(params, payment, invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 params.put("method_type", "mobile");
-                MapAssembler built = params.build();
+                MapBuilder built = params.build();
                 analytics.tracker.track("PaySheetPhoneNumberOpened", built);
               } else if (event instanceof OperatorSubmitted) {
                 String operatorName = ((OperatorSubmitted) event).operatorName;
-                MapAssembler params = new MapAssembler();
+                MapBuilder params = new MapBuilder();
                 params.putAll(analytics.commonParams.get());
                 params.put("operator", operatorName);
                 EventParams.putPaymentInfo(params, payment, invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 params.put("method_type", "mobile");
-                MapAssembler built = params.build();
+                MapBuilder built = params.build();
                 analytics.tracker.track("PaySheetPhoneNumberConfirmed", built);
               } else if (event.equals(resendOtp)) {
-                MapAssembler params = new MapAssembler();
+                MapBuilder params = new MapBuilder();
                 params.putAll(analytics.commonParams.get());
                 EventParams.putPaymentInfo(params, payment, invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 params.put("method_type", "mobile");
-                MapAssembler built = params.build();
+                MapBuilder built = params.build();
                 analytics.tracker.track("PaySheetPhoneNumberCodeAgain", built);
               } else if (event.equals(phoneError)) {
-                MapAssembler params = new MapAssembler();
+                MapBuilder params = new MapBuilder();
                 params.putAll(analytics.commonParams.get());
                 EventParams.putPaymentInfo(params, payment, invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 params.put("method_type", "mobile");
                 params.put("error_message", "Invalid phone number");
-                MapAssembler built = params.build();
+                MapBuilder built = params.build();
                 analytics.tracker.track("PaySheetPhoneNumberError", built);
               } else if (event.equals(otpError)) {
-                MapAssembler params = new MapAssembler();
+                MapBuilder params = new MapBuilder();
                 params.putAll(analytics.commonParams.get());
                 EventParams.putPaymentInfo(params, payment, invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 params.put("method_type", "mobile");
                 params.put("error_message", "Invalid confirmation code");
-                MapAssembler built = params.build();
+                MapBuilder built = params.build();
                 analytics.tracker.track("PaySheetPhoneNumberError", built);
               } else {
                 event.equals(other);

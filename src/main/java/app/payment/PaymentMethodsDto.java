@@ -2,6 +2,7 @@ package app.payment;
 
 import java.util.List;
 
+import collections.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class PaymentMethodsDto {
     public final List availablePaymentMethods;
     public final PaymentMethodItem selectedPaymentMethod;
 
-    public PaymentMethodsDto(q8.c_2 list, PaymentMethodItem paymentMethodItem) {
+    public PaymentMethodsDto(ListBuilder list, PaymentMethodItem paymentMethodItem) {
         this.availablePaymentMethods = list;
         this.selectedPaymentMethod = paymentMethodItem;
     }

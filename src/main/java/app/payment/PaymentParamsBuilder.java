@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 
+import collections.MapBuilder;
 import errors.WhenErrors;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -49,8 +50,8 @@ public final class PaymentParamsBuilder {
         this.context = context;
     }
 
-    public final q8.f_2 build() {
-        q8.f_2 requestParams = new q8.f_2();
+    public final MapBuilder build() {
+        MapBuilder requestParams = new MapBuilder();
         // Only sdkType depends on the detected platform; the SDK name and version are fixed
         // strings.
         requestParams.putAll(MapsKt.mapOf(new Pair[] {
@@ -113,7 +114,7 @@ public final class PaymentParamsBuilder {
         if (versionName != null) {
             requestParams.put("appVersion", versionName);
         }
-        return requestParams.c();
+        return requestParams.build();
     }
 
     /**

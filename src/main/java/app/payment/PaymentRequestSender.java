@@ -6,7 +6,6 @@ import environment.AppInfo;
 import events.Dependencies;
 import events.RequestData;
 import execution.Executor;
-import params.RequestParams;
 import reactive.Schedulers;
 import reactive.Worker;
 import scheduling.Job;
@@ -18,6 +17,7 @@ import tasks.Mapped;
 import tasks.Task;
 import utils.Checker;
 
+import collections.MapBuilder;
 import kotlin.Lazy;
 
 public final class PaymentRequestSender {
@@ -35,7 +35,7 @@ public final class PaymentRequestSender {
         this.context = context;
     }
 
-    public final void send(String url, RequestParams params) {
+    public final void send(String url, MapBuilder params) {
         // Package checks read appInfo's context, not the context field.
         Context context = this.appInfo.context;
 

@@ -3,13 +3,12 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.GrowableList;
-
+import collections.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListBuilder {
-    public static GrowableList buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
-        GrowableList items = com.google.android.gms.internal.play_billing.m1_2.s();
+    public static ListBuilder buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
+        ListBuilder items = com.google.android.gms.internal.play_billing.m1_2.s();
         ArrayList arrayList = new ArrayList();
         // Excluded methods are removed before building items, so they never appear or get
         // selected.

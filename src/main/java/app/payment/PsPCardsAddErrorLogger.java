@@ -1,10 +1,10 @@
 package app.payment;
 
-import builders.MapCollector;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
+import collections.MapBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class PsPCardsAddErrorLogger extends Lambda implements Function1 {
         analytics.getClass();
         // purchaseId is required, and a null value throws here before any parameters are built.
         purchaseId.getClass();
-        MapCollector params = new MapCollector();
+        MapBuilder params = new MapBuilder();
         params.putAll(analytics.commonParams.get());
         ConsentStatus consentStatus = ConsentStatus.GRANTED;
         ConsentStatus consentStatus2 = this.consent;

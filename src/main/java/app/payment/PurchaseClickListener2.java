@@ -9,7 +9,6 @@ import analytics.AnalyticsParams;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
 import app.support.SupportTransaction;
-import maps.ParamsBuilder;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
@@ -18,6 +17,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
 import bundles.BundleUtils;
+import collections.MapBuilder;
 import errors.Failures;
 import kotlin.Pair;
 
@@ -112,11 +112,11 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                     InvoiceId invoiceId = productPurchase2.invoiceId;
                     PurchaseId purchaseId = productPurchase2.purchaseId;
                     paymentAnalytics3.getClass();
-                    ParamsBuilder params = new ParamsBuilder();
+                    MapBuilder params = new MapBuilder();
                     params.putAll(paymentAnalytics3.defaultParams.toMap());
                     AnalyticsParams.putPurchase(params, Strings.productTypeName(index), invoiceId);
                     params.put("purchaseId", purchaseId.getValue());
-                    ParamsBuilder builtParams = params.build();
+                    MapBuilder builtParams = params.build();
                     // The event is logged before navigation, so it is recorded even when no
                     // fragment manager is available.
                     paymentAnalytics3.tracker.logEvent("PaySheetGetReceipt.clicked", builtParams);

@@ -6,8 +6,6 @@ import app.adapters.Adapters;
 import app.android.AndroidUtils;
 import app.callbacks.RequestMapper;
 import database.PaymentSheetContinuation;
-import app.collections.BuiltList;
-import app.collections.ParamMap;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
@@ -47,6 +45,8 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
+import collections.ListBuilder;
+import collections.MapBuilder;
 import errors.Failures;
 import errors.WhenErrors;
 import kotlin.Lazy;
@@ -408,13 +408,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
             InvoiceId invoiceId = productData.invoiceId;
             PurchaseId surrogateId = productData.purchaseId;
             analytics.getClass();
-            ParamMap parameters = new ParamMap();
+            MapBuilder parameters = new MapBuilder();
             parameters.putAll(analytics.commonParams.get());
             Adapters.putInvoiceParams(parameters, PayUtils.itemTypeName(itemType), invoiceId);
             // The purchase id is read without a null check, so Product and Tariff data must carry
             // one.
             parameters.put("purchaseId", surrogateId.getValue());
-            ParamMap builtParameters = parameters.build();
+            MapBuilder builtParameters = parameters.build();
             analytics.tracker.track("PaySheetPaymentPSPCardsClick", builtParameters);
             PayRouter value = (PayRouter) this.client.router.getValue();
             PurchaseId purchaseId = productData.purchaseId;
@@ -523,7 +523,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         if (details instanceof ProductItem) {
             ((PaymentMethodFactory) paymentMethodFactory$delegate.getValue()).getClass();
-            BuiltList paymentMethods = PaymentMethodFactory.create(availableMethods, preSelectedMethod, isObservedEmptyPurchasesEnabled, consentRequired);
+            ListBuilder paymentMethods = PaymentMethodFactory.create(availableMethods, preSelectedMethod, isObservedEmptyPurchasesEnabled, consentRequired);
             PaymentOptionMapper paymentOptionMapper = (PaymentOptionMapper) paymentOptionMapper$delegate.getValue();
             OptionView paymentOptionView = paymentOptionMapper.map(paymentOption, optionStyle);
             OptionButton paymentOptionButton = mapPaymentOption(paymentOption);
@@ -594,7 +594,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
 
             ((PaymentMethodFactory) paymentMethodFactory$delegate.getValue()).getClass();
-            BuiltList paymentMethods = PaymentMethodFactory.create(availableMethods, preSelectedMethod, isObservedEmptyPurchasesEnabled, consentRequired);
+            ListBuilder paymentMethods = PaymentMethodFactory.create(availableMethods, preSelectedMethod, isObservedEmptyPurchasesEnabled, consentRequired);
             PaymentOptionMapper paymentOptionMapper = (PaymentOptionMapper) paymentOptionMapper$delegate.getValue();
             OptionView paymentOptionView = paymentOptionMapper.map(paymentOption, optionStyle);
             OptionButton paymentOptionButton = mapPaymentOption(paymentOption);
@@ -622,11 +622,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
         InvoiceId invoiceId = productData.invoiceId;
         PurchaseId purchaseId = productData.purchaseId;
         analytics.getClass();
-        ParamMap parameters = new ParamMap();
+        MapBuilder parameters = new MapBuilder();
         parameters.putAll(analytics.commonParams.get());
         Adapters.putInvoiceParams(parameters, PayUtils.itemTypeName(itemType), invoiceId);
         parameters.put("purchaseId", purchaseId.getValue());
-        ParamMap builtParameters = parameters.build();
+        MapBuilder builtParameters = parameters.build();
         // PaySheetLoaded is tracked on every call of handleState, not only the first.
         analytics.tracker.track("PaySheetLoaded", builtParameters);
         this.reportPurchaseDetails();

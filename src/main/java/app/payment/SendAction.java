@@ -2,8 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
-import params.RequestParams;
-
+import collections.MapBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class SendAction implements Function0 {
     public final PaymentRequestSender sender;
     public final String url;
-    public final RequestParams params;
+    public final MapBuilder params;
 
-    public SendAction(PaymentRequestSender sender, String url, RequestParams params, int kind) {
+    public SendAction(PaymentRequestSender sender, String url, MapBuilder params, int kind) {
         this.sender = sender;
         this.url = url;
         this.params = params;

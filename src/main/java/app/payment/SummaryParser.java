@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import collections.ListBuilder;
+
 public final class SummaryParser {
 
     public final ServiceHolder2 couponMapper;
@@ -45,7 +47,7 @@ public final class SummaryParser {
 
             serviceHolder2.client.getClass();
 
-            collections.GrowableList availableList = com.google.android.gms.internal.play_billing.m1_2.s();
+            ListBuilder availableList = com.google.android.gms.internal.play_billing.m1_2.s();
             // Indexes run from 0 to length inclusive. An empty array gives -1 and nothing is read;
             // three coupons give 2 and indexes 0, 1, 2.
             int length = availableArray.length() - 1;
@@ -70,7 +72,7 @@ public final class SummaryParser {
                     String endDate = intervalJson.getString("endDate");
                     endDate.getClass();
 
-                    collections.GrowableList currentList = availableList;
+                    ListBuilder currentList = availableList;
                     currentList.add(new CouponDto(id, nominal, shortDescription, new CouponInterval(startDate, endDate), couponJson.getString("status"), values.ValueHelper.optString("resolution", couponJson), couponJson.getString("segment")));
                     if (i == length) {
                         break;
@@ -79,19 +81,19 @@ public final class SummaryParser {
                     availableList = currentList;
                 }
             }
-            collections.GrowableList availableCoupons = com.google.android.gms.internal.play_billing.m1_2.o(availableList);
+            ListBuilder availableCoupons = com.google.android.gms.internal.play_billing.m1_2.o(availableList);
             // "selected" is required whenever "coupons" is present, even if it is empty.
             JSONArray selectedArray = couponsJson.getJSONArray("selected");
             selectedArray.getClass();
 
-            collections.GrowableList selectedList = com.google.android.gms.internal.play_billing.m1_2.s();
+            ListBuilder selectedList = com.google.android.gms.internal.play_billing.m1_2.s();
             int selectedLength = selectedArray.length() - 1;
             if (selectedLength >= 0) {
                 int index = 0;
                 while (true) {
                     // Only the id of each selected entry is read; other keys are ignored.
                     String selectedId = selectedArray.getJSONObject(index).getString("id");
-                    collections.GrowableList currentSelected = selectedList;
+                    ListBuilder currentSelected = selectedList;
                     currentSelected.add(new SelectedCoupon(Objects.requireNonNull(selectedId)));
                     if (index == selectedLength) {
                         break;
@@ -100,7 +102,7 @@ public final class SummaryParser {
                     index++;
                 }
             }
-            collections.GrowableList selectedCoupons = com.google.android.gms.internal.play_billing.m1_2.o(selectedList);
+            ListBuilder selectedCoupons = com.google.android.gms.internal.play_billing.m1_2.o(selectedList);
             // The coupons state is required; a missing key throws.
             String couponsState = couponsJson.getString("state");
             couponsState.getClass();

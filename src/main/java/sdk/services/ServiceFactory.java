@@ -107,6 +107,8 @@ import kotlin.text.Charsets;
 
 import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 
+import collections.MapBuilder;
+
 /** Creates the dependency selected by {@code type} from the component graph. */
 public final class ServiceFactory extends Lambda implements Function0 {
 
@@ -137,7 +139,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     Pair[] entries = new Pair[3];
                     SdkInfoReporter reporter = (SdkInfoReporter) graph.sdkInfoReporter.getValue();
                     reporter.getClass();
-                    q8.f_2 builder = new q8.f_2();
+                    MapBuilder builder = new MapBuilder();
                     SdkType sdkType = reporter.sdkTypeSource.provider.getSdkType();
                     // The keys are fixed strings. The sdkVersion literal must match the version in
                     // SdkInfoSupplier.
@@ -156,7 +158,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                         builder.put("appVersion", appVersion);
                     }
                     builder.put("package_name", reporter.context.getPackageName());
-                    q8.f_2 parameters = builder.c();
+                    MapBuilder parameters = builder.build();
                     EventTracker tracker = reporter.eventTracker;
                     // The event time is wall-clock milliseconds at the moment this case runs.
                     long currentTimeMillis = System.currentTimeMillis();

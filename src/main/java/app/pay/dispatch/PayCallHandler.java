@@ -55,7 +55,6 @@ import app.payment.StatusUseCase;
 import app.payment.TaggedFunction;
 import app.payment.TwoStepOnly;
 import app.payment.TwoStepPreferred;
-import builders.ParamsBuilder;
 import channel.MessageHandler;
 import channel.Messenger;
 import errors.WhenErrors;
@@ -101,6 +100,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
+import collections.MapBuilder;
 import core.Failure;
 import core.Outcome;
 import kotlin.Lazy;
@@ -599,8 +599,8 @@ public final class PayCallHandler implements MessageHandler {
                     useCases.getClass();
                     PayAnalytics analytics = useCases.analytics;
                     analytics.getClass();
-                    ParamsBuilder eventParams = new ParamsBuilder();
-                    ParamsBuilder commonParams = new ParamsBuilder();
+                    MapBuilder eventParams = new MapBuilder();
+                    MapBuilder commonParams = new MapBuilder();
                     SdkInfo sdkInfo = analytics.sdkInfoProvider.source.get();
                     sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                     String sdkType = sdkInfo.sdkType;
@@ -635,7 +635,7 @@ public final class PayCallHandler implements MessageHandler {
                     // key here changes the tracked event payload.
                     eventParams.putAll(commonParams.build());
                     eventParams.put("purchaseId", id.getValue());
-                    ParamsBuilder builtParams = eventParams.build();
+                    MapBuilder builtParams = eventParams.build();
                     // The analytics event is tracked before the confirm request is even built. It
                     // is recorded whether or not the request later succeeds.
                     analytics.tracker.track("paySheet.purchaseProduct.confirmed", builtParams);
@@ -749,8 +749,8 @@ public final class PayCallHandler implements MessageHandler {
                     useCases.getClass();
                     PayAnalytics analytics = useCases.analytics;
                     analytics.getClass();
-                    ParamsBuilder eventParams = new ParamsBuilder();
-                    ParamsBuilder commonParams = new ParamsBuilder();
+                    MapBuilder eventParams = new MapBuilder();
+                    MapBuilder commonParams = new MapBuilder();
                     SdkInfo sdkInfo = analytics.sdkInfoProvider.source.get();
                     sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                     String sdkType = sdkInfo.sdkType;
@@ -775,7 +775,7 @@ public final class PayCallHandler implements MessageHandler {
                     commonParams.put("package_name", packageName);
                     eventParams.putAll(commonParams.build());
                     eventParams.put("purchaseId", id.getValue());
-                    ParamsBuilder builtParams = eventParams.build();
+                    MapBuilder builtParams = eventParams.build();
                     // This mirrors the confirm case: the same common parameters and purchaseId,
                     // but a different event name. It is also tracked before the cancel request
                     // starts.

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
-import app.net.ListBuilder;
+import collections.ListBuilder;
+
 
 /** Stand-in for Kotlin's createListBuilder and build under the names PaySheetLambda uses. */
 public final class ListBuilders {

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.play_billing;
 import java.util.Collections;
 import java.util.List;
 
+import collections.ListBuilder;
+
 /** Stand-in: Kotlin's listOf(element) ({@code J}), createListBuilder ({@code s}) and build ({@code o}), and the reactive library's timeout ({@code V}) under a shortened name. */
 public class m1_2 {
     /** The colour resource a theme attribute points at, else the given default. */
@@ -15,12 +17,12 @@ public class m1_2 {
         return Collections.singletonList(element);
     }
 
-    public static collections.GrowableList s() {
-        return new collections.GrowableList();
+    public static ListBuilder s() {
+        return new ListBuilder();
     }
 
-    public static collections.GrowableList o(q8.c_2 builder) {
-        return (collections.GrowableList) builder;
+    public static ListBuilder o(ListBuilder builder) {
+        return builder;
     }
 
     public static tb.k_2 V(reactive.AsyncResult source, long millis) {

@@ -1,0 +1,7 @@
+package collections;
+
+import java.util.ArrayList;
+
+/** Stand-in for Kotlin's ListBuilder (buildList): a growing list, itself once built. */
+public class ListBuilder extends ArrayList {
+}
