@@ -1,20 +1,21 @@
 package rb;
 
+import schedulers.WorkScheduler;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 
 /** Stand-in: the reactive library's Schedulers under its shortened name; {@code a()} is io, {@code b()} main. */
 public final class f_2 {
-    private static final a_2 IO = new a_2(schedulers.SchedulerProvider.BACKGROUND);
-    private static final a_2 MAIN = new a_2(schedulers.SchedulerProvider.MAIN);
+    private static final WorkScheduler IO = new WorkScheduler(schedulers.SchedulerProvider.BACKGROUND);
+    private static final WorkScheduler MAIN = new WorkScheduler(schedulers.SchedulerProvider.MAIN);
     public static final Lazy a = LazyKt.lazy(() -> IO);
 
-    public static a_2 a() {
+    public static WorkScheduler a() {
         return IO;
     }
 
-    public static a_2 b() {
+    public static WorkScheduler b() {
         return MAIN;
     }
 }

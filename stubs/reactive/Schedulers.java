@@ -1,15 +1,16 @@
 package reactive;
 
+import schedulers.WorkScheduler;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 
 /** Stand-in: the reactive library's Schedulers (schedulers.SchedulerProvider) under the name its callers use; worker is io. */
 public final class Schedulers {
-    private static final Worker IO = new Worker(schedulers.SchedulerProvider.BACKGROUND);
+    private static final WorkScheduler IO = new WorkScheduler(schedulers.SchedulerProvider.BACKGROUND);
     public static final Lazy lazyWorker = LazyKt.lazy(() -> IO);
 
-    public static Worker worker() {
+    public static WorkScheduler worker() {
         return IO;
     }
 }

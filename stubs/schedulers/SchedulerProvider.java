@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import schedulers.WorkScheduler;
 
 /**
  * Stand-in for the reactive library's Schedulers: io and default run work on a growing pool of
@@ -21,8 +22,8 @@ public class SchedulerProvider {
         return thread;
     });
     public static final Executor MAIN = work -> new Handler(Looper.getMainLooper()).post(work);
-    private static final Scheduler IO = new Scheduler(BACKGROUND);
-    private static final TaskScheduler DEFAULT = new TaskScheduler(BACKGROUND);
+    private static final WorkScheduler IO = new WorkScheduler(BACKGROUND);
+    private static final WorkScheduler DEFAULT = new WorkScheduler(BACKGROUND);
     private static final WorkScheduler MAIN_SCHEDULER = new WorkScheduler(MAIN);
     public static final Lazy lazyScheduler = LazyKt.lazy(() -> IO);
     public static final Lazy ioLazy = lazyScheduler;
@@ -30,15 +31,15 @@ public class SchedulerProvider {
     public static final Lazy defaultLazy = lazyDefault;
     public static final Lazy lazyDefaults = lazyDefault;
 
-    public static Scheduler io() {
+    public static WorkScheduler io() {
         return IO;
     }
 
-    public static TaskScheduler get() {
+    public static WorkScheduler get() {
         return DEFAULT;
     }
 
-    public static TaskScheduler defaultScheduler() {
+    public static WorkScheduler defaultScheduler() {
         return DEFAULT;
     }
 

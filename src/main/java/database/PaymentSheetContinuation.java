@@ -131,7 +131,7 @@ import remote.ServiceNotFoundError;
 import remote.ServiceUnavailableError;
 import runtime.ServiceBinderHolder;
 import schedulers.SchedulerProvider;
-import schedulers.TaskScheduler;
+import schedulers.WorkScheduler;
 import services.ServiceResolver;
 import services.ServiceUtils;
 import singles.AlarmStorage;
@@ -666,7 +666,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     StatusTask statusTask = new StatusTask(statusPurchaseId, requestBuilder, statuses, attemptCount);
                     CreateResult statusResult = new CreateResult(statusTask);
                     Lazy lazyScheduler = SchedulerProvider.lazyDefault;
-                    TaskScheduler scheduler = SchedulerProvider.get();
+                    WorkScheduler scheduler = SchedulerProvider.get();
                     // The status task runs on the default scheduler; the same scheduler is passed
                     // twice.
                     ScheduledResult scheduled = PurchaseUtils.schedule(scheduler, statusResult, scheduler);

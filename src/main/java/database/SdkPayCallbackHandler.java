@@ -195,8 +195,8 @@ import ru.rustore.sdk.pay.model.Title;
 import ru.rustore.sdk.pay.model.TrialPeriod;
 import ru.rustore.sdk.pay.model.Url;
 
-import schedulers.Scheduler;
 import schedulers.Schedulers;
+import schedulers.WorkScheduler;
 
 import sheets.PaySheet;
 
@@ -710,7 +710,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         SdkPayFunction resultMapper = new SdkPayFunction(decoder, 22, response);
                         FlatMapTask flatMapTask = new FlatMapTask(decodeTask, resultMapper, 1);
                         Lazy ioLazy = Schedulers.ioLazy;
-                        Scheduler scheduler = Schedulers.io();
+                        WorkScheduler scheduler = Schedulers.io();
                         scheduler.getClass();
                         task = new SubscribeOnTask(flatMapTask, scheduler, 1);
                     }

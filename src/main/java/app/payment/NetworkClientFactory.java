@@ -8,9 +8,9 @@ import app.async.MappedTask;
 import app.async.ScheduledTask;
 import app.extensions.CloseableExtensions;
 import app.scheduling.SchedulerProvider;
-import app.scheduling.TaskScheduler;
 
 import kotlin.Lazy;
+import schedulers.WorkScheduler;
 
 /**
  * Builds scheduled network calls from six required collaborators.
@@ -69,7 +69,7 @@ public final class NetworkClientFactory {
 
         // Fetches the shared scheduler that runs the handled task.
         Lazy context = SchedulerProvider.lazyScheduler;
-        TaskScheduler tripleBuffer = SchedulerProvider.scheduler();
+        WorkScheduler tripleBuffer = SchedulerProvider.scheduler();
         // Fails fast if no scheduler is available.
         tripleBuffer.getClass();
 

@@ -37,7 +37,6 @@ import app.log.ErrorLog;
 import app.rx.FlatMapSource;
 import app.rx.JustSource;
 import app.rx.ScheduledSource;
-import app.schedulers.Scheduler;
 import app.schedulers.Schedulers;
 import app.json.JsonFields;
 import app.image.ImageLoader;
@@ -50,6 +49,7 @@ import app.async.CancellableTask;
 import collections.ListBuilder;
 import collections.MapBuilder;
 import errors.Failures;
+import schedulers.WorkScheduler;
 
 /**
  * One Function1 that dispatches on kind to fourteen unrelated handlers. The target must be of the
@@ -381,7 +381,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     PaymentContinuationSource paymentContinuationSource = (PaymentContinuationSource) this.target;
                     JustSource justSource = new JustSource(EmptyValue.INSTANCE);
                     Object ioLazy = Schedulers.ioLazy;
-                    Scheduler io = Schedulers.io();
+                    WorkScheduler io = Schedulers.io();
                     ScheduledSource merge = PaymentCodes.merge(io, justSource, io);
                     PaymentSheetContinuation paymentSheetContinuation = new PaymentSheetContinuation(paymentContinuationSource, 18, str3);
                     return new FlatMapSource(merge, paymentSheetContinuation, 1);

@@ -3,11 +3,13 @@ package app.payment;
 import reactive.AsyncResult;
 import reactive.Completion;
 
+import schedulers.WorkScheduler;
+
 /** Helpers of the pay sheet's view model. */
 public final class PayUtils {
     /** Subscribes to source on subscribeOn's thread; observeOn is where a later step delivers. */
-    public static app.reactive.ScheduledSingle scheduleOn(app.schedulers.WorkScheduler subscribeOn, AsyncResult source,
-            app.schedulers.WorkScheduler observeOn) {
+    public static app.reactive.ScheduledSingle scheduleOn(WorkScheduler subscribeOn, AsyncResult source,
+            WorkScheduler observeOn) {
         return new app.reactive.ScheduledSingle(source, subscribeOn, 1);
     }
 

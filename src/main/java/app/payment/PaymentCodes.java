@@ -1,5 +1,7 @@
 package app.payment;
 
+import schedulers.WorkScheduler;
+
 /** Analytics values of item-type codes, and the scheduling of the sources the pay sheet reads. */
 public final class PaymentCodes {
     public static String codeOf(int code) {
@@ -7,7 +9,7 @@ public final class PaymentCodes {
     }
 
     /** source subscribed on subscribeOn; observeOn is where a later step delivers. */
-    public static app.rx.ScheduledSource merge(app.schedulers.Scheduler subscribeOn, app.rx.JustSource source, app.schedulers.Scheduler observeOn) {
+    public static app.rx.ScheduledSource merge(WorkScheduler subscribeOn, app.rx.JustSource source, WorkScheduler observeOn) {
         return new app.rx.ScheduledSource(source, subscribeOn, 1);
     }
 }

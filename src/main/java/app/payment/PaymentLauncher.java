@@ -5,6 +5,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
 
 import kotlin.Lazy;
+import schedulers.WorkScheduler;
 
 public final class PaymentLauncher {
     public final PaymentService service;
@@ -33,7 +34,7 @@ public final class PaymentLauncher {
         PurchaseRequestCallable callable = new PurchaseRequestCallable(paymentLauncher, firstUrl, secondUrl, thirdUrl, actualExtra, value, purchaseId, actualTheme);
         tb.c_2 source = new tb.c_2(callable);
         Lazy schedulersHolder = rb.f_2.a;
-        rb.a_2 scheduler = rb.f_2.a();
+        WorkScheduler scheduler = rb.f_2.a();
         return SchedulerUtils.applySchedulers(scheduler, source, scheduler);
     }
 }

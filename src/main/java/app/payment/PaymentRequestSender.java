@@ -7,7 +7,6 @@ import events.Dependencies;
 import events.RequestData;
 import execution.Executor;
 import reactive.Schedulers;
-import reactive.Worker;
 import scheduling.Job;
 import scheduling.Scheduler;
 import scheduling.SerialExecutor;
@@ -19,6 +18,7 @@ import utils.Checker;
 
 import collections.MapBuilder;
 import kotlin.Lazy;
+import schedulers.WorkScheduler;
 
 public final class PaymentRequestSender {
     public final AppInfo appInfo;
@@ -55,7 +55,7 @@ public final class PaymentRequestSender {
         }
 
         Lazy lazyWorker = Schedulers.lazyWorker;
-        Worker localExecutor = Schedulers.worker();
+        WorkScheduler localExecutor = Schedulers.worker();
         localExecutor.getClass();
 
         // Both paths then run on the Schedulers worker. The result is mapped by

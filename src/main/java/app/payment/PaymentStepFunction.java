@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import schedulers.WorkScheduler;
 
 /**
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a
@@ -45,7 +46,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final tb.g_2 mapped = za.l_2.z(handled, mapper);
                         final Lazy schedulersHolder = rb.f_2.a;
-                        final rb.a_2 scheduler = rb.f_2.a();
+                        final WorkScheduler scheduler = rb.f_2.a();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
                         scheduler.getClass();
                         final tb.i_2 subscribed = new tb.i_2(mapped, scheduler, 1);
@@ -99,7 +100,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final tb.g_2 mapped = za.l_2.z(handled, mapper);
                         final Lazy schedulersHolder = rb.f_2.a;
-                        final rb.a_2 scheduler = rb.f_2.a();
+                        final WorkScheduler scheduler = rb.f_2.a();
                         scheduler.getClass();
                         result = new tb.i_2(mapped, scheduler, 1);
                     } else {

@@ -19,7 +19,6 @@ import app.reactive.PeekSingle;
 import app.reactive.ScheduledSingle;
 import app.schedulers.Cancellable;
 import app.schedulers.SchedulerProvider;
-import app.schedulers.WorkScheduler;
 import app.state.StateReducer;
 import app.streams.StreamOps;
 import app.ui.ViewUtils;
@@ -55,6 +54,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import schedulers.WorkScheduler;
 
 /**
  * Backs the purchase creation screen. It starts the active purchase request when created, reacts

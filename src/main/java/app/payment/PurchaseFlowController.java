@@ -7,7 +7,6 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
-import rb.Scheduler;
 import rb.Schedulers;
 import sb.Subscriber;
 import tb.Deferred;
@@ -18,6 +17,7 @@ import v9.ViewUtils;
 import errors.WhenErrors;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import schedulers.WorkScheduler;
 
 /**
  * Drives purchase requests and the brief bonus-state display. Results are delivered on the main
@@ -85,7 +85,7 @@ public final class PurchaseFlowController {
         Deferred deferred = new Deferred(TickSource.INSTANCE);
         Observable delayed = ViewUtils.delay(deferred, 1000L);
         Lazy mainLazy = Schedulers.mainLazy;
-        Scheduler schedulerMainScheduler = Schedulers.mainScheduler();
+        WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
         // The delayed tick is observed on the main scheduler, so the callbacks run there.
         ScheduledObservable scheduledObservable = new ScheduledObservable(delayed, schedulerMainScheduler, 0);
@@ -128,7 +128,7 @@ public final class PurchaseFlowController {
         // the same context.
         Observable observable = new Observable(deferred, paymentSheetContinuation, 1);
         Lazy mainLazy = Schedulers.mainLazy;
-        Scheduler schedulerMainScheduler = Schedulers.mainScheduler();
+        WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
         ScheduledObservable scheduledObservable = new ScheduledObservable(observable, schedulerMainScheduler, 0);
         // Receives the purchase and invoice ids so the success path can act on this exact

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import schedulers.WorkScheduler;
 
 /**
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
@@ -185,7 +186,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.purchaseId, strategyFactory);
                     tb.g_2 filteredObservable = za.l_2.z(mappedObservable, checker);
 
-                    rb.a_2 mainScheduler = rb.f_2.b();
+                    WorkScheduler mainScheduler = rb.f_2.b();
                     mainScheduler.getClass();
                     // Both handlers run after this switch to the scheduler from rb.f_2.b().
                     tb.i_2 mainThreadSingle = new tb.i_2(filteredObservable, mainScheduler, 0);

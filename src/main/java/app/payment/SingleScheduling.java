@@ -2,11 +2,12 @@ package app.payment;
 
 import reactive.AsyncResult;
 import reactive.ScheduledSingle;
-import schedulers.Scheduler;
+
+import schedulers.WorkScheduler;
 
 /** subscribeOn for the pay SDK's singles: the source is subscribed on the scheduler. */
 public final class SingleScheduling {
-    public static ScheduledSingle scheduleOn(Scheduler scheduler, AsyncResult source, Scheduler sameScheduler) {
+    public static ScheduledSingle scheduleOn(WorkScheduler scheduler, AsyncResult source, WorkScheduler sameScheduler) {
         return new ScheduledSingle(source, scheduler, 1);
     }
 }

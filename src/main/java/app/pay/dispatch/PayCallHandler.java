@@ -75,8 +75,8 @@ import reactive.ScheduledSingle;
 import reactive.TransformedSingle;
 import replies.ReplyWrapper;
 import requests.ConfirmRequest;
-import schedulers.Scheduler;
 import schedulers.Schedulers;
+import schedulers.WorkScheduler;
 import tasks.CompletionEntry;
 import tasks.FailureDispatch;
 import tasks.FailureEntry;
@@ -167,7 +167,7 @@ public final class PayCallHandler implements MessageHandler {
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 1);
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     // Creating the request is scheduled on the default scheduler. The same
                     // scheduler instance is passed in both scheduler slots.
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -291,7 +291,7 @@ public final class PayCallHandler implements MessageHandler {
                     PurchasesFilterRequest request = new PurchasesFilterRequest(type, status, state, 0);
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -651,7 +651,7 @@ public final class PayCallHandler implements MessageHandler {
                     ConfirmRequest request = new ConfirmRequest(id, developerPayload);
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     IndexedFunction createRequest = new IndexedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -714,7 +714,7 @@ public final class PayCallHandler implements MessageHandler {
                     AcknowledgementRequest request = new AcknowledgementRequest(id, api, targetState, developerPayload, 0);
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -793,7 +793,7 @@ public final class PayCallHandler implements MessageHandler {
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 0);
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -827,7 +827,7 @@ public final class PayCallHandler implements MessageHandler {
                     StatusRequest request = StatusRequest.DEFAULT;
                     JustSingle source = new JustSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
-                    Scheduler scheduler = Schedulers.defaultScheduler();
+                    WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
