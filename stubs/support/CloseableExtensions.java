@@ -1,9 +1,5 @@
 package support;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import app.payment.RetryPolicy;
 
 import reactive.AsyncResult;
@@ -11,14 +7,10 @@ import reactive.Completion;
 
 import streams.TransformStream;
 
-/** Stand-in for library helpers under one name: inflating a list row, and the reactive library's retry. */
+/** Stand-in for the reactive library's retry under the name its callers use. */
 public final class CloseableExtensions {
     /** How many times a failed source is subscribed again under the default policy. */
     private static final int RETRIES = 3;
-
-    public static View inflate(ViewGroup parent, int layout) {
-        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-    }
 
     /** A failed source is subscribed again, up to RETRIES times; then its last error is passed on. */
     public static TransformStream withRetry(TransformStream source, RetryPolicy policy) {

@@ -1,11 +1,12 @@
 package views;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for a layout inflate helper under the name its callers use: the layout inflated for the parent, not attached to it. */
+/** Stand-in for the pay sheet's outlined layout inflate helper: inflates the layout into parent without attaching it. */
 public final class ViewInflater {
     public static View inflate(ViewGroup parent, int layout) {
-        return za.l_2.a(parent, layout);
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-import extensions.CloseableExtensions;
 import lists.ListViewHolder;
+
+import views.ViewInflater;
 
 public final class BankAppViewHolder extends ListViewHolder {
 
@@ -21,7 +22,7 @@ public final class BankAppViewHolder extends ListViewHolder {
     public BankAppViewHolder(ViewGroup parent, PaymentFlowAction listener) {
         // The item view is inflated before the super call, which receives it. Logo and name are
         // then looked up in that same view.
-        View view = CloseableExtensions.inflate(parent, R.layout.sdk_pay_bank_app_item);
+        View view = ViewInflater.inflate(parent, R.layout.sdk_pay_bank_app_item);
         super(view);
         this.listener = listener;
         this.logoView = (ImageView) view.findViewById(R.id.sdk_pay_bank_app_logo);

@@ -15,6 +15,7 @@ import com.selnolix.selnolix.v2test.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import views.ViewInflater;
 
 /**
  * A list of payment method rows kept by an AsyncListDiffer: each row names its item's method and
@@ -73,7 +74,7 @@ class MethodRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             case 1:
                 return methodList != null ? new SbpItemViewHolder(parent, methodList) : new SbpPaymentMethodViewHolder(parent, onClick);
             case 2:
-                return methodList != null ? new SbpBindingViewHolder(parent, methodList) : new BankViewHolder(za.l_2.a(parent, R.layout.sdk_pay_sbp_binding_item));
+                return methodList != null ? new SbpBindingViewHolder(parent, methodList) : new BankViewHolder(ViewInflater.inflate(parent, R.layout.sdk_pay_sbp_binding_item));
             case 3:
                 return new SberPayViewHolder(parent, this);
             case 4:

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.selnolix.selnolix.v2test.R;
 
-import za.CloseableExtensions;
-
 import androidx.recyclerview.widget.RecyclerView;
+import views.ViewInflater;
 
 /**
  * Row for the mobile phone payment method.
@@ -20,7 +19,7 @@ public final class PhoneItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView selectionMarker;
 
     public PhoneItemViewHolder(ViewGroup viewGroup, SetPaymentMethodReference setPaymentMethodReference) {
-        super(CloseableExtensions.inflate(viewGroup, R.layout.sdk_pay_mobile_phone_item));
+        super(ViewInflater.inflate(viewGroup, R.layout.sdk_pay_mobile_phone_item));
         setPaymentMethodReference.getClass();
         View view = this.itemView;
         this.callback = setPaymentMethodReference;

@@ -4,12 +4,11 @@ import android.view.ViewGroup;
 
 import com.selnolix.selnolix.v2test.R;
 
-import za.CloseableExtensions;
-
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import views.ViewInflater;
 
 /**
  * Row for a saved card. Providers 0, 1 and 2 give the delete, edit and select buttons; keep those
@@ -22,7 +21,7 @@ public final class SavedCardViewHolder extends RecyclerView.ViewHolder {
     public final Lazy selectButton$delegate;
 
     public SavedCardViewHolder(ViewGroup viewGroup, Function1 function1) {
-        super(CloseableExtensions.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
+        super(ViewInflater.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         // A null callback throws here, before any field is set.
         function1.getClass();
         this.callback = function1;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.selnolix.selnolix.v2test.R;
 
 import androidx.recyclerview.widget.RecyclerView;
+import views.ViewInflater;
 
 public final class SberPayViewHolder extends RecyclerView.ViewHolder {
 
@@ -24,7 +25,7 @@ public final class SberPayViewHolder extends RecyclerView.ViewHolder {
      * views are looked up once and then kept.
      */
     public SberPayViewHolder(ViewGroup parent, PaymentMethodListener listener) {
-        super(views.Inflation.inflate(parent, R.layout.sdk_pay_sber_pay_item));
+        super(ViewInflater.inflate(parent, R.layout.sdk_pay_sber_pay_item));
         listener.getClass();
         this.listener = listener;
         View itemView = this.itemView;

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import com.selnolix.selnolix.v2test.R;
 
-import extensions.CloseableExtensions;
-
 import androidx.recyclerview.widget.RecyclerView;
+import views.ViewInflater;
 
 /**
  * Row holder for one saved SBP binding. Child views are looked up once here and kept for later
@@ -25,7 +24,7 @@ public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
     public SbpBindingViewHolder(ViewGroup group, PaymentFlowAction listener) {
         // A null listener fails here, before the layout is inflated.
         listener.getClass();
-        View view = CloseableExtensions.inflate(group, R.layout.sdk_pay_sbp_binding_item);
+        View view = ViewInflater.inflate(group, R.layout.sdk_pay_sbp_binding_item);
         super(view);
         this.listener = listener;
         // findViewById returns null for an id absent from the layout, so these fields can be null.

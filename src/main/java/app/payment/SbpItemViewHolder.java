@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.selnolix.selnolix.v2test.R;
 
-import extensions.CloseableExtensions;
-
 import androidx.recyclerview.widget.RecyclerView;
+import views.ViewInflater;
 
 /**
  * Row holder for the plain SBP option. It keeps the content layout and the selection marker for
@@ -23,7 +22,7 @@ public final class SbpItemViewHolder extends RecyclerView.ViewHolder {
     public SbpItemViewHolder(ViewGroup group, PaymentFlowAction listener) {
         // A null listener fails here, before the layout is inflated.
         listener.getClass();
-        View view = CloseableExtensions.inflate(group, R.layout.sdk_pay_sbp_item);
+        View view = ViewInflater.inflate(group, R.layout.sdk_pay_sbp_item);
         super(view);
         this.listener = listener;
         this.contentLayout = (LinearLayout) view.findViewById(R.id.sdk_pay_sbp_item_content_layout);
