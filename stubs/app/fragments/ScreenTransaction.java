@@ -2,7 +2,7 @@ package app.fragments;
 
 /** Stand-in for androidx's BackStackRecord under the name the pay sheet's view model uses. */
 public class ScreenTransaction extends fragments.Transaction {
-    public ScreenTransaction(ScreenManager manager) {
+    public ScreenTransaction(app.support.ConfigBase manager) {
         super(manager);
     }
 }

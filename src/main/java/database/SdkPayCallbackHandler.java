@@ -1,7 +1,5 @@
 package database;
 
-import app.support.v0_2;
-
 import android.location.Location;
 import android.os.Handler;
 import android.view.View;
@@ -146,6 +144,7 @@ import paysdk.SessionParser;
 import paysdk.SessionRequest;
 import paysdk.SheetDismissHandler;
 import app.payment.PublicKey;
+import app.support.ConfigBase;
 import paysdk.StaticCallables;
 import paysdk.StatusContent;
 import paysdk.StatusError;
@@ -350,7 +349,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
         Navigator navigator = payAuthHandler.navigation.navigator;
         navigator.getClass();
         PaymentSheetFragment sheetFragment = new PaymentSheetFragment();
-        v0_2 fragmentManager = navigator.fragmentManager();
+        ConfigBase fragmentManager = navigator.fragmentManager();
         if (fragmentManager != null) {
             a1.a_2 transaction = new a1.a_2(fragmentManager);
             transaction.h(R.anim.sdk_pay_anim_fade_in_move_up);

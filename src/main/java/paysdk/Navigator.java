@@ -1,12 +1,12 @@
 package paysdk;
 
-import app.support.v0_2;
+import app.support.ConfigBase;
 
 /** Shows pay screens in the fragment manager of the pay sheet while it is open. */
 public final class Navigator {
-    public volatile v0_2 host;
+    public volatile ConfigBase host;
 
-    public v0_2 fragmentManager() {
+    public ConfigBase fragmentManager() {
         return host;
     }
 }

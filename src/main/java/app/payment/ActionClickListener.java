@@ -36,9 +36,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 BankAppsFragment bankAppsFragment = (BankAppsFragment) target;
-                a1.v0_2 host = ((BankAppsViewModel) bankAppsFragment.viewModel.getValue()).navigation.host.current();
+                app.support.ConfigBase host = ((BankAppsViewModel) bankAppsFragment.viewModel.getValue()).navigation.host.current();
                 if (host != null) {
-                    host.Q();
+                    host.popBackStack();
                 }
                 break;
             // Every kind other than 0 to 2 lands here. The listener gets the negation of

@@ -8,8 +8,8 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 import app.support.BackStackRecord;
+import app.support.ConfigBase;
 import androidx.fragment.app.Fragment;
-import app.support.FragmentManager;
 
 import bundles.BundleUtils;
 import collections.MapBuilder;
@@ -96,7 +96,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 Fragment emailFragment = new EmailFragment();
                 // The email screen reads its prefilled address from the emailValue argument.
                 emailFragment.setArguments(BundleUtils.bundleOf(new Pair[]{new Pair("emailValue", emailValue)}));
-                FragmentManager fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
+                ConfigBase fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
                 // With no fragment manager, nothing opens, yet the result is still Unit.
                 if (fragmentManager != null) {
                     BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);

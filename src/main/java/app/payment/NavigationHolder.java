@@ -14,9 +14,9 @@ public final class NavigationHolder {
     /** The pay host's fragment manager. */
     public final class Host {
         /** Null while no host is shown. */
-        public a1.v0_2 current() {
+        public app.support.ConfigBase current() {
             ConfigBase manager = navigator.getFragmentManager();
-            return manager == null ? null : new a1.v0_2(manager.manager);
+            return manager == null ? null : new app.support.ConfigBase(manager.manager);
         }
     }
 }

@@ -20,9 +20,9 @@ public final class PayNavigator {
         navigator.showAuthorization(url);
     }
 
-    public app.fragments.ScreenManager fragmentManager() {
+    public app.support.ConfigBase fragmentManager() {
         app.support.ConfigBase manager = navigator.getFragmentManager();
-        return manager == null ? null : new app.fragments.ScreenManager(manager.manager);
+        return manager == null ? null : new app.support.ConfigBase(manager.manager);
     }
 
     /** Ends the purchase with its result: the result screen shows it, and closing the sheet reports it. */

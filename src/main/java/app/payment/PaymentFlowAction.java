@@ -21,7 +21,7 @@ import analytics.EventParams;
 import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import app.support.BaseFragment;
-import fragments.ScreenManager;
+import app.support.ConfigBase;
 import fragments.ScreenTransaction;
 import logging.ErrorLog;
 import observers.CallbackObserver;
@@ -275,7 +275,7 @@ public final Object invoke(Object obj) {
             args[0] = new Pair("consentStatus", consentStatus);
             args[1] = new Pair("purchaseId", purchaseId);
             fragment.setArgs(BundleUtils.bundleOf(args));
-            ScreenManager manager = host.manager();
+            ConfigBase manager = host.manager();
             // Without a screen manager nothing is shown and proceed is not called either.
             if (manager != null) {
               ScreenTransaction transaction = new ScreenTransaction(manager);

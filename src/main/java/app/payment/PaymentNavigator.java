@@ -180,9 +180,9 @@ public final class PaymentNavigator {
     }
 
     /** getFragmentManager under the name the receipt sheet calls; null while no host fragment is attached. */
-    public final app.support.FragmentManager getFragmentManager$sdk_pay_release() {
+    public final app.support.ConfigBase getFragmentManager$sdk_pay_release() {
         ConfigBase fragmentManager = getFragmentManager();
-        return fragmentManager != null ? new app.support.FragmentManager(fragmentManager.manager) : null;
+        return fragmentManager != null ? new app.support.ConfigBase(fragmentManager.manager) : null;
     }
 
     /**

@@ -9,7 +9,6 @@ import database.PaymentSheetContinuation;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
-import app.fragments.ScreenManager;
 import app.fragments.ScreenTransaction;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
@@ -21,6 +20,7 @@ import app.schedulers.Cancellable;
 import app.schedulers.SchedulerProvider;
 import app.state.StateReducer;
 import app.streams.StreamOps;
+import app.support.ConfigBase;
 import app.ui.ViewUtils;
 import app.utils.ArrayUtils;
 
@@ -323,7 +323,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ScreenFragment securityCheckFragment = new SecurityCheckFragment();
             arguments[0] = new Pair("securityCheckUrl", redirectUrl);
             securityCheckFragment.putArguments(AndroidUtils.toBundle(arguments));
-            ScreenManager fragmentManager = navigator.fragmentManager();
+            ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, the security check is dropped and the screen stays open.
             if (fragmentManager != null) {
                 ScreenTransaction transaction = new ScreenTransaction(fragmentManager);
@@ -426,7 +426,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // The consent form receives the consent status and purchase id under the keys
             // consentStatus and purchaseId.
             consentFormWebView.putArguments(AndroidUtils.toBundle(new Pair[]{new Pair("consentStatus", ConsentStatus.of(consentStatus)), new Pair("purchaseId", purchaseId)}));
-            ScreenManager fragmentManager = navigator.fragmentManager();
+            ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {
                 ScreenTransaction transaction = new ScreenTransaction(fragmentManager);

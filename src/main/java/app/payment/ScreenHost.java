@@ -8,8 +8,8 @@ public final class ScreenHost {
         this.navigator = navigator;
     }
 
-    public fragments.ScreenManager manager() {
+    public app.support.ConfigBase manager() {
         app.support.ConfigBase manager = navigator.getFragmentManager();
-        return manager == null ? null : new fragments.ScreenManager(manager.manager);
+        return manager == null ? null : new app.support.ConfigBase(manager.manager);
     }
 }

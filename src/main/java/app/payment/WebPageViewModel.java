@@ -20,7 +20,7 @@ public final class WebPageViewModel extends WebAuthViewModel {
         PayAnalytics analytics = (PayAnalytics) components.payAnalytics.getValue();
         paysdk.Navigator navigator = new paysdk.Navigator();
         app.support.ConfigBase manager = ((PaymentNavigator) components.navigator.getValue()).getFragmentManager();
-        navigator.host = manager == null ? null : new app.support.v0_2(manager.manager);
+        navigator.host = manager == null ? null : new app.support.ConfigBase(manager.manager);
         this.bridge = new AuthWebBridge((SessionRepository) components.sessionRepository.getValue(), url, error -> {
             ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
             return Unit.INSTANCE;
