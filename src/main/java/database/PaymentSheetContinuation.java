@@ -26,6 +26,7 @@ import datastore.DataStoreHolder;
 import datastore.DataStoreUpdate;
 import datastore.DataStoreUpdateSuccess;
 import fragments.EventSubscriber;
+import fragments.Transaction;
 import futures.CompletionHolder;
 import futures.FutureHolder;
 import images.ImageLoader;
@@ -610,31 +611,31 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // Cases 11 to 15 and 21 differ only in what they subscribe. Each sets the
                     // fade-in animation first, then subscribes extra, keyed by its class's simple
                     // name.
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber);
                     eventSubscriber.subscribe((app.payment.PurchaseStatusFragment) extra, app.payment.PurchaseStatusFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 12:
                     EventSubscriber eventSubscriber2 = (EventSubscriber) obj;
                     eventSubscriber2.getClass();
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber2);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber2);
                     eventSubscriber2.subscribe((SavedCardPaymentFragment) extra, SavedCardPaymentFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 13:
                     EventSubscriber eventSubscriber3 = (EventSubscriber) obj;
                     eventSubscriber3.getClass();
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber3);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber3);
                     eventSubscriber3.subscribe((SberPayPurchaseFragment) extra, SberPayPurchaseFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 14:
                     EventSubscriber eventSubscriber4 = (EventSubscriber) obj;
                     eventSubscriber4.getClass();
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber4);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber4);
                     eventSubscriber4.subscribe((PurchaseWithSbpFragment) extra, PurchaseWithSbpFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 15:
                     EventSubscriber eventSubscriber5 = (EventSubscriber) obj;
                     eventSubscriber5.getClass();
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber5);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber5);
                     eventSubscriber5.subscribe((WebAuthFragment) extra, WebAuthFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 16:
@@ -819,7 +820,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                 case 21:
                     EventSubscriber eventSubscriber6 = (EventSubscriber) obj;
                     eventSubscriber6.getClass();
-                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (fragments.FragmentTransactionRecord) eventSubscriber6);
+                    PaymentNavigator.applyFadeIn((PaymentNavigator) owner, (Transaction) eventSubscriber6);
                     eventSubscriber6.subscribe((PurchaseResultFragment) extra, PurchaseResultFragment.class.getSimpleName());
                     return Unit.INSTANCE;
                 case 22:

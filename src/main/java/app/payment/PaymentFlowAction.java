@@ -22,7 +22,6 @@ import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
-import fragments.ScreenTransaction;
 import logging.ErrorLog;
 import observers.CallbackObserver;
 import reactive.SingleOps;
@@ -38,6 +37,7 @@ import core.Failure;
 import core.Outcome;
 import errors.Failures;
 import errors.WhenErrors;
+import fragments.Transaction;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -278,7 +278,7 @@ public final Object invoke(Object obj) {
             ConfigBase manager = host.manager();
             // Without a screen manager nothing is shown and proceed is not called either.
             if (manager != null) {
-              ScreenTransaction transaction = new ScreenTransaction(manager);
+              Transaction transaction = new Transaction(manager);
               transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
               // The simple class name serves as both the fragment tag and the back-stack entry
               // name.

@@ -12,8 +12,8 @@ import bundles.BundleUtils;
 import database.PaymentSheetContinuation;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
-import fragments.FragmentTransactionRecord;
 import fragments.PopBackStackState;
+import fragments.Transaction;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -59,7 +59,7 @@ public final class PaymentNavigator {
         bankAppsFragment.setArguments(BundleUtils.bundleOf(new Pair("purchaseId", purchaseId)));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
+            Transaction record = new Transaction(fragmentManager);
             record.setAnimation(R.anim.sdk_pay_anim_fade_in);
             record.addOperation(R.id.sdk_pay_pay_container, bankAppsFragment, BankAppsFragment.class.getSimpleName(), 1);
             String simpleName = bankAppsFragment.getClass().getSimpleName();
@@ -112,7 +112,7 @@ public final class PaymentNavigator {
         mobilePhonePaymentFragment.setArguments(BundleUtils.bundleOf(new Pair("paymentUrl", url.getValue())));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
+            Transaction record = new Transaction(fragmentManager);
             record.setAnimation(R.anim.sdk_pay_anim_fade_in);
             record.addOperation(R.id.sdk_pay_pay_container, mobilePhonePaymentFragment, MobilePhonePaymentFragment.class.getSimpleName(), 1);
             String simpleName = mobilePhonePaymentFragment.getClass().getSimpleName();
@@ -131,7 +131,7 @@ public final class PaymentNavigator {
         purchaseWithNewCardFragment.setArguments(BundleUtils.bundleOf(new Pair("paymentUrl", url.getValue())));
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
+            Transaction record = new Transaction(fragmentManager);
             record.setAnimation(R.anim.sdk_pay_anim_fade_in);
             record.addOperation(R.id.sdk_pay_pay_container, purchaseWithNewCardFragment, PurchaseWithNewCardFragment.class.getSimpleName(), 1);
             String simpleName = purchaseWithNewCardFragment.getClass().getSimpleName();
@@ -192,7 +192,7 @@ public final class PaymentNavigator {
     public final void commitFragment(BaseFragment baseFragment, Function1 configure) {
         ConfigBase fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransactionRecord record = new FragmentTransactionRecord(fragmentManager);
+            Transaction record = new Transaction(fragmentManager);
             // configure runs first, so animation and container operations are on the record before
             // the back-stack entry is set.
             configure.invoke(record);
@@ -222,7 +222,7 @@ public final class PaymentNavigator {
      * A static form of the fade-in step. The navigator is only null-checked, and the record gets
      * the fade animation.
      */
-    public static final void applyFadeIn(PaymentNavigator navigator, FragmentTransactionRecord record) {
+    public static final void applyFadeIn(PaymentNavigator navigator, Transaction record) {
         navigator.getClass();
         record.setAnimation(R.anim.sdk_pay_anim_fade_in);
     }

@@ -9,7 +9,6 @@ import database.PaymentSheetContinuation;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
-import app.fragments.ScreenTransaction;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
 import app.reactive.CallableSingle;
@@ -48,6 +47,7 @@ import collections.ListBuilder;
 import collections.MapBuilder;
 import errors.Failures;
 import errors.WhenErrors;
+import fragments.Transaction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -326,7 +326,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, the security check is dropped and the screen stays open.
             if (fragmentManager != null) {
-                ScreenTransaction transaction = new ScreenTransaction(fragmentManager);
+                Transaction transaction = new Transaction(fragmentManager);
                 transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
                 transaction.add(securityCheckFragment, SecurityCheckFragment.class.getSimpleName());
                 String tag = SecurityCheckFragment.class.getSimpleName();
@@ -429,7 +429,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {
-                ScreenTransaction transaction = new ScreenTransaction(fragmentManager);
+                Transaction transaction = new Transaction(fragmentManager);
                 transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
                 // The consent form replaces the pay container content and goes on the back stack
                 // under its class name.
