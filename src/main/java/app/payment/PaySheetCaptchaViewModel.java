@@ -17,7 +17,7 @@ import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import collections.MapBuilder;
 
@@ -49,7 +49,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
         // Locale.ROOT keeps the theme value the same whatever the device language is.
         String lowerCaseSourceName = sourceName.toLowerCase(Locale.ROOT);
         String paramPair = "theme=".concat(lowerCaseSourceName);
-        String delimiter = Strings.contains(url.getValue(), "?", false) ? "&" : "?";
+        String delimiter = StringsKt.contains(url.getValue(), "?", false) ? "&" : "?";
         String urlWithParams = url.getValue() + delimiter + paramPair;
         Url themedUrl = new Url(urlWithParams);
         CaptchaPage captchaPage = new CaptchaPage(themedUrl);

@@ -106,7 +106,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         } else {
             // The request is only built when both this lookup and purchaseSource below are
             // non-null.
-            OpenSession sessionProvider = ((SavedCardSessionState) components.session.getValue()).store.current.session;
+            PendingPurchase sessionProvider = ((SavedCardSessionState) components.session.getValue()).store.current.session;
             if (sessionProvider != null) {
                 CreatedPurchase purchaseSource = ((CreatedPurchaseStore) components.activePurchase.getValue()).store.current.purchase;
                 if (purchaseSource != null) {

@@ -36,7 +36,7 @@ public final class SavedCardPaymentViewModel extends pay.SubscriptionHandler {
         sheet = ((ProductPurchaseRepository) payComponents.productPurchaseRepository.getValue()).holder.sheetState;
         PendingPurchase purchase = payComponents.useCases().active.get();
         SavedCardSessionState session = new SavedCardSessionState();
-        session.store.current = new SavedCardSessionState.Current(purchase == null ? null : new OpenSession());
+        session.store.current = new SavedCardSessionState.Current(purchase);
         CreatedPurchaseStore active = new CreatedPurchaseStore();
         active.store.current = new CreatedPurchaseStore.Current(purchase == null || purchase.created == null ? null : new CreatedPurchase(purchase.created.purchaseId, purchase.created.invoiceId));
         // Nothing here listens for the payment-started event.

@@ -1,6 +1,6 @@
 package app.payment;
 
-/** The saved-card screen's session state: store.current.session is the open session, or null. */
+/** The saved-card screen's session state: store.current.session is the pending purchase whose session is open, or null. */
 public final class SavedCardSessionState {
     public final Store store = new Store();
 
@@ -11,9 +11,9 @@ public final class SavedCardSessionState {
 
     /** The current session. */
     public static final class Current {
-        public final OpenSession session;
+        public final PendingPurchase session;
 
-        public Current(OpenSession session) {
+        public Current(PendingPurchase session) {
             this.session = session;
         }
     }

@@ -1,5 +1,0 @@
-package app.payment;
-
-/** The current payment session. */
-public final class OpenSession {
-}
