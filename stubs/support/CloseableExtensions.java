@@ -5,7 +5,7 @@ import app.payment.RetryPolicy;
 import reactive.AsyncResult;
 import reactive.Completion;
 
-import streams.TransformStream;
+import single.MappedSingle;
 
 /** Stand-in for the reactive library's retry under the name its callers use. */
 public final class CloseableExtensions {
@@ -13,14 +13,14 @@ public final class CloseableExtensions {
     private static final int RETRIES = 3;
 
     /** A failed source is subscribed again, up to RETRIES times; then its last error is passed on. */
-    public static TransformStream withRetry(TransformStream source, RetryPolicy policy) {
+    public static MappedSingle withRetry(MappedSingle source, RetryPolicy policy) {
         AsyncResult retried = new AsyncResult() {
             @Override
             public void subscribe(Completion completion) {
                 attempt(source, completion, RETRIES);
             }
         };
-        return new TransformStream(retried, value -> value, 0);
+        return new MappedSingle(retried, value -> value, 0);
     }
 
     private static void attempt(AsyncResult source, Completion completion, int retriesLeft) {

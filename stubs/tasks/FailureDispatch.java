@@ -1,6 +1,8 @@
 package tasks;
 
-/** Stand-in for the RuStore Task's listener call: kind 1 hands an error to a FailureListener, kind 0 a value to an xa.d. */
+import reactive.AsyncResult;
+
+/** Stand-in for the RuStore AsyncResult's listener call: kind 1 hands an error to a FailureListener, kind 0 a value to an xa.d. */
 public final class FailureDispatch implements Runnable {
     public final Object listener;
     public final Object outcome;

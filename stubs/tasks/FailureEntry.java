@@ -1,6 +1,8 @@
 package tasks;
 
-/** Stand-in for the RuStore Task's registered failure listener. */
+import reactive.AsyncResult;
+
+/** Stand-in for the RuStore AsyncResult's registered failure listener. */
 public final class FailureEntry {
     public final FailureListener listener;
 

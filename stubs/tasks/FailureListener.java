@@ -1,6 +1,8 @@
 package tasks;
 
-/** Stand-in for the RuStore Task's failure listener. */
+import reactive.AsyncResult;
+
+/** Stand-in for the RuStore AsyncResult's failure listener. */
 public interface FailureListener {
     void onFailure(Throwable error);
 }

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import app.async.HandledTask;
+import single.MappedSingle;
 
 import reactive.AsyncResult;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /** Stand-in for the reactive library's flatMap under the name NetworkClientFactory uses. */
 public final class CloseableExtensions {
     /** The handler's value, or the value of the Single it returns. */
-    public static HandledTask handleErrors(AsyncResult source, Function1 handler) {
-        return new HandledTask(source, handler, 1);
+    public static MappedSingle handleErrors(AsyncResult source, Function1 handler) {
+        return new MappedSingle(source, handler, 1);
     }
 }

@@ -1,7 +1,7 @@
 package app.streams;
 
-import app.reactive.MappedSingle;
-import app.reactive.ScheduledSingle;
+import single.MappedSingle;
+import single.ScheduledSingle;
 
 import reactive.AsyncResult;
 

@@ -123,10 +123,10 @@ import app.payment.WebPaymentInfo;
 import profile.AppContextHolder;
 import reactive.AsyncResult;
 import reactive.Completion;
-import reactive.CreateResult;
-import reactive.FlatMapResult;
-import reactive.MappedResult;
-import reactive.ScheduledResult;
+import single.CallableSingle;
+import single.MappedSingle;
+import single.FallbackSingle;
+import single.ScheduledSingle;
 import remote.ServiceCheckResult;
 import remote.ServiceNotFoundError;
 import remote.ServiceUnavailableError;
@@ -565,14 +565,14 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // result that emits it directly.
                     if (publicKey == null) {
                         SessionStore sessionStore = ((SessionStoreHolder) owner).sessionStore;
-                        FlatMapResult loaded;
+                        MappedSingle loaded;
                         synchronized (sessionStore) {
                             loaded = AlarmStorage.chain(sessionStore.storage.load(), new PaySheetLambda(10, sessionStore));
                         }
                         result = AlarmStorage.chain(loaded, new SdkPayCallbackHandler(16, (String) extra));
                     } else {
                         LazyProvider lazyProvider = new LazyProvider(17, publicKey);
-                        result = new CreateResult(lazyProvider);
+                        result = new CallableSingle(lazyProvider);
                     }
                     return result;
                 case 10:
@@ -649,7 +649,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // The session holder, key and session key are combined into one deferred task;
                     // nothing runs until the result is subscribed.
                     ErrorMapper errorMapperTask = new ErrorMapper(paymentSessionHolder, publicKey2, sessionKey, 4);
-                    return new CreateResult(errorMapperTask);
+                    return new CallableSingle(errorMapperTask);
                 case 17:
                     ((Unit) obj).getClass();
                     PurchaseFlowStateHolder flowStateHolder = ((PurchaseFlowHolder) owner).flowStateHolder;
@@ -665,21 +665,21 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // Status polling is built from the purchase id, the expected statuses and the
                     // attempt count given by the caller.
                     StatusTask statusTask = new StatusTask(statusPurchaseId, requestBuilder, statuses, attemptCount);
-                    CreateResult statusResult = new CreateResult(statusTask);
+                    CallableSingle statusResult = new CallableSingle(statusTask);
                     Lazy lazyScheduler = SchedulerProvider.lazyDefault;
                     WorkScheduler scheduler = SchedulerProvider.get();
                     // The status task runs on the default scheduler; the same scheduler is passed
                     // twice.
-                    ScheduledResult scheduled = PurchaseUtils.schedule(scheduler, statusResult, scheduler);
+                    ScheduledSingle scheduled = PurchaseUtils.schedule(scheduler, statusResult, scheduler);
                     MethodReference createRequest = new MethodReference(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 26);
                     // Steps run in order: scheduled status request, the request factory call, the
                     // callback handler, then mapping the status. Errors go through a second mapper
                     // that shares the same state holder.
-                    FlatMapResult requestResult = AlarmStorage.chain(AlarmStorage.chain(new FlatMapResult(scheduled, createRequest, 1), new SdkPayCallbackHandler(20, navigatorHolder)), new StatusResultMapper(flowStateHolder, 0));
+                    MappedSingle requestResult = AlarmStorage.chain(AlarmStorage.chain(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(20, navigatorHolder)), new StatusResultMapper(flowStateHolder, 0));
                     StatusResultMapper errorMapper = new StatusResultMapper(flowStateHolder, 1);
-                    return new MappedResult(requestResult, errorMapper, 1);
+                    return new FallbackSingle(requestResult, errorMapper, 1);
                 case 18:
                     GetRequest getRequest = (GetRequest) obj;
                     getRequest.getClass();
@@ -837,21 +837,21 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // returned instead of a result.
                     if (!StringsKt.isBlank(sessionToken)) {
                         sessionStoreHolder2.getClass();
-                        FlatMapResult keyResult;
+                        MappedSingle keyResult;
                         // The token task and key lookup are built under the holder's lock.
                         // Building them does not run them; they run once subscribed.
                         synchronized (sessionStoreHolder2) {
                             TaskRunner taskRunner = new TaskRunner(sessionStoreHolder2, 5, sessionToken);
-                            CreateResult tokenResult = new CreateResult(taskRunner);
+                            CallableSingle tokenResult = new CallableSingle(taskRunner);
                             // Case 9 runs with the token; when it receives no key, it loads the
                             // stored session.
                             PaymentSheetContinuation keyLookup = new PaymentSheetContinuation(sessionStoreHolder2, 9, sessionToken);
-                            keyResult = new FlatMapResult(tokenResult, keyLookup, 1);
+                            keyResult = new MappedSingle(tokenResult, keyLookup, 1);
                         }
                         // Case 16 then pairs the resolved key with the key id from the result, and
                         // the data handler receives the final output.
                         PaymentSheetContinuation sessionCheck = new PaymentSheetContinuation(sessionHolder, 16, keyId);
-                        return AlarmStorage.chain(new FlatMapResult(keyResult, sessionCheck, 1), new DataCallbackHandler(productPurchaseResult, productInfoHolder, productPurchaseHandler));
+                        return AlarmStorage.chain(new MappedSingle(keyResult, sessionCheck, 1), new DataCallbackHandler(productPurchaseResult, productInfoHolder, productPurchaseHandler));
                     } else {
                         Logger.warn("Check failed.");
                     }

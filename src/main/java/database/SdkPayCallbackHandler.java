@@ -201,10 +201,10 @@ import sheets.PaySheet;
 
 import storage.KeyValueStorage;
 
-import tasks.CallableTask;
-import tasks.FlatMapTask;
-import tasks.SubscribeOnTask;
-import tasks.Task;
+import single.CallableSingle;
+import single.MappedSingle;
+import single.ScheduledSingle;
+import reactive.AsyncResult;
 
 import collections.ListBuilder;
 import collections.MapBuilder;
@@ -330,9 +330,9 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             repository.getClass();
-            return m1_2.V(new CallableTask(new LocationCallable(repository, latitude, longitude)), 1000L);
+            return m1_2.V(new CallableSingle(new LocationCallable(repository, latitude, longitude)), 1000L);
         }
-        return new CallableTask(StaticCallables.NO_LOCATION);
+        return new CallableSingle(StaticCallables.NO_LOCATION);
     }
 
     private final Object onPaymentAuthSuccess(Object obj) {
@@ -695,23 +695,23 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     response.getClass();
                     int code = response.code;
                     HttpResponseHandler responseHandler = (HttpResponseHandler) this.owner;
-                    Task task;
+                    AsyncResult task;
                     // Any status of 400 or above becomes an error task. Everything below,
                     // including redirects, goes on to decoding.
                     if (code >= 400) {
-                        task = new CallableTask(new HttpErrorCallable(responseHandler, response));
+                        task = new CallableSingle(new HttpErrorCallable(responseHandler, response));
                     } else {
                         ResponseDecoder decoder = responseHandler.decoder;
                         decoder.getClass();
                         // Decoding and mapping its result are chained and subscribed on the IO
                         // scheduler, so body parsing never runs on the caller's thread.
-                        CallableTask decodeTask = new CallableTask(new ResponseCallable(decoder, 8, response));
+                        CallableSingle decodeTask = new CallableSingle(new ResponseCallable(decoder, 8, response));
                         SdkPayFunction resultMapper = new SdkPayFunction(decoder, 22, response);
-                        FlatMapTask flatMapTask = new FlatMapTask(decodeTask, resultMapper, 1);
+                        MappedSingle flatMapTask = new MappedSingle(decodeTask, resultMapper, 1);
                         Lazy ioLazy = Schedulers.ioLazy;
                         WorkScheduler scheduler = Schedulers.io();
                         scheduler.getClass();
-                        task = new SubscribeOnTask(flatMapTask, scheduler, 1);
+                        task = new ScheduledSingle(flatMapTask, scheduler, 1);
                     }
                     return task;
                 }

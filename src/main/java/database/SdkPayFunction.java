@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import paysdk.ResponseDecoder;
 
-import tasks.CallableTask;
+import single.CallableSingle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class SdkPayFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object decoded) {
         ResponseDecoder decoder = (ResponseDecoder) owner;
-        return new CallableTask((Callable) () -> decoder.mapper.invoke(decoded));
+        return new CallableSingle((Callable) () -> decoder.mapper.invoke(decoded));
     }
 }

@@ -1,7 +1,7 @@
 package pay;
 
 import reactive.AsyncResult;
-import reactive.ScheduledResult;
+import single.ScheduledSingle;
 import schedulers.WorkScheduler;
 
 /** Helpers of the pay sheet's purchase flow. */
@@ -12,7 +12,7 @@ public final class PurchaseUtils {
     }
 
     /** Subscribes to the source on the scheduler (the first argument is the same scheduler). */
-    public static ScheduledResult schedule(WorkScheduler receiver, AsyncResult source, WorkScheduler scheduler) {
-        return new ScheduledResult(source, scheduler, 1);
+    public static ScheduledSingle schedule(WorkScheduler receiver, AsyncResult source, WorkScheduler scheduler) {
+        return new ScheduledSingle(source, scheduler, 1);
     }
 }

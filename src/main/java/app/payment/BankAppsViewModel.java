@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import app.meta.LazyProvider;
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import database.InstallIdentityHolder;

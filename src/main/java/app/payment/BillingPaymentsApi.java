@@ -1,5 +1,7 @@
 package app.payment;
 
+import java.util.concurrent.Callable;
+
 import reactive.AsyncResult;
 
 import single.CallableSingle;
@@ -11,7 +13,7 @@ import single.CallableSingle;
 public final class BillingPaymentsApi extends RequestConnection implements ViewState {
     @Override
     public AsyncResult createRequest(RequestType request) {
-        return new CallableSingle(() -> {
+        return new CallableSingle((Callable) () -> {
             RawResponse response = (RawResponse) new RequestTask(null, baseUrl, request, 0).call();
             if (response.code >= 400) {
                 throw NetworkExceptionMapper.toPaymentException(response);

@@ -6,9 +6,9 @@ import java.net.UnknownHostException;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import scheduling.Scheduler;
 import scheduling.Schedulers;
-import streams.CallableStream;
-import streams.ScheduledStream;
-import streams.TransformStream;
+import single.CallableSingle;
+import single.ScheduledSingle;
+import single.MappedSingle;
 import subscribers.Subscriber;
 import subscription.Subscriptions;
 import support.CloseableExtensions;
@@ -56,18 +56,18 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 storeHolder.getClass();
                 StateHolder2 billingPaymentsStateHolder = storeHolder.billingPaymentsStateHolder;
                 billingPaymentsStateHolder.getClass();
-                CallableStream request = new CallableStream(new PurchaseActionRequest(purchaseId, 2));
+                CallableSingle request = new CallableSingle(new PurchaseActionRequest(purchaseId, 2));
                 Lazy schedulersLazy = Schedulers.holder;
                 Scheduler backgroundScheduler = Schedulers.getBackgroundScheduler();
                 // The purchase request runs on the background scheduler.
-                ScheduledStream scheduled = PaymentUtils.scheduleOn(backgroundScheduler, request, backgroundScheduler);
+                ScheduledSingle scheduled = PaymentUtils.scheduleOn(backgroundScheduler, request, backgroundScheduler);
                 // Retries from RetryPolicy.DEFAULT_POLICY happen inside this stream, before any
                 // failure reaches the delayed restart below.
-                TransformStream retried = CloseableExtensions.withRetry(new TransformStream(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);
+                MappedSingle retried = CloseableExtensions.withRetry(new MappedSingle(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);
                 Scheduler mainScheduler = Schedulers.getMainScheduler();
                 mainScheduler.getClass();
                 // Results are delivered on the main scheduler, so the handlers may touch UI state.
-                ScheduledStream observed = new ScheduledStream(retried, mainScheduler, 0);
+                ScheduledSingle observed = new ScheduledSingle(retried, mainScheduler, 0);
                 // The mode-1 instance is the failure handler, because it casts its argument to
                 // Throwable.
                 Subscriber subscriber = new Subscriber(new CardPaymentAttempt(paymentViewModel, purchaseId, 1), new PaySheetLambda(8, paymentViewModel));
@@ -94,7 +94,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                     Timing timing = Timing.TICK;
                     // Failures 1 to 4 each schedule a fresh mode-0 attempt after 5000 ms; the
                     // fifth network failure falls through to the error.
-                    Subscriber retrySubscriber = Subscriptions.subscribeWith(StreamDelays.delay(new CallableStream(timing), 5000L), new CardPaymentAttempt(paymentViewModel, purchaseId, 0));
+                    Subscriber retrySubscriber = Subscriptions.subscribeWith(StreamDelays.delay(new CallableSingle(timing), 5000L), new CardPaymentAttempt(paymentViewModel, purchaseId, 0));
                     paymentViewModel.subscriptions.add(retrySubscriber);
                 } else {
                     String localizedMessage2 = th.getLocalizedMessage();

@@ -3,8 +3,8 @@ package app.payment;
 import android.content.Context;
 
 import app.observers.CallbackObserver;
-import app.reactive.MappedSingle;
-import app.reactive.ScheduledSingle;
+import single.MappedSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import ru.rustore.sdk.pay.model.InvoiceId;

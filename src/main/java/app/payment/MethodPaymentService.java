@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.reactive.MappedSingle;
+import single.MappedSingle;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 

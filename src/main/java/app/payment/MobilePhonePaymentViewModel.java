@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.Unit;
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;

@@ -2,10 +2,10 @@ package app.payment;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import app.async.CallableTask;
-import app.async.HandledTask;
-import app.async.MappedTask;
-import app.async.ScheduledTask;
+import single.CallableSingle;
+import single.MappedSingle;
+import single.FallbackSingle;
+import single.ScheduledSingle;
 import app.extensions.CloseableExtensions;
 import app.scheduling.SchedulerProvider;
 
@@ -53,16 +53,16 @@ public final class NetworkClientFactory {
      * are mapped by ClientErrorHandler, and then ClientResultHandler handles the outcome. Swapping
      * these steps would hand unmapped errors to the result handler.
      */
-    public final ScheduledTask execute(String url, RequestType request) {
+    public final ScheduledSingle execute(String url, RequestType request) {
         url.getClass();
         request.getClass();
 
         RequestTask baseCall = new RequestTask(this, url, request, 2);
-        CallableTask loggingWrapper = new CallableTask(baseCall);
+        CallableSingle loggingWrapper = new CallableSingle(baseCall);
         ClientErrorHandler errorWrapper = new ClientErrorHandler(this);
 
-        MappedTask errorMapped = new MappedTask(loggingWrapper, errorWrapper, 2);
-        HandledTask handled = CloseableExtensions.handleErrors(
+        FallbackSingle errorMapped = new FallbackSingle(loggingWrapper, errorWrapper, 2);
+        MappedSingle handled = CloseableExtensions.handleErrors(
                 errorMapped,
                 new ClientResultHandler(this)
         );
@@ -73,6 +73,6 @@ public final class NetworkClientFactory {
         // Fails fast if no scheduler is available.
         tripleBuffer.getClass();
 
-        return new ScheduledTask(handled, tripleBuffer, 1);
+        return new ScheduledSingle(handled, tripleBuffer, 1);
     }
 }

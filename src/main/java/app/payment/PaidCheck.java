@@ -1,8 +1,8 @@
 package app.payment;
 
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import java.util.concurrent.Callable;

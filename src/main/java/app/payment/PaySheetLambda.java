@@ -34,9 +34,9 @@ import ru.rustore.sdk.pay.model.Url;
 import database.PaymentSheetContinuation;
 import app.bridge.ReplyCallbackAdapter;
 import app.log.ErrorLog;
-import app.rx.FlatMapSource;
+import single.MappedSingle;
 import app.rx.JustSource;
-import app.rx.ScheduledSource;
+import single.ScheduledSingle;
 import app.schedulers.Schedulers;
 import app.json.JsonFields;
 import app.image.ImageLoader;
@@ -382,9 +382,9 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     JustSource justSource = new JustSource(EmptyValue.INSTANCE);
                     Object ioLazy = Schedulers.ioLazy;
                     WorkScheduler io = Schedulers.io();
-                    ScheduledSource merge = PaymentCodes.merge(io, justSource, io);
+                    ScheduledSingle merge = PaymentCodes.merge(io, justSource, io);
                     PaymentSheetContinuation paymentSheetContinuation = new PaymentSheetContinuation(paymentContinuationSource, 18, str3);
-                    return new FlatMapSource(merge, paymentSheetContinuation, 1);
+                    return new MappedSingle(merge, paymentSheetContinuation, 1);
                 case 5:
                     // Kind 5 expects a Pair of (String, GatewayRequest) and forwards both to the
                     // gateway.

@@ -1,6 +1,7 @@
 package app.payment;
 
 import schedulers.WorkScheduler;
+import single.ScheduledSingle;
 
 /** Analytics values of item-type codes, and the scheduling of the sources the pay sheet reads. */
 public final class PaymentCodes {
@@ -9,7 +10,7 @@ public final class PaymentCodes {
     }
 
     /** source subscribed on subscribeOn; observeOn is where a later step delivers. */
-    public static app.rx.ScheduledSource merge(WorkScheduler subscribeOn, app.rx.JustSource source, WorkScheduler observeOn) {
-        return new app.rx.ScheduledSource(source, subscribeOn, 1);
+    public static ScheduledSingle merge(WorkScheduler subscribeOn, app.rx.JustSource source, WorkScheduler observeOn) {
+        return new ScheduledSingle(source, subscribeOn, 1);
     }
 }

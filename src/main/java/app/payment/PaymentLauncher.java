@@ -6,6 +6,7 @@ import ru.rustore.sdk.pay.model.Url;
 
 import kotlin.Lazy;
 import schedulers.WorkScheduler;
+import single.CallableSingle;
 
 public final class PaymentLauncher {
     public final PaymentService service;
@@ -32,7 +33,7 @@ public final class PaymentLauncher {
         // This throws NullPointerException for a null launcher before any request is built.
         paymentLauncher.getClass();
         PurchaseRequestCallable callable = new PurchaseRequestCallable(paymentLauncher, firstUrl, secondUrl, thirdUrl, actualExtra, value, purchaseId, actualTheme);
-        tb.c_2 source = new tb.c_2(callable);
+        CallableSingle source = new CallableSingle(callable);
         Lazy schedulersHolder = rb.f_2.a;
         WorkScheduler scheduler = rb.f_2.a();
         return SchedulerUtils.applySchedulers(scheduler, source, scheduler);

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
-import app.reactive.ScheduledSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 import org.json.JSONException;
 

@@ -1,5 +1,7 @@
 package app.payment;
 
+import java.util.concurrent.Callable;
+
 import org.json.JSONObject;
 
 import core.RequestMode;
@@ -24,7 +26,7 @@ public final class PaymentRequestBuilder {
      */
     public static ScheduledSingle build(PaymentRequestBuilder builder, Url redirectUrl, InvoiceId invoiceId, String bindingId,
             String successUrl, String failUrl, String paymentMethod, PurchaseId purchaseId, int mask) {
-        return new ScheduledSingle(new CallableSingle(() -> {
+        return new ScheduledSingle(new CallableSingle((Callable) () -> {
             JSONObject body = new JSONObject();
             body.put("purchaseId", purchaseId.getValue());
             if (invoiceId != null) {

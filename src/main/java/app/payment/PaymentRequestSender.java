@@ -10,10 +10,10 @@ import reactive.Schedulers;
 import scheduling.Job;
 import scheduling.Scheduler;
 import scheduling.SerialExecutor;
-import tasks.Chained;
-import tasks.Immediate;
-import tasks.Mapped;
-import tasks.Task;
+import single.ScheduledSingle;
+import single.CallableSingle;
+import single.FallbackSingle;
+import reactive.AsyncResult;
 import utils.Checker;
 
 import collections.MapBuilder;
@@ -39,19 +39,19 @@ public final class PaymentRequestSender {
         // Package checks read appInfo's context, not the context field.
         Context context = this.appInfo.context;
 
-        Task task;
+        AsyncResult task;
         // If neither store package is installed, the request is stamped with the current time and
         // queued through the scheduler's serial executor. Otherwise it is wrapped in a SendAction.
         if (!Checker.hasPackage(context, "ru.vk.store.qa") && !Checker.hasPackage(context, "ru.vk.store")) {
             RequestData job = new RequestData(url, params, System.currentTimeMillis());
             Scheduler scheduler = this.dependencies.scheduler;
             Job storeJob = new Job(scheduler, 0, job);
-            Immediate immediate = new Immediate(storeJob);
+            CallableSingle immediate = new CallableSingle(storeJob);
             SerialExecutor executor = (SerialExecutor) scheduler.executor;
-            task = new Chained(immediate, executor, 1);
+            task = new ScheduledSingle(immediate, executor, 1);
         } else {
             SendAction action = new SendAction(this, url, params, 4);
-            task = new Immediate(action);
+            task = new CallableSingle(action);
         }
 
         Lazy lazyWorker = Schedulers.lazyWorker;
@@ -60,11 +60,11 @@ public final class PaymentRequestSender {
 
         // Both paths then run on the Schedulers worker. The result is mapped by
         // Schedulers2.MAPPER, and failures go to ERROR_HANDLER.
-        Chained chained = new Chained(task, localExecutor, 1);
+        ScheduledSingle chained = new ScheduledSingle(task, localExecutor, 1);
 
         Schedulers2 mapper = Schedulers2.MAPPER;
 
-        Executor.subscribe(new Mapped(chained, mapper, 3), Schedulers2.ERROR_HANDLER);
+        Executor.subscribe(new FallbackSingle(chained, mapper, 3), Schedulers2.ERROR_HANDLER);
     }
 
 }

@@ -6,6 +6,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import schedulers.WorkScheduler;
+import single.FallbackSingle;
+import single.MappedSingle;
+import single.CallableSingle;
 
 /**
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a
@@ -40,11 +43,11 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final AppUserLoader source = new AppUserLoader(context, false);
                         // The app load is abandoned after 30000 ms (30 s), then errors go to
                         // ON_APP_ERROR before token mapping.
-                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new tb.c_2(source), 30000L);
+                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new CallableSingle(source), 30000L);
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
-                        final tb.f_2 handled = new tb.f_2(withTimeout, errorHandler, 2);
+                        final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
-                        final tb.g_2 mapped = za.l_2.z(handled, mapper);
+                        final MappedSingle mapped = za.l_2.z(handled, mapper);
                         final Lazy schedulersHolder = rb.f_2.a;
                         final WorkScheduler scheduler = rb.f_2.a();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
@@ -53,14 +56,14 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         result = za.l_2.z(subscribed, resultMapper);
                     } else if (cachedToken != null) {
                         final ib.f_2 callable = new ib.f_2(7, cachedToken);
-                        result = new tb.c_2(callable);
+                        result = new CallableSingle(callable);
                     } else {
                         // With no cached token, the loaded value is passed on to this class with
                         // index 4, which takes the default case.
                         final UserRepositoryCallable loader = new UserRepositoryCallable(scope, 1);
-                        final reactive.AsyncResult source = new tb.c_2(loader);
+                        final reactive.AsyncResult source = new CallableSingle(loader);
                         PaymentStepFunction step = new PaymentStepFunction(scope, 4);
-                        result = new tb.g_2(source, step, 1);
+                        result = new MappedSingle(source, step, 1);
                     }
                     return result;
                 }
@@ -94,11 +97,11 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final Context context = provider.context;
                         // Unlike case 0, this passes true and does not apply TO_APP_RESULT.
                         final AppUserLoader source = new AppUserLoader(context, true);
-                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new tb.c_2(source), 30000L);
+                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new CallableSingle(source), 30000L);
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
-                        final tb.f_2 handled = new tb.f_2(withTimeout, errorHandler, 2);
+                        final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
-                        final tb.g_2 mapped = za.l_2.z(handled, mapper);
+                        final MappedSingle mapped = za.l_2.z(handled, mapper);
                         final Lazy schedulersHolder = rb.f_2.a;
                         final WorkScheduler scheduler = rb.f_2.a();
                         scheduler.getClass();
@@ -108,11 +111,11 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         // This is null when no localUserId has been stored.
                         final String localUserId = store.storage.preferences.getString("localUserId", null);
                         final ib.h_2 callable = new ib.h_2(localUserId, 3, store);
-                        final tb.c_2 source = new tb.c_2(callable);
+                        final CallableSingle source = new CallableSingle(callable);
                         final LocalUserFunction first = new LocalUserFunction(store, 0);
-                        final tb.g_2 chained = new tb.g_2(source, first, 1);
+                        final MappedSingle chained = new MappedSingle(source, first, 1);
                         final LocalUserFunction second = new LocalUserFunction(store, 1);
-                        result = za.l_2.z(za.l_2.z(new tb.f_2(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
+                        result = za.l_2.z(za.l_2.z(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
                     }
                     return result;
                 }
@@ -142,17 +145,17 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                     // chain as case 2.
                     if (savedUser != null) {
                         final ib.f_2 callable = new ib.f_2(18, savedUser);
-                        result = new tb.c_2(callable);
+                        result = new CallableSingle(callable);
                     } else {
                         final LocalUserStore store = scope.localUserStore;
                         final String localUserId = store.storage.preferences.getString("localUserId", null);
                         final ib.h_2 userCallable = new ib.h_2(localUserId, 3, store);
-                        final tb.c_2 source = new tb.c_2(userCallable);
+                        final CallableSingle source = new CallableSingle(userCallable);
                         final LocalUserFunction first = new LocalUserFunction(store, 0);
-                        final tb.g_2 chained = new tb.g_2(source, first, 1);
+                        final MappedSingle chained = new MappedSingle(source, first, 1);
                         final LocalUserFunction second = new LocalUserFunction(store, 1);
 
-                        result = za.l_2.z(za.l_2.z(new tb.f_2(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
+                        result = za.l_2.z(za.l_2.z(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
                     }
                     return result;
                 }

@@ -11,10 +11,10 @@ import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.MappedSingle;
-import app.reactive.PeekSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.MappedSingle;
+import single.FallbackSingle;
+import single.ScheduledSingle;
 import app.schedulers.Cancellable;
 import app.schedulers.SchedulerProvider;
 import app.state.StateReducer;
@@ -89,7 +89,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         this.errorMapper = new ErrorMapper(3);
         this.eventDispatcher = new EventDispatcher(26, errorMapper);
 
-        PeekSingle actionChain;
+        FallbackSingle actionChain;
         // The active purchase is read once, at construction. If none exists, the error is reported
         // and passed to handleError. While the state is still InitialState, that finishes the
         // screen with an otherwise empty failure.
@@ -111,8 +111,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 WorkScheduler ioScheduler = SchedulerProvider.io();
                 ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreateProductRequest(api, params, event, authorized)), ioScheduler);
                 MappedSingle requestSingle = StreamOps.then(new MappedSingle(createCall, new MethodRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 14), 1), new RequestMapper(8, pair));
-                MappedSingle handledSingle = StreamOps.then(new PeekSingle(requestSingle, new PurchaseStep(handler, 0), 1), new PurchaseStep(handler, 1));
-                actionChain = new PeekSingle(new PeekSingle(handledSingle, new PurchaseStep(handler, 2), 1), new PurchaseStep(handler, 3), 2);
+                MappedSingle handledSingle = StreamOps.then(new FallbackSingle(requestSingle, new PurchaseStep(handler, 0), 1), new PurchaseStep(handler, 1));
+                actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new PurchaseStep(handler, 2), 1), new PurchaseStep(handler, 3), 2);
             } else if (purchaseType instanceof DefaultPurchaseTarget) {
                 SecondaryPurchaseHandler handler = (SecondaryPurchaseHandler) this.client.secondaryPurchaseHandler.getValue();
                 ProductPurchaseParams params = request.params;
@@ -123,8 +123,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 WorkScheduler ioScheduler = SchedulerProvider.io();
                 ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreatePurchaseRequest(api, params, authorized)), ioScheduler);
                 MappedSingle requestSingle = StreamOps.then(new MappedSingle(createCall, new FunctionRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 3), 1), new RequestStep(pair, 2));
-                MappedSingle handledSingle = StreamOps.then(new PeekSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
-                actionChain = new PeekSingle(new PeekSingle(handledSingle, new SecondaryPurchaseStep(handler, 2), 1), new SecondaryPurchaseStep(handler, 3), 2);
+                MappedSingle handledSingle = StreamOps.then(new FallbackSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
+                actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new SecondaryPurchaseStep(handler, 2), 1), new SecondaryPurchaseStep(handler, 3), 2);
             } else {
                 WhenErrors.noBranchMatched();
                 throw null;

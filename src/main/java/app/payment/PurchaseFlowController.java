@@ -10,8 +10,8 @@ import app.meta.ClientCall;
 import rb.Schedulers;
 import sb.Subscriber;
 import tb.Deferred;
-import tb.Observable;
-import tb.ScheduledObservable;
+import single.MappedSingle;
+import single.ScheduledSingle;
 import v9.ViewUtils;
 
 import errors.WhenErrors;
@@ -83,12 +83,12 @@ public final class PurchaseFlowController {
         purchaseEventHandler.invoke(updatedEvent);
         // The follow-up callbacks receive the original event, not the one just emitted.
         Deferred deferred = new Deferred(TickSource.INSTANCE);
-        Observable delayed = ViewUtils.delay(deferred, 1000L);
+        MappedSingle delayed = ViewUtils.delay(deferred, 1000L);
         Lazy mainLazy = Schedulers.mainLazy;
         WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
         // The delayed tick is observed on the main scheduler, so the callbacks run there.
-        ScheduledObservable scheduledObservable = new ScheduledObservable(delayed, schedulerMainScheduler, 0);
+        ScheduledSingle scheduledObservable = new ScheduledSingle(delayed, schedulerMainScheduler, 0);
         Subscriber subscriber = new Subscriber(new ResultCallback(purchaseEventHandler, purchaseEvent, 0), new ResultCallback(purchaseEventHandler, purchaseEvent, 1));
         scheduledObservable.subscribe(subscriber);
         // The subscriber goes to the caller, who keeps the handle to the pending delay.
@@ -126,11 +126,11 @@ public final class PurchaseFlowController {
         PaymentSheetContinuation paymentSheetContinuation = new PaymentSheetContinuation(purchaseClient, 17, purchaseContext);
         // The request runs when subscribed, with PaymentSheetContinuation as the follow-up step on
         // the same context.
-        Observable observable = new Observable(deferred, paymentSheetContinuation, 1);
+        MappedSingle observable = new MappedSingle(deferred, paymentSheetContinuation, 1);
         Lazy mainLazy = Schedulers.mainLazy;
         WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
         schedulerMainScheduler.getClass();
-        ScheduledObservable scheduledObservable = new ScheduledObservable(observable, schedulerMainScheduler, 0);
+        ScheduledSingle scheduledObservable = new ScheduledSingle(observable, schedulerMainScheduler, 0);
         // Receives the purchase and invoice ids so the success path can act on this exact
         // purchase.
         PurchaseAction purchaseAction = new PurchaseAction(purchaseEventHandler, purchaseEvent, this, z10, i10, invoiceId, purchaseId, purchaseEventHandler2);

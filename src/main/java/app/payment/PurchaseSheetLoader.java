@@ -2,8 +2,8 @@ package app.payment;
 
 import app.logging.ErrorLogs;
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import database.AppInstallChecker;

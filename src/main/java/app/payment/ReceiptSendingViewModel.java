@@ -5,8 +5,8 @@ import android.util.Patterns;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.observers.CallbackObserver;
-import app.reactive.CallableSingle;
-import app.reactive.ScheduledSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import schedulers.WorkScheduler;
+import single.MappedSingle;
 
 /**
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
@@ -164,7 +165,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
 
-                    tb.g_2 networkObservable = new tb.g_2(single, networkRequestReference, 1);
+                    MappedSingle networkObservable = new MappedSingle(single, networkRequestReference, 1);
 
                     SavedCardPaymentReference paymentDtoReference = new SavedCardPaymentReference(
                         1, paymentService, PaymentStarter.class, "getPaymentDto",
@@ -174,17 +175,17 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     // Chain: network result, then payment dto, then saved-card payment, then the
                     // SavedCardPurchaseChecker check against the purchase id. A failure at any step goes to
                     // errorHandler.
-                    tb.g_2 paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
+                    MappedSingle paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
 
                     SavedCardPaymentReference mapperReference = new SavedCardPaymentReference(
                         1, params.mapper, SavedCardPaymentMapper.class, "mapToPaymentWithSavedCard",
                         "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
                         0, 0, 29);
 
-                    tb.g_2 mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
+                    MappedSingle mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
 
                     SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.purchaseId, strategyFactory);
-                    tb.g_2 filteredObservable = za.l_2.z(mappedObservable, checker);
+                    MappedSingle filteredObservable = za.l_2.z(mappedObservable, checker);
 
                     WorkScheduler mainScheduler = rb.f_2.b();
                     mainScheduler.getClass();

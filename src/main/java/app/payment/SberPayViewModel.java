@@ -1,8 +1,8 @@
 package app.payment;
 
 import app.observers.CallbackObserver;
-import app.reactive.MappedSingle;
-import app.reactive.ScheduledSingle;
+import single.MappedSingle;
+import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import reactive.AsyncResult;
-import reactive.ScheduledSingle;
+import single.ScheduledSingle;
 
 import schedulers.WorkScheduler;
 

@@ -108,6 +108,8 @@ import kotlin.text.Charsets;
 import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 
 import collections.MapBuilder;
+import single.FallbackSingle;
+import single.CallableSingle;
 
 /** Creates the dependency selected by {@code type} from the component graph. */
 public final class ServiceFactory extends Lambda implements Function0 {
@@ -165,7 +167,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     AnalyticsEvent event = new AnalyticsEvent("sdkInfo", parameters, currentTimeMillis);
                     EventSender sender = tracker.sender;
                     SendEventTask task = new SendEventTask(sender, 0, event);
-                    tb.c_2 eventFlow = new tb.c_2(task);
+                    CallableSingle eventFlow = new CallableSingle(task);
                     EventDispatcher senderDispatcher = (EventDispatcher) sender.dispatcher;
                     tb.i_2 senderFlow = new tb.i_2(eventFlow, senderDispatcher, 1);
                     Lazy lazyDispatcher = SdkDispatchers.lazyDispatcher;
@@ -173,7 +175,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     sdkDispatcher.getClass();
                     tb.i_2 dispatchedFlow = new tb.i_2(senderFlow, sdkDispatcher, 1);
                     PayLambdas errorHandler = new PayLambdas(1, 24);
-                    a.a_2.a0(new tb.f_2(dispatchedFlow, errorHandler, 3), PayLambdas.sdkScope);
+                    a.a_2.a0(new FallbackSingle(dispatchedFlow, errorHandler, 3), PayLambdas.sdkScope);
                     return Unit.INSTANCE;
                 }
 

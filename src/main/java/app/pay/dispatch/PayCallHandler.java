@@ -69,10 +69,10 @@ import mapping.WhenMappings;
 import messaging.Reply;
 import operators.SingleOperators;
 import plugins.PayPlugin;
-import reactive.FlatMapSingle;
-import reactive.JustSingle;
-import reactive.ScheduledSingle;
-import reactive.TransformedSingle;
+import single.MappedSingle;
+import single.CallableSingle;
+import single.ScheduledSingle;
+import single.FallbackSingle;
 import replies.ReplyWrapper;
 import requests.ConfirmRequest;
 import schedulers.Schedulers;
@@ -165,7 +165,7 @@ public final class PayCallHandler implements MessageHandler {
                     PurchaseApi api = dataSource.api;
                     api.getClass();
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 1);
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     // Creating the request is scheduled on the default scheduler. The same
@@ -174,7 +174,7 @@ public final class PayCallHandler implements MessageHandler {
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection);
                     // The purchase id is sent as a PurchaseActionRequest, and the result is mapped by
                     // PurchaseMapper.mapToModel into the model purchase.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 0)),
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 0)),
                             new TaggedFunction(1, repository.mapper, PurchaseMapper.class, "mapToModel",
                             "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;",
                             0, 0, 25)));
@@ -289,7 +289,7 @@ public final class PayCallHandler implements MessageHandler {
                     // All three filters may be null at once, which asks for purchases with no
                     // narrowing.
                     PurchasesFilterRequest request = new PurchasesFilterRequest(type, status, state, 0);
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -298,7 +298,7 @@ public final class PayCallHandler implements MessageHandler {
                             0, 0, 4);
                     // PurchasesFunction variant 2 maps the data source output through the
                     // repository.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 1)), new PurchasesFunction(2, repository)));
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 1)), new PurchasesFunction(2, repository)));
                     PayConversions.deliver(callback, new ReplyMapper(22), task);
                     return;
                 }
@@ -314,11 +314,11 @@ public final class PayCallHandler implements MessageHandler {
                     StateRepository repository = ((PayInteractors) payClient.interactors.getValue()).purchaseInteractor().useCases.state.repository;
                     repository.getClass();
                     // This case reads nothing from the message. The state request result is mapped
-                    // by StateMapper, and TransformedSingle attaches StateFallback to the mapped
+                    // by StateMapper, and FallbackSingle attaches StateFallback to the mapped
                     // result.
-                    FlatMapSingle mapped = SingleOperators.then(repository.request(new StateCall(repository, 0)), StateMapper.INSTANCE);
+                    MappedSingle mapped = SingleOperators.then(repository.request(new StateCall(repository, 0)), StateMapper.INSTANCE);
                     StateFallback fallback = StateFallback.INSTANCE;
-                    p91 task = TaskAdapter.toTask(new TransformedSingle(mapped, fallback, 3));
+                    p91 task = TaskAdapter.toTask(new FallbackSingle(mapped, fallback, 3));
                     PayConversions.deliver(callback, new ReplyMapper(25), task);
                     return;
                 }
@@ -649,7 +649,7 @@ public final class PayCallHandler implements MessageHandler {
                     api.getClass();
                     // The developer payload may be null here; only the purchase id is required.
                     ConfirmRequest request = new ConfirmRequest(id, developerPayload);
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -660,7 +660,7 @@ public final class PayCallHandler implements MessageHandler {
                     // action response, map it with ResultMappers.CONFIRMED, then ConfirmCompletion
                     // for this id and use case. Changing the order changes what each step
                     // receives.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 1)), ResultMappers.CONFIRMED),
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 1)), ResultMappers.CONFIRMED),
                             new ConfirmCompletion(id, confirmPurchase)));
                     // Confirm and cancel reply through ReplyListener variants 0 and 1, which
                     // differ from the purchase cases.
@@ -712,7 +712,7 @@ public final class PayCallHandler implements MessageHandler {
                     // The request holds the api itself as well as the id, target state and
                     // optional payload.
                     AcknowledgementRequest request = new AcknowledgementRequest(id, api, targetState, developerPayload, 0);
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -722,7 +722,7 @@ public final class PayCallHandler implements MessageHandler {
                     // The raw response is turned into the result by the repository lambda and then
                     // by AcknowledgementStateMapper.mapToModel, which produces an
                     // AcknowledgementState.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(4, repository)),
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(4, repository)),
                             new TaggedFunction(1, acknowledgement.mapper, AcknowledgementStateMapper.class, "mapToModel",
                             "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 0)));
                     PayConversions.deliver(callback, new ReplyMapper(27), task);
@@ -791,7 +791,7 @@ public final class PayCallHandler implements MessageHandler {
                     // PurchaseActionRequest is built with 0 here, while the get-purchase case uses 1
                     // for the same id type.
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 0);
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -801,7 +801,7 @@ public final class PayCallHandler implements MessageHandler {
                     // This has the same shape as the confirm chain, but with
                     // ActionResponseFunction variant 0, ResultMappers.CANCELLED and
                     // CancelCompletion.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 0)), ResultMappers.CANCELLED),
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 0)), ResultMappers.CANCELLED),
                             new CancelCompletion(id, cancelPurchase)));
                     task.a(new ReplyListener(callback, 0), null);
                     task.a(null, new ReplyListener(callback, 1));
@@ -825,7 +825,7 @@ public final class PayCallHandler implements MessageHandler {
                     // This case reads nothing from the message and always sends the shared
                     // StatusRequest.DEFAULT.
                     StatusRequest request = StatusRequest.DEFAULT;
-                    JustSingle source = new JustSingle(request);
+                    CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = Schedulers.defaultLazy;
                     WorkScheduler scheduler = Schedulers.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -834,7 +834,7 @@ public final class PayCallHandler implements MessageHandler {
                             0, 0, 17);
                     // The raw status response is mapped first through the repository lambda and
                     // then through the status use case lambda.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new FlatMapSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(1, repository)), new SdkPayCallbackHandler(14, status)));
+                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(1, repository)), new SdkPayCallbackHandler(14, status)));
                     PayConversions.deliver(callback, new ReplyMapper(26), task);
                     return;
                 }
