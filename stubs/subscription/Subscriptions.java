@@ -2,14 +2,14 @@ package subscription;
 
 import reactive.AsyncResult;
 
-import subscribers.Subscriber;
+import observers.CallbackObserver;
 
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's subscribeBy(onSuccess): an error goes to the non-fatal error log. */
 public final class Subscriptions {
-    public static Subscriber subscribeWith(AsyncResult source, Function1 onSuccess) {
-        Subscriber subscriber = new Subscriber(error -> {
+    public static CallbackObserver subscribeWith(AsyncResult source, Function1 onSuccess) {
+        CallbackObserver subscriber = new CallbackObserver(error -> {
             la.ErrorReporting.report(null, (Throwable) error);
             return null;
         }, onSuccess);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.meta.LazyProvider;
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;

@@ -9,7 +9,7 @@ import scheduling.Schedulers;
 import single.CallableSingle;
 import single.ScheduledSingle;
 import single.MappedSingle;
-import subscribers.Subscriber;
+import observers.CallbackObserver;
 import subscription.Subscriptions;
 import support.CloseableExtensions;
 import timing.StreamDelays;
@@ -70,7 +70,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 ScheduledSingle observed = new ScheduledSingle(retried, mainScheduler, 0);
                 // The mode-1 instance is the failure handler, because it casts its argument to
                 // Throwable.
-                Subscriber subscriber = new Subscriber(new CardPaymentAttempt(paymentViewModel, purchaseId, 1), new PaySheetLambda(8, paymentViewModel));
+                CallbackObserver subscriber = new CallbackObserver(new CardPaymentAttempt(paymentViewModel, purchaseId, 1), new PaySheetLambda(8, paymentViewModel));
                 observed.subscribe(subscriber);
                 // The subscription is kept in the view model so it lives and ends with it.
                 paymentViewModel.subscriptions.add(subscriber);
@@ -94,7 +94,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                     Timing timing = Timing.TICK;
                     // Failures 1 to 4 each schedule a fresh mode-0 attempt after 5000 ms; the
                     // fifth network failure falls through to the error.
-                    Subscriber retrySubscriber = Subscriptions.subscribeWith(StreamDelays.delay(new CallableSingle(timing), 5000L), new CardPaymentAttempt(paymentViewModel, purchaseId, 0));
+                    CallbackObserver retrySubscriber = Subscriptions.subscribeWith(StreamDelays.delay(new CallableSingle(timing), 5000L), new CardPaymentAttempt(paymentViewModel, purchaseId, 0));
                     paymentViewModel.subscriptions.add(retrySubscriber);
                 } else {
                     String localizedMessage2 = th.getLocalizedMessage();

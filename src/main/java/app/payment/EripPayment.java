@@ -2,7 +2,7 @@ package app.payment;
 
 import android.content.Context;
 
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.MappedSingle;
 import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;

@@ -10,7 +10,7 @@ import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
 import app.logging.ErrorLogs;
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.CallableSingle;
 import single.MappedSingle;
 import single.FallbackSingle;

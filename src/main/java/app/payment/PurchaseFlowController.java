@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
 import rb.Schedulers;
-import sb.Subscriber;
+import observers.CallbackObserver;
 import tb.Deferred;
 import single.MappedSingle;
 import single.ScheduledSingle;
@@ -89,7 +89,7 @@ public final class PurchaseFlowController {
         schedulerMainScheduler.getClass();
         // The delayed tick is observed on the main scheduler, so the callbacks run there.
         ScheduledSingle scheduledObservable = new ScheduledSingle(delayed, schedulerMainScheduler, 0);
-        Subscriber subscriber = new Subscriber(new ResultCallback(purchaseEventHandler, purchaseEvent, 0), new ResultCallback(purchaseEventHandler, purchaseEvent, 1));
+        CallbackObserver subscriber = new CallbackObserver(new ResultCallback(purchaseEventHandler, purchaseEvent, 1), new ResultCallback(purchaseEventHandler, purchaseEvent, 0));
         scheduledObservable.subscribe(subscriber);
         // The subscriber goes to the caller, who keeps the handle to the pending delay.
         purchaseEventHandler2.invoke(subscriber);
@@ -135,7 +135,7 @@ public final class PurchaseFlowController {
         // purchase.
         PurchaseAction purchaseAction = new PurchaseAction(purchaseEventHandler, purchaseEvent, this, z10, i10, invoiceId, purchaseId, purchaseEventHandler2);
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        Subscriber subscriber = new Subscriber(purchaseAction, errorMapper);
+        CallbackObserver subscriber = new CallbackObserver(errorMapper, purchaseAction);
         scheduledObservable.subscribe(subscriber);
         purchaseEventHandler3.invoke(subscriber);
     }

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.logging.ErrorLogs;
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;

@@ -4,7 +4,7 @@ import android.util.Patterns;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;

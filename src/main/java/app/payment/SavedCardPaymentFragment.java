@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import schedulers.WorkScheduler;
 import single.MappedSingle;
+import observers.CallbackObserver;
 
 /**
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
@@ -199,7 +200,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                         purchaseCallback,
                         2);
 
-                    sb.c_2 subscriber = new sb.c_2(successHandler, errorHandler);
+                    CallbackObserver subscriber = new CallbackObserver(errorHandler, successHandler);
                     mainThreadSingle.a(subscriber);
 
                     // The subscriber is kept in the view model's collection, not in the fragment's

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.observers.CallbackObserver;
+import observers.CallbackObserver;
 import single.MappedSingle;
 import single.ScheduledSingle;
 import app.schedulers.SchedulerProvider;
