@@ -1,6 +1,6 @@
 package jobs;
 
-/** Stand-in for a kotlinx Job / reactive Disposable as its callers name it: cancel stops the work. */
+/** Stand-in for a kotlinx Job as its callers name it: cancel stops the work. */
 public interface TaskHandle {
     void cancel();
 }

@@ -2,8 +2,10 @@ package launch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import jobs.TaskHandle;
+
 /** Stand-in for the kotlinx Job of a flow collection: cancelling it stops delivery and runs its cancel action once. */
-public final class FlowJob implements tasks.Subscription, tasks.TaskHandle, jobs.TaskHandle, jobs.JobHandle, jobs.Disposable, sb.g_2 {
+public final class FlowJob implements TaskHandle {
     private final AtomicBoolean cancelled = new AtomicBoolean();
     private volatile Runnable onCancel;
 
@@ -26,13 +28,4 @@ public final class FlowJob implements tasks.Subscription, tasks.TaskHandle, jobs
         }
     }
 
-    @Override
-    public void dispose() {
-        cancel();
-    }
-
-    @Override
-    public void a() {
-        cancel();
-    }
 }

@@ -1,11 +1,12 @@
 package observers;
 
+import app.scheduling.Disposable;
 import reactive.Completion;
 
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the reactive library's callback observer: hands the value or the error to its function unless disposed. */
-public class CallbackObserver extends Completion implements rb.h_2, app.schedulers.Cancellable, app.scheduling.Disposable, reactive.SubscriptionItem {
+public class CallbackObserver extends Completion implements Disposable {
     public final Function1 onError;
     public final Function1 onSuccess;
 
@@ -26,15 +27,5 @@ public class CallbackObserver extends Completion implements rb.h_2, app.schedule
         if (!disposed.getAndSet(true)) {
             onError.invoke(error);
         }
-    }
-
-    @Override
-    public void a() {
-        dispose();
-    }
-
-    @Override
-    public void cancel() {
-        dispose();
     }
 }

@@ -12,6 +12,7 @@ import sources.SourceFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import jobs.TaskHandle;
 
 /**
  * Stand-in for helpers merged under one name: the pay SDK's text-link extensions and kotlinx's
@@ -46,7 +47,7 @@ public final class ViewUtils {
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public static jobs.Subscription collectIn(SourceFlow flow, Object context, Function1 collector, int defaults) {
+    public static TaskHandle collectIn(SourceFlow flow, Object context, Function1 collector, int defaults) {
         return flow.collect(collector)::cancel;
     }
 }

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-/** Stand-in for a kotlinx Job / reactive Disposable as its callers name it: dispose stops the work. */
+/** Stand-in for the reactive library's Disposable: dispose stops the work. */
 public interface Disposable {
     void dispose();
 }

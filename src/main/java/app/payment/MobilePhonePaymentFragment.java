@@ -9,6 +9,7 @@ import com.selnolix.selnolix.v2test.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import jobs.TaskHandle;
 
 /**
  * Hosts the mobile phone payment web view. The view model state is observed from E, and the
@@ -18,7 +19,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
 
     public WebView webView;
     public View progressIndicator;
-    public sb.g_2 subscription;
+    public TaskHandle subscription;
 
     public MobilePhonePaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_mobile_phone_fragment);
@@ -72,7 +73,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
         // having run.
         P = true;
         if (subscription != null) {
-            subscription.a();
+            subscription.cancel();
         }
     }
 }

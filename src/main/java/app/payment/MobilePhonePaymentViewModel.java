@@ -68,6 +68,6 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.ViewMo
 
     @Override
     protected void onCleared() {
-        session.cancel();
+        session.dispose();
     }
 }

@@ -15,13 +15,14 @@ import com.selnolix.selnolix.v2test.R;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import jobs.TaskHandle;
 
 /**
  * Screen that lists payment methods, with a purchase button per method. Every view field may be
  * null because the layout can lack any of them, so each use is null-checked first.
  */
 public final class PaymentMethodsFragment extends a1.b0_2 {
-    public sb.g_2 job;
+    public TaskHandle job;
     public LinearLayout toolbar;
     public ImageView closeIcon;
     public TextView titleText;
@@ -135,9 +136,9 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
         // why it is checked.
         this.P = true;
         this.adapter = null;
-        sb.g_2 currentJob = this.job;
+        TaskHandle currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a();
+            currentJob.cancel();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.selnolix.selnolix.v2test.R;
 import database.SdkPayCallbackHandler;
 import flows.Scopes;
 import app.support.BaseFragment;
-import jobs.RunningJob;
+import jobs.TaskHandle;
 import launch.StreamCopier;
 import app.meta.LazyProvider;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
  * undoes that wiring in onDestroyView.
  */
 public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragment {
-    public RunningJob collectJob;
+    public TaskHandle collectJob;
     public TextInputEditText emailInput;
     public TextInputLayout emailField;
     public LinearLayout emailInputContent;
@@ -85,14 +85,14 @@ public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragme
         }
         // Collection lasts as long as the view exists. The job is kept so onDestroyView can cancel
         // it.
-        RunningJob job = StreamCopier.launch(Scopes.of(((ReceiptSendingViewModel) this.viewModel.getValue()).state), null, new SdkPayCallbackHandler(22, this), 3);
+        TaskHandle job = StreamCopier.launch(Scopes.of(((ReceiptSendingViewModel) this.viewModel.getValue()).state), null, new SdkPayCallbackHandler(22, this), 3);
         this.collectJob = job;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RunningJob job = this.collectJob;
+        TaskHandle job = this.collectJob;
         // Cancelling stops state updates from reaching views that are being destroyed.
         if (job != null) {
             job.cancel();

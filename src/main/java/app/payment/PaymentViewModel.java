@@ -62,7 +62,7 @@ public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
         Iterator it = callbacks.iterator();
         while (it.hasNext()) {
             Object callback = it.next();
-            ((rb.h_2) callback).a();
+            ((app.scheduling.Disposable) callback).dispose();
         }
     }
 

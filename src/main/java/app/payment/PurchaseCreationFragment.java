@@ -33,7 +33,7 @@ import dispatch.AppDispatchers;
 import enums.Codes;
 import flow.FlowSource;
 import func.IndexedFunction;
-import jobs.Subscription;
+import jobs.TaskHandle;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
@@ -134,8 +134,8 @@ public final class PurchaseCreationFragment extends BaseFragment {
     /**
      * Both jobs are started at the end of onViewCreated and cancelled in onDestroyView.
      */
-    public Subscription purchaseStateJob;
-    public Subscription paymentMethodJob;
+    public TaskHandle purchaseStateJob;
+    public TaskHandle paymentMethodJob;
 
     /**
      * The layout id goes to BaseFragment. The view model is created on the first getValue().
@@ -1252,11 +1252,11 @@ public final class PurchaseCreationFragment extends BaseFragment {
         }
         this.couponAdapter = null;
         this.paymentMethodAdapter = null;
-        Subscription stateJob = this.purchaseStateJob;
+        TaskHandle stateJob = this.purchaseStateJob;
         if (stateJob != null) {
             stateJob.cancel();
         }
-        Subscription methodJob = this.paymentMethodJob;
+        TaskHandle methodJob = this.paymentMethodJob;
         if (methodJob != null) {
             methodJob.cancel();
         }

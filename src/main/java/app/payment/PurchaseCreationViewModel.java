@@ -15,7 +15,7 @@ import single.CallableSingle;
 import single.MappedSingle;
 import single.FallbackSingle;
 import single.ScheduledSingle;
-import app.schedulers.Cancellable;
+import app.scheduling.Disposable;
 import app.schedulers.SchedulerProvider;
 import app.state.StateReducer;
 import app.streams.StreamOps;
@@ -147,13 +147,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         // Session, selected method and payment option updates are subscribed on io and delivered
         // on main. Each subscription joins the list that onCleared cancels.
-        Cancellable subscription1 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SessionStateHolder) this.client.sessionStateHolder.getValue()).session.updates), SchedulerProvider.io()), SchedulerProvider.main()), new ViewModelAction(this, 5), new ViewModelAction(this, 6), 2);
+        Disposable subscription1 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SessionStateHolder) this.client.sessionStateHolder.getValue()).session.updates), SchedulerProvider.io()), SchedulerProvider.main()), new ViewModelAction(this, 5), new ViewModelAction(this, 6), 2);
         this.subscriptions.add(subscription1);
 
-        Cancellable subscription2 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SelectedMethodHolder) this.client.selectedMethodHolder.getValue()).updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 8), 3);
+        Disposable subscription2 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SelectedMethodHolder) this.client.selectedMethodHolder.getValue()).updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 8), 3);
         this.subscriptions.add(subscription2);
 
-        Cancellable subscription3 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((PaymentOptionSource) this.client.paymentOptionSource.getValue()).options.updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 7), 3);
+        Disposable subscription3 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((PaymentOptionSource) this.client.paymentOptionSource.getValue()).options.updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 7), 3);
         this.subscriptions.add(subscription3);
     }
 
@@ -205,8 +205,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
         ArrayList subscription = this.subscriptions;
         int i = 0;
         for (int size = subscription.size(); i < size; i++) {
-            Cancellable obj = (Cancellable) subscription.get(i);
-            obj.cancel();
+            Disposable obj = (Disposable) subscription.get(i);
+            obj.dispose();
         }
     }
 

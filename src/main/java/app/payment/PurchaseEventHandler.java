@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.p91;
 import java.util.List;
 import java.util.Set;
 
-import reactive.SubscriptionItem;
+import app.scheduling.Disposable;
 import ru.rustore.sdk.pay.model.AmountLabel;
 import ru.rustore.sdk.pay.model.Description;
 import ru.rustore.sdk.pay.model.Price;
@@ -50,7 +50,7 @@ public final class PurchaseEventHandler extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    SubscriptionItem subscription = (SubscriptionItem) o1;
+                    Disposable subscription = (Disposable) o1;
                     subscription.getClass();
                     // Kinds 1, 4, 11 and 12 all do the same thing: they add the item to the
                     // controller's subscriptions.
@@ -75,7 +75,7 @@ public final class PurchaseEventHandler extends Lambda implements Function1 {
                 }
             case 4:
                 {
-                    SubscriptionItem subscription = (SubscriptionItem) o1;
+                    Disposable subscription = (Disposable) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
                     return Unit.INSTANCE;
@@ -355,14 +355,14 @@ public final class PurchaseEventHandler extends Lambda implements Function1 {
                 }
             case 11:
                 {
-                    SubscriptionItem subscription = (SubscriptionItem) o1;
+                    Disposable subscription = (Disposable) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    SubscriptionItem subscription = (SubscriptionItem) o1;
+                    Disposable subscription = (Disposable) o1;
                     subscription.getClass();
                     controller.subscriptions.add(subscription);
                     return Unit.INSTANCE;

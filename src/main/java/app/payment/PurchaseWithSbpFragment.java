@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
-import jobs.JobHandle;
+import jobs.TaskHandle;
 import streams.StreamCopier;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -31,7 +31,7 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
     public TextView userName;
     public ImageView userAvatar;
 
-    public JobHandle job;
+    public TaskHandle job;
 
     public PurchaseWithSbpFragment() {
         super(R.layout.sdk_pay_purchase_with_sbp_binding_fragment);
@@ -74,7 +74,7 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        JobHandle job = this.job;
+        TaskHandle job = this.job;
         // The job is null if the view is destroyed before onViewCreated has run.
         if (job != null) job.cancel();
     }

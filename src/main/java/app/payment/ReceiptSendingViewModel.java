@@ -100,7 +100,7 @@ public final class ReceiptSendingViewModel extends PaymentReceiptSendingViewMode
     protected void onCleared() {
         formJob.cancel();
         if (sending != null) {
-            sending.cancel();
+            sending.dispose();
         }
     }
 }

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import schedulers.WorkScheduler;
 import single.MappedSingle;
 import observers.CallbackObserver;
+import jobs.TaskHandle;
 
 /**
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
@@ -37,7 +38,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
     public TextView userName;
     public ImageView userAvatar;
     public String pendingBindingId;
-    public sb.g_2 subscription;
+    public TaskHandle subscription;
 
     public SavedCardPaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_saved_card_fragment);
@@ -226,7 +227,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
         // The state subscription exists only after E, so the null check covers y without E.
         P = true;
         if (subscription != null) {
-            subscription.a();
+            subscription.cancel();
         }
     }
 }

@@ -11,7 +11,7 @@ import flows.FlowOps;
 import launch.FlowCollectors;
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
-import tasks.Subscription;
+import jobs.TaskHandle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class SberPayPurchaseFragment extends BaseFragment {
     public ImageView rustoreLogo;
     public LinearLayout userInfoLayout;
     public TextView userNameView;
-    public Subscription loadJob;
+    public TaskHandle loadJob;
     public ImageView userAvatarView;
 
     public SberPayPurchaseFragment() {
@@ -57,7 +57,7 @@ public final class SberPayPurchaseFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        Subscription job = this.loadJob;
+        TaskHandle job = this.loadJob;
         if (job != null) {
             job.cancel();
         }

@@ -47,6 +47,6 @@ public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
 
     @Override
     protected void onCleared() {
-        payment.cancel();
+        payment.dispose();
     }
 }

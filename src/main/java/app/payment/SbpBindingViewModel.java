@@ -53,6 +53,6 @@ public final class SbpBindingViewModel extends androidx.lifecycle.ViewModel {
 
     @Override
     protected void onCleared() {
-        payment.cancel();
+        payment.dispose();
     }
 }

@@ -16,7 +16,7 @@ import app.meta.LazyProvider;
 import dispatch.DispatcherHolder;
 import sources.SourceFlow;
 import streams.StreamCopier;
-import tasks.TaskHandle;
+import jobs.TaskHandle;
 import util.Helpers;
 
 import kotlin.Lazy;

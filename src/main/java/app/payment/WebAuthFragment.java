@@ -13,7 +13,7 @@ import database.PaymentSheetContinuation;
 
 import flows.FlowUtils;
 
-import jobs.Disposable;
+import jobs.TaskHandle;
 
 import util.StreamCopier;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class WebAuthFragment extends BaseFragment {
     public WebView webView;
-    public Disposable authJob;
+    public TaskHandle authJob;
     public final Lazy viewModel;
 
     /**
@@ -62,11 +62,11 @@ public final class WebAuthFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        Disposable disposable = this.authJob;
+        TaskHandle disposable = this.authJob;
         // Stops the collection started in onViewCreated, so no state is delivered to a destroyed
         // view.
         if (disposable != null) {
-            disposable.dispose();
+            disposable.cancel();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class WebPageViewModel extends WebAuthViewModel {
     @Override
     protected void onCleared() {
         for (Object subscription : bridge.subscriptions) {
-            ((app.schedulers.Cancellable) subscription).cancel();
+            ((app.scheduling.Disposable) subscription).dispose();
         }
     }
 }

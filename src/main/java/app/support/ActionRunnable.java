@@ -48,7 +48,7 @@ import sdk.core.PaySdk;
 
 import storage.EventDatabase;
 
-import tasks.TaskHandle;
+import jobs.TaskHandle;
 
 import io.flutter.embedding.engine.FlutterJNI;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.schedulers.Cancellable;
+import app.scheduling.Disposable;
 import reactive.AsyncResult;
 import reactive.Completion;
 
@@ -12,7 +12,7 @@ public final class ViewUtils {
      * Subscribes to source: onNext gets each value, onError (when given) the error. Cancelling
      * drops every later value and error. The mask comes from Kotlin's default arguments.
      */
-    public static Cancellable subscribeBy(AsyncResult source, Function1 onError, Function1 onNext, int mask) {
+    public static Disposable subscribeBy(AsyncResult source, Function1 onError, Function1 onNext, int mask) {
         boolean[] cancelled = new boolean[1];
         source.subscribe(new Completion() {
             @Override

@@ -1,6 +1,0 @@
-package jobs;
-
-/** Stand-in for a kotlinx Job / reactive Disposable as its callers name it: cancel stops the work. */
-public interface JobHandle {
-    void cancel();
-}
