@@ -1043,14 +1043,14 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                             }
                             TextInputLayout textInputLayout = emailFragment.emailLayout;
                             if (textInputLayout != null) {
-                                textInputLayout.setHelperText(emailFragment.m(helperTextRes));
+                                textInputLayout.setHelperText(emailFragment.getString(helperTextRes));
                             }
                             // The stroke colour comes from the theme attribute, with the light
                             // colour resource as the fallback.
-                            int strokeColorRes = m1_2.i(emailFragment.J(), R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
+                            int strokeColorRes = m1_2.i(emailFragment.requireContext(), R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
                             TextInputLayout textInputLayout2 = emailFragment.emailLayout;
                             if (textInputLayout2 != null) {
-                                textInputLayout2.setBoxStrokeColor(emailFragment.J().getColor(strokeColorRes));
+                                textInputLayout2.setBoxStrokeColor(emailFragment.requireContext().getColor(strokeColorRes));
                             }
                             q_2 emailInput = emailFragment.emailInput;
                             CharSequence text;
@@ -1094,7 +1094,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     } else if (screenState instanceof EmailSubmittingState) {
                         // The keyboard is hidden before the form is swapped for progress. If the
                         // service is missing or of another type, the hiding step is skipped.
-                        Object systemService = emailFragment.J().getSystemService("input_method");
+                        Object systemService = emailFragment.requireContext().getSystemService("input_method");
                         if (!(systemService instanceof InputMethodManager)) {
                             systemService = null;
                         }
@@ -1182,7 +1182,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     UserInfo userInfo = loaded.user;
                     ImageView imageView3 = sheetFragment.productImage;
                     if (imageView3 != null) {
-                        ImageLoader.loadRounded(imageView3, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, sheetFragment.l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                        ImageLoader.loadRounded(imageView3, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, sheetFragment.getResources().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                     }
                     TextView textView3 = sheetFragment.productTitle;
                     if (textView3 != null) {
@@ -1192,9 +1192,9 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     if (textView4 != null) {
                         String string2;
                         if (product instanceof OneTimeProduct) {
-                            string2 = sheetFragment.m(R.string.sdk_pay_product_purchase_subtitle);
+                            string2 = sheetFragment.getString(R.string.sdk_pay_product_purchase_subtitle);
                         } else if (product instanceof SubscriptionProduct) {
-                            string2 = sheetFragment.m(R.string.sdk_pay_subscription_purchase_subtitle);
+                            string2 = sheetFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                         } else {
                             WhenErrors.noBranchMatched();
                             return null;

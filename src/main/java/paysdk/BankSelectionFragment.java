@@ -2,12 +2,14 @@ package paysdk;
 
 import android.view.View;
 
+import app.support.BaseFragment;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 
 /** The list of bank apps to pay with through SBP (app.payment.BankAppsFragment); SdkPayCallbackHandler case 18 shows its states. */
-public class BankSelectionFragment extends SheetFragment {
+public class BankSelectionFragment extends BaseFragment {
     public Lazy viewModel;
     public View contentView;
     public View progressView;

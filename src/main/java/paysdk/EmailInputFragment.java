@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.support.BaseFragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.selnolix.selnolix.v2test.R;
 
@@ -12,7 +14,7 @@ import com.selnolix.selnolix.v2test.R;
  * The form for the e-mail address a receipt is sent to, as its renderer (SdkPayCallbackHandler
  * case 22) names its views: they are found in the receipt form's layout as soon as it is made.
  */
-public class EmailInputFragment extends SheetFragment {
+public class EmailInputFragment extends BaseFragment {
     public l.q_2 emailInput;
     public TextInputLayout emailLayout;
     public View contentView;

@@ -24,7 +24,7 @@ public final class EmailArgumentProvider extends Lambda implements Function0 {
 
             default:
                 {
-                    String string = this.fragment.I().getString("emailValue");
+                    String string = this.fragment.requireArguments().getString("emailValue");
                     // A missing "emailValue" argument becomes an empty string, never null.
                     String email = string == null ? "" : string;
                     return new EmailViewModelFactory(1, email);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 import jobs.TaskHandle;
 
 /**
- * Hosts the mobile phone payment web view. The view model state is observed from E, and the
- * subscription made there is released in y.
+ * Hosts the mobile phone payment web view. The view model state is observed from onViewCreated, and the
+ * subscription made there is released in onDestroyView.
  */
-public final class MobilePhonePaymentFragment extends a1.b0_2 {
+public final class MobilePhonePaymentFragment extends BaseFragment {
 
     public WebView webView;
     public View progressIndicator;
@@ -35,7 +36,8 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
     public final Lazy viewModel;
 
     @Override
-    public void B(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Bundle bundle = new Bundle();
         if (webView != null) {
             webView.saveState(bundle);
@@ -46,7 +48,7 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
     }
 
     @Override
-    public void E(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Find views
         webView = view.findViewById(R.id.sdk_pay_mobile_phone_payment_web_view);
         progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
@@ -68,10 +70,10 @@ public final class MobilePhonePaymentFragment extends a1.b0_2 {
     }
 
     @Override
-    public void y() {
-        // The subscription is only assigned in E, so the null check covers y running without E
-        // having run.
-        P = true;
+    public void onDestroyView() {
+        // The subscription is only assigned in onViewCreated, so the null check covers onDestroyView
+        // running without onViewCreated having run.
+        super.onDestroyView();
         if (subscription != null) {
             subscription.cancel();
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 
 import kotlin.Lazy;
@@ -21,7 +22,7 @@ import jobs.TaskHandle;
  * Screen that lists payment methods, with a purchase button per method. Every view field may be
  * null because the layout can lack any of them, so each use is null-checked first.
  */
-public final class PaymentMethodsFragment extends a1.b0_2 {
+public final class PaymentMethodsFragment extends BaseFragment {
     public TaskHandle job;
     public LinearLayout toolbar;
     public ImageView closeIcon;
@@ -51,7 +52,7 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
     }
 
     @Override
-    public final void E(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Lazy viewModelRef;
         view.getClass();
         this.toolbar = (LinearLayout) view.findViewById(R.id.sdk_pay_payment_methods_toolbar);
@@ -87,11 +88,11 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
         // collection started at the end of this method.
         TextView title = this.titleText;
         if (title != null) {
-            title.setText(m(R.string.sdk_pay_payment_method_title));
+            title.setText(getString(R.string.sdk_pay_payment_method_title));
         }
         TextView tariff = this.subscriptionPromoTariffText;
         if (tariff != null) {
-            tariff.setText(m(R.string.sdk_pay_subs_promo_period_purchase_title));
+            tariff.setText(getString(R.string.sdk_pay_subs_promo_period_purchase_title));
         }
         // The adapter forwards new-card taps and method-selection taps to the view model methods
         // named in these references.
@@ -126,15 +127,15 @@ public final class PaymentMethodsFragment extends a1.b0_2 {
             eripView.setOnClickListener(new PaymentClickListener(this, 4));
         }
         // State collection starts only after the views, adapter and listeners are in place, so the
-        // first emission can update all of them. The job is kept so y can cancel it.
+        // first emission can update all of them. The job is kept so onDestroyView can cancel it.
         this.job = v9.b_2.M(g5.a_2.L(((PaymentMethodsViewModel) viewModelRef.getValue()).state), null, new PaySheetLambda(3, this), 3);
     }
 
     @Override
-    public final void y() {
-        // Drops the adapter and cancels the state collection. job is null if E never ran, which is
-        // why it is checked.
-        this.P = true;
+    public final void onDestroyView() {
+        // Drops the adapter and cancels the state collection. job is null if onViewCreated never ran,
+        // which is why it is checked.
+        super.onDestroyView();
         this.adapter = null;
         TaskHandle currentJob = this.job;
         if (currentJob != null) {

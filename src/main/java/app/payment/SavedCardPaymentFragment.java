@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -26,7 +27,7 @@ import jobs.TaskHandle;
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
  * payment request, and routes the result or error to the view model.
  */
-public final class SavedCardPaymentFragment extends a1.b0_2 {
+public final class SavedCardPaymentFragment extends BaseFragment {
     public ImageView productImage;
     public TextView productTitle;
     public TextView productSubtitle;
@@ -53,7 +54,8 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
     public final Lazy viewModel;
 
     @Override
-    public void B(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Bundle bundle = new Bundle();
         if (paymentWebView != null) {
             paymentWebView.saveState(bundle);
@@ -63,7 +65,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
     }
 
     @Override
-    public void E(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         productImage = view.findViewById(R.id.sdk_pay_product_image);
         productTitle = view.findViewById(R.id.sdk_pay_product_title);
         productSubtitle = view.findViewById(R.id.sdk_pay_product_subtitle);
@@ -94,7 +96,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
             new database.PaymentSheetContinuation(this, 5, savedInstanceState),
             3);
 
-        Bundle args = I();
+        Bundle args = requireArguments();
         // A missing "bindingIdKey" argument yields null, which the check below treats as invalid.
         String bindingId = args.getString("bindingIdKey");
 
@@ -205,7 +207,7 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
                     mainThreadSingle.a(subscriber);
 
                     // The subscriber is kept in the view model's collection, not in the fragment's
-                    // subscription. Releasing the latter in y does not stop this request.
+                    // subscription. Releasing the latter in onDestroyView does not stop this request.
                     viewModelInstance.requests.add(subscriber);
 
                     // Returning here skips the error branch below once the request is started.
@@ -223,9 +225,10 @@ public final class SavedCardPaymentFragment extends a1.b0_2 {
     }
 
     @Override
-    public void y() {
-        // The state subscription exists only after E, so the null check covers y without E.
-        P = true;
+    public void onDestroyView() {
+        // The state subscription exists only after onViewCreated, so the null check covers
+        // onDestroyView without onViewCreated.
+        super.onDestroyView();
         if (subscription != null) {
             subscription.cancel();
         }
