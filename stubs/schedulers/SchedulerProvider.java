@@ -25,18 +25,12 @@ public class SchedulerProvider {
     private static final WorkScheduler IO = new WorkScheduler(BACKGROUND);
     private static final WorkScheduler DEFAULT = new WorkScheduler(BACKGROUND);
     private static final WorkScheduler MAIN_SCHEDULER = new WorkScheduler(MAIN);
-    public static final Lazy lazyScheduler = LazyKt.lazy(() -> IO);
-    public static final Lazy ioLazy = lazyScheduler;
-    public static final Lazy lazyDefault = LazyKt.lazy(() -> DEFAULT);
-    public static final Lazy defaultLazy = lazyDefault;
-    public static final Lazy lazyDefaults = lazyDefault;
+    public static final Lazy ioLazy = LazyKt.lazy(() -> IO);
+    public static final Lazy defaultLazy = LazyKt.lazy(() -> DEFAULT);
+    public static final Lazy mainLazy = LazyKt.lazy(() -> MAIN_SCHEDULER);
 
     public static WorkScheduler io() {
         return IO;
-    }
-
-    public static WorkScheduler get() {
-        return DEFAULT;
     }
 
     public static WorkScheduler defaultScheduler() {

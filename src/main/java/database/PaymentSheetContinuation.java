@@ -666,8 +666,8 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // attempt count given by the caller.
                     StatusTask statusTask = new StatusTask(statusPurchaseId, requestBuilder, statuses, attemptCount);
                     CallableSingle statusResult = new CallableSingle(statusTask);
-                    Lazy lazyScheduler = SchedulerProvider.lazyDefault;
-                    WorkScheduler scheduler = SchedulerProvider.get();
+                    Lazy lazyScheduler = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     // The status task runs on the default scheduler; the same scheduler is passed
                     // twice.
                     ScheduledSingle scheduled = PurchaseUtils.schedule(scheduler, statusResult, scheduler);

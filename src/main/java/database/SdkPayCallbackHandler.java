@@ -194,7 +194,7 @@ import ru.rustore.sdk.pay.model.Title;
 import ru.rustore.sdk.pay.model.TrialPeriod;
 import ru.rustore.sdk.pay.model.Url;
 
-import schedulers.Schedulers;
+import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 
 import sheets.PaySheet;
@@ -708,8 +708,8 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         CallableSingle decodeTask = new CallableSingle(new ResponseCallable(decoder, 8, response));
                         SdkPayFunction resultMapper = new SdkPayFunction(decoder, 22, response);
                         MappedSingle flatMapTask = new MappedSingle(decodeTask, resultMapper, 1);
-                        Lazy ioLazy = Schedulers.ioLazy;
-                        WorkScheduler scheduler = Schedulers.io();
+                        Lazy ioLazy = SchedulerProvider.ioLazy;
+                        WorkScheduler scheduler = SchedulerProvider.io();
                         scheduler.getClass();
                         task = new ScheduledSingle(flatMapTask, scheduler, 1);
                     }

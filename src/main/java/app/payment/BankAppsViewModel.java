@@ -7,7 +7,7 @@ import app.meta.LazyProvider;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import database.InstallIdentityHolder;
 import database.PaymentSheetContinuation;

@@ -5,7 +5,7 @@ import android.content.Context;
 import observers.CallbackObserver;
 import single.MappedSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;
 

@@ -7,7 +7,7 @@ import single.MappedSingle;
 import single.FallbackSingle;
 import single.ScheduledSingle;
 import app.extensions.CloseableExtensions;
-import app.scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import kotlin.Lazy;
 import schedulers.WorkScheduler;
@@ -68,8 +68,8 @@ public final class NetworkClientFactory {
         );
 
         // Fetches the shared scheduler that runs the handled task.
-        Lazy context = SchedulerProvider.lazyScheduler;
-        WorkScheduler tripleBuffer = SchedulerProvider.scheduler();
+        Lazy context = SchedulerProvider.ioLazy;
+        WorkScheduler tripleBuffer = SchedulerProvider.io();
         // Fails fast if no scheduler is available.
         tripleBuffer.getClass();
 

@@ -3,7 +3,7 @@ package app.payment;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.util.concurrent.Callable;
 

@@ -236,7 +236,7 @@ public final Object invoke(Object obj) {
               new PaymentFlowAction(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithSbp",
               "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
               0, 0, 7)), new RegisterPurchaseStep(purchaseId, flow));
-          Lazy defaults = SchedulerProvider.lazyDefaults;
+          Lazy defaults = SchedulerProvider.defaultLazy;
           WorkScheduler main = SchedulerProvider.main();
           // Only delivery is moved to the main scheduler, so both callbacks touch the model on
           // that thread.
@@ -324,7 +324,7 @@ public final Object invoke(Object obj) {
           MappedSingle single = SingleOps.map(new CallableSingle(sessionRequest),
               new PaymentFlowAction(1, repository.sessionStore, SessionStore.class, "set",
               "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 19));
-          Lazy defaults = SchedulerProvider.lazyDefaults;
+          Lazy defaults = SchedulerProvider.defaultLazy;
           WorkScheduler io = SchedulerProvider.io();
           // The session request runs on the io scheduler, and its result is delivered on main.
           ScheduledSingle subscribed = new ScheduledSingle(single, io, 1);

@@ -5,6 +5,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
 
 import kotlin.Lazy;
+import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.CallableSingle;
 
@@ -34,8 +35,8 @@ public final class PaymentLauncher {
         paymentLauncher.getClass();
         PurchaseRequestCallable callable = new PurchaseRequestCallable(paymentLauncher, firstUrl, secondUrl, thirdUrl, actualExtra, value, purchaseId, actualTheme);
         CallableSingle source = new CallableSingle(callable);
-        Lazy schedulersHolder = rb.f_2.a;
-        WorkScheduler scheduler = rb.f_2.a();
+        Lazy schedulersHolder = SchedulerProvider.ioLazy;
+        WorkScheduler scheduler = SchedulerProvider.io();
         return SchedulerUtils.applySchedulers(scheduler, source, scheduler);
     }
 }

@@ -3,7 +3,7 @@ package app.payment;
 import app.logging.ErrorLogs;
 import observers.CallbackObserver;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import org.json.JSONException;
 
 import ru.rustore.sdk.pay.model.InvoiceId;

@@ -6,7 +6,7 @@ import environment.AppInfo;
 import events.Dependencies;
 import events.RequestData;
 import execution.Executor;
-import reactive.Schedulers;
+import schedulers.SchedulerProvider;
 import scheduling.Job;
 import scheduling.Scheduler;
 import scheduling.SerialExecutor;
@@ -54,8 +54,8 @@ public final class PaymentRequestSender {
             task = new CallableSingle(action);
         }
 
-        Lazy lazyWorker = Schedulers.lazyWorker;
-        WorkScheduler localExecutor = Schedulers.worker();
+        Lazy lazyWorker = SchedulerProvider.ioLazy;
+        WorkScheduler localExecutor = SchedulerProvider.io();
         localExecutor.getClass();
 
         // Both paths then run on the Schedulers worker. The result is mapped by

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.FallbackSingle;
 import single.MappedSingle;
@@ -48,8 +49,8 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final MappedSingle mapped = za.l_2.z(handled, mapper);
-                        final Lazy schedulersHolder = rb.f_2.a;
-                        final WorkScheduler scheduler = rb.f_2.a();
+                        final Lazy schedulersHolder = SchedulerProvider.ioLazy;
+                        final WorkScheduler scheduler = SchedulerProvider.io();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
                         scheduler.getClass();
                         final tb.i_2 subscribed = new tb.i_2(mapped, scheduler, 1);
@@ -102,8 +103,8 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
                         final MappedSingle mapped = za.l_2.z(handled, mapper);
-                        final Lazy schedulersHolder = rb.f_2.a;
-                        final WorkScheduler scheduler = rb.f_2.a();
+                        final Lazy schedulersHolder = SchedulerProvider.ioLazy;
+                        final WorkScheduler scheduler = SchedulerProvider.io();
                         scheduler.getClass();
                         result = new tb.i_2(mapped, scheduler, 1);
                     } else {

@@ -16,7 +16,7 @@ import single.MappedSingle;
 import single.FallbackSingle;
 import single.ScheduledSingle;
 import app.scheduling.Disposable;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.state.StateReducer;
 import app.streams.StreamOps;
 import app.support.ConfigBase;

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
-import rb.Schedulers;
+import schedulers.SchedulerProvider;
 import observers.CallbackObserver;
 import tb.Deferred;
 import single.MappedSingle;
@@ -84,8 +84,8 @@ public final class PurchaseFlowController {
         // The follow-up callbacks receive the original event, not the one just emitted.
         Deferred deferred = new Deferred(TickSource.INSTANCE);
         MappedSingle delayed = ViewUtils.delay(deferred, 1000L);
-        Lazy mainLazy = Schedulers.mainLazy;
-        WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
+        Lazy mainLazy = SchedulerProvider.mainLazy;
+        WorkScheduler schedulerMainScheduler = SchedulerProvider.main();
         schedulerMainScheduler.getClass();
         // The delayed tick is observed on the main scheduler, so the callbacks run there.
         ScheduledSingle scheduledObservable = new ScheduledSingle(delayed, schedulerMainScheduler, 0);
@@ -127,8 +127,8 @@ public final class PurchaseFlowController {
         // The request runs when subscribed, with PaymentSheetContinuation as the follow-up step on
         // the same context.
         MappedSingle observable = new MappedSingle(deferred, paymentSheetContinuation, 1);
-        Lazy mainLazy = Schedulers.mainLazy;
-        WorkScheduler schedulerMainScheduler = Schedulers.mainScheduler();
+        Lazy mainLazy = SchedulerProvider.mainLazy;
+        WorkScheduler schedulerMainScheduler = SchedulerProvider.main();
         schedulerMainScheduler.getClass();
         ScheduledSingle scheduledObservable = new ScheduledSingle(observable, schedulerMainScheduler, 0);
         // Receives the purchase and invoice ids so the success path can act on this exact

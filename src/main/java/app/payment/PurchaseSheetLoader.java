@@ -4,7 +4,7 @@ import app.logging.ErrorLogs;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import database.AppInstallChecker;
 import database.SdkPayCallbackHandler;

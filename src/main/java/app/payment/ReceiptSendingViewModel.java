@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;
 

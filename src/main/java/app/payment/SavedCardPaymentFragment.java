@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.MappedSingle;
 import observers.CallbackObserver;
@@ -191,9 +192,9 @@ public final class SavedCardPaymentFragment extends BaseFragment {
                     SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.purchaseId, strategyFactory);
                     MappedSingle filteredObservable = za.l_2.z(mappedObservable, checker);
 
-                    WorkScheduler mainScheduler = rb.f_2.b();
+                    WorkScheduler mainScheduler = SchedulerProvider.main();
                     mainScheduler.getClass();
-                    // Both handlers run after this switch to the scheduler from rb.f_2.b().
+                    // Both handlers run after this switch to the scheduler from SchedulerProvider.main().
                     tb.i_2 mainThreadSingle = new tb.i_2(filteredObservable, mainScheduler, 0);
 
                     SavedCardPaymentHandler successHandler = new SavedCardPaymentHandler(viewModelInstance);

@@ -3,7 +3,7 @@ package app.payment;
 import observers.CallbackObserver;
 import single.MappedSingle;
 import single.ScheduledSingle;
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import com.google.android.gms.internal.ads.p91;
 

@@ -75,7 +75,7 @@ import single.ScheduledSingle;
 import single.FallbackSingle;
 import replies.ReplyWrapper;
 import requests.ConfirmRequest;
-import schedulers.Schedulers;
+import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import tasks.CompletionEntry;
 import tasks.FailureDispatch;
@@ -166,8 +166,8 @@ public final class PayCallHandler implements MessageHandler {
                     api.getClass();
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 1);
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     // Creating the request is scheduled on the default scheduler. The same
                     // scheduler instance is passed in both scheduler slots.
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
@@ -290,8 +290,8 @@ public final class PayCallHandler implements MessageHandler {
                     // narrowing.
                     PurchasesFilterRequest request = new PurchasesFilterRequest(type, status, state, 0);
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -650,8 +650,8 @@ public final class PayCallHandler implements MessageHandler {
                     // The developer payload may be null here; only the purchase id is required.
                     ConfirmRequest request = new ConfirmRequest(id, developerPayload);
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     IndexedFunction createRequest = new IndexedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -713,8 +713,8 @@ public final class PayCallHandler implements MessageHandler {
                     // optional payload.
                     AcknowledgementRequest request = new AcknowledgementRequest(id, api, targetState, developerPayload, 0);
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -792,8 +792,8 @@ public final class PayCallHandler implements MessageHandler {
                     // for the same id type.
                     PurchaseActionRequest request = new PurchaseActionRequest(id, 0);
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
@@ -826,8 +826,8 @@ public final class PayCallHandler implements MessageHandler {
                     // StatusRequest.DEFAULT.
                     StatusRequest request = StatusRequest.DEFAULT;
                     CallableSingle source = new CallableSingle(request);
-                    Lazy defaultLazy = Schedulers.defaultLazy;
-                    WorkScheduler scheduler = Schedulers.defaultScheduler();
+                    Lazy defaultLazy = SchedulerProvider.defaultLazy;
+                    WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
