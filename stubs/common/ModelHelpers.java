@@ -14,6 +14,11 @@ public final class ModelHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Adds a nullable value's hash (0 for null), then multiplies by 31. */
+    public static int combineNullableHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
     public static int combineHash(int hash, Object value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -8,11 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import sources.SourceFlow;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import jobs.TaskHandle;
 
 /**
  * Stand-in for helpers merged under one name: the pay SDK's text-link extensions and kotlinx's
@@ -45,9 +41,5 @@ public final class ViewUtils {
         addClickableSpan(span, text, linkText, view.getLinkTextColors().getDefaultColor(), action);
         view.setText(span);
         view.setMovementMethod(LinkMovementMethod.getInstance());
-    }
-
-    public static TaskHandle collectIn(SourceFlow flow, Object context, Function1 collector, int defaults) {
-        return flow.collect(collector)::cancel;
     }
 }

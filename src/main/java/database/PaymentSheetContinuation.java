@@ -135,7 +135,7 @@ import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import services.ServiceResolver;
 import services.ServiceUtils;
-import singles.AlarmStorage;
+import singleops.SingleOperators;
 import app.meta.LazyProvider;
 import tasks.TaskRunner;
 import app.bridge.ReplyCallbackAdapter;
@@ -556,7 +556,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     publisherHolder.publisher.publish(purchaseCreated);
                     // The fetched purchase is passed to case 6 with this request data to build the
                     // content state.
-                    return AlarmStorage.chain(((PurchaseRepository) payComponents2.purchaseRepository.getValue()).getPurchase(purchaseId), new PaymentSheetContinuation(purchaseCreationViewModel2, 6, purchaseRequestData));
+                    return SingleOperators.map(((PurchaseRepository) payComponents2.purchaseRepository.getValue()).getPurchase(purchaseId), new PaymentSheetContinuation(purchaseCreationViewModel2, 6, purchaseRequestData));
                 case 9:
                     PublicKey publicKey = (PublicKey) obj;
                     AsyncResult result;
@@ -567,9 +567,9 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                         SessionStore sessionStore = ((SessionStoreHolder) owner).sessionStore;
                         MappedSingle loaded;
                         synchronized (sessionStore) {
-                            loaded = AlarmStorage.chain(sessionStore.storage.load(), new PaySheetLambda(10, sessionStore));
+                            loaded = SingleOperators.map(sessionStore.storage.load(), new PaySheetLambda(10, sessionStore));
                         }
-                        result = AlarmStorage.chain(loaded, new SdkPayCallbackHandler(16, (String) extra));
+                        result = SingleOperators.map(loaded, new SdkPayCallbackHandler(16, (String) extra));
                     } else {
                         LazyProvider lazyProvider = new LazyProvider(17, publicKey);
                         result = new CallableSingle(lazyProvider);
@@ -677,7 +677,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     // Steps run in order: scheduled status request, the request factory call, the
                     // callback handler, then mapping the status. Errors go through a second mapper
                     // that shares the same state holder.
-                    MappedSingle requestResult = AlarmStorage.chain(AlarmStorage.chain(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(20, navigatorHolder)), new StatusResultMapper(flowStateHolder, 0));
+                    MappedSingle requestResult = SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(20, navigatorHolder)), new StatusResultMapper(flowStateHolder, 0));
                     StatusResultMapper errorMapper = new StatusResultMapper(flowStateHolder, 1);
                     return new FallbackSingle(requestResult, errorMapper, 1);
                 case 18:
@@ -851,7 +851,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                         // Case 16 then pairs the resolved key with the key id from the result, and
                         // the data handler receives the final output.
                         PaymentSheetContinuation sessionCheck = new PaymentSheetContinuation(sessionHolder, 16, keyId);
-                        return AlarmStorage.chain(new MappedSingle(keyResult, sessionCheck, 1), new DataCallbackHandler(productPurchaseResult, productInfoHolder, productPurchaseHandler));
+                        return SingleOperators.map(new MappedSingle(keyResult, sessionCheck, 1), new DataCallbackHandler(productPurchaseResult, productInfoHolder, productPurchaseHandler));
                     } else {
                         Logger.warn("Check failed.");
                     }

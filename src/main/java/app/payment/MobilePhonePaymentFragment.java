@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import jobs.TaskHandle;
+import flows.FlowSources;
+import launch.FlowCollectors;
 
 /**
  * Hosts the mobile phone payment web view. The view model state is observed from onViewCreated, and the
@@ -54,8 +56,8 @@ public final class MobilePhonePaymentFragment extends BaseFragment {
         progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
 
         // Observe view model state
-        subscription = v9.b_2.M(
-                g5.a_2.L(((MobilePhonePaymentViewModel) viewModel.getValue()).state),
+        subscription = FlowCollectors.collect(
+                FlowSources.fromState(((MobilePhonePaymentViewModel) viewModel.getValue()).state),
                 null,
                 new database.PaymentSheetContinuation(this, 20, savedInstanceState),
                 3

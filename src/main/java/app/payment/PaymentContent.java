@@ -2,7 +2,6 @@ package app.payment;
 
 import java.util.ArrayList;
 
-import streams.StreamCopier;
 
 import common.ModelHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,7 @@ public final class PaymentContent implements PaymentScreenState {
         int methodsHash = (this.methods.hashCode() + purchaseHash) * 31;
         PaymentMethod activePayMethod = this.activePayMethod;
         int methodHash = (methodsHash + (activePayMethod == null ? 0 : activePayMethod.hashCode())) * 31;
-        int imageHash = StreamCopier.hashStep(this.productImageUrl, methodHash);
+        int imageHash = ModelHelpers.combineNullableHash(this.productImageUrl, methodHash);
         return this.productTitle.hashCode() + imageHash;
     }
 

@@ -24,7 +24,7 @@ import app.support.BaseFragment;
 import app.support.ConfigBase;
 import logging.ErrorLog;
 import observers.CallbackObserver;
-import reactive.SingleOps;
+import singleops.SingleOperators;
 import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.CallableSingle;
@@ -229,7 +229,7 @@ public final Object invoke(Object obj) {
           // Pipeline: build request, then createRequest, then getPaymentDto, then
           // mapToPaymentWithSbp (kind 7, which throws on a blank URL), then RegisterPurchaseStep.
           // Any failure ends in onError.
-          MappedSingle single = SingleOps.map(SingleOps.map(SingleOps.map(new MappedSingle(request, createRequest, 1),
+          MappedSingle single = SingleOperators.map(SingleOperators.map(SingleOperators.map(new MappedSingle(request, createRequest, 1),
               new PaymentFunctionReference(1, source, PaymentDtoSource.class, "getPaymentDto",
               "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
               0, 0, 19)),
@@ -321,7 +321,7 @@ public final Object invoke(Object obj) {
           SessionRequest sessionRequest = new SessionRequest(repository, code, url, 3);
           // The map step stores the new session through SessionStore.set (kind 19), so it is saved
           // before the success callback runs.
-          MappedSingle single = SingleOps.map(new CallableSingle(sessionRequest),
+          MappedSingle single = SingleOperators.map(new CallableSingle(sessionRequest),
               new PaymentFlowAction(1, repository.sessionStore, SessionStore.class, "set",
               "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 19));
           Lazy defaults = SchedulerProvider.defaultLazy;

@@ -4,6 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import core.Failure;
+import json.JsonValues;
 
 public final class PaymentMethodParser {
     /**
@@ -19,9 +20,9 @@ public final class PaymentMethodParser {
             String bindingId = jSONObject.getString("bindingId");
             String bankIcon = jSONObject.getString("bankIcon");
             String paymentSystemIcon = jSONObject.getString("paymentSystemIcon");
-            String paymentSystem = i5.e_2.b("paymentSystem", jSONObject);
-            String maskedNumber = i5.e_2.b("maskedNumber", jSONObject);
-            String bankName = i5.e_2.b("bankName", jSONObject);
+            String paymentSystem = JsonValues.optStringOrNull("paymentSystem", jSONObject);
+            String maskedNumber = JsonValues.optStringOrNull("maskedNumber", jSONObject);
+            String bankName = JsonValues.optStringOrNull("bankName", jSONObject);
             bindingId.getClass();
             bankIcon.getClass();
             paymentSystemIcon.getClass();

@@ -17,6 +17,8 @@ import com.selnolix.selnolix.v2test.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import jobs.TaskHandle;
+import flows.FlowSources;
+import launch.FlowCollectors;
 
 /**
  * Screen that lists payment methods, with a purchase button per method. Every view field may be
@@ -128,7 +130,7 @@ public final class PaymentMethodsFragment extends BaseFragment {
         }
         // State collection starts only after the views, adapter and listeners are in place, so the
         // first emission can update all of them. The job is kept so onDestroyView can cancel it.
-        this.job = v9.b_2.M(g5.a_2.L(((PaymentMethodsViewModel) viewModelRef.getValue()).state), null, new PaySheetLambda(3, this), 3);
+        this.job = FlowCollectors.collect(FlowSources.fromState(((PaymentMethodsViewModel) viewModelRef.getValue()).state), null, new PaySheetLambda(3, this), 3);
     }
 
     @Override

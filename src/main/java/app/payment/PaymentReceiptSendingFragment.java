@@ -11,10 +11,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selnolix.selnolix.v2test.R;
 
 import database.SdkPayCallbackHandler;
-import flows.Scopes;
+import flows.FlowSources;
 import app.support.BaseFragment;
 import jobs.TaskHandle;
-import launch.StreamCopier;
+import launch.FlowCollectors;
 import app.meta.LazyProvider;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -85,7 +85,7 @@ public final class PaymentReceiptSendingFragment extends paysdk.EmailInputFragme
         }
         // Collection lasts as long as the view exists. The job is kept so onDestroyView can cancel
         // it.
-        TaskHandle job = StreamCopier.launch(Scopes.of(((ReceiptSendingViewModel) this.viewModel.getValue()).state), null, new SdkPayCallbackHandler(22, this), 3);
+        TaskHandle job = FlowCollectors.collect(FlowSources.fromState(((ReceiptSendingViewModel) this.viewModel.getValue()).state), null, new SdkPayCallbackHandler(22, this), 3);
         this.collectJob = job;
     }
 

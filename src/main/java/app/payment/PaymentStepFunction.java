@@ -10,6 +10,7 @@ import schedulers.WorkScheduler;
 import single.FallbackSingle;
 import single.MappedSingle;
 import single.CallableSingle;
+import singleops.SingleOperators;
 
 /**
  * One function object per caseIndex. Cases 0 and 2 take a Boolean, cases 1 and 3 take a
@@ -48,13 +49,13 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
-                        final MappedSingle mapped = za.l_2.z(handled, mapper);
+                        final MappedSingle mapped = SingleOperators.map(handled, mapper);
                         final Lazy schedulersHolder = SchedulerProvider.ioLazy;
                         final WorkScheduler scheduler = SchedulerProvider.io();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
                         scheduler.getClass();
                         final tb.i_2 subscribed = new tb.i_2(mapped, scheduler, 1);
-                        result = za.l_2.z(subscribed, resultMapper);
+                        result = SingleOperators.map(subscribed, resultMapper);
                     } else if (cachedToken != null) {
                         final ib.f_2 callable = new ib.f_2(7, cachedToken);
                         result = new CallableSingle(callable);
@@ -102,7 +103,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
-                        final MappedSingle mapped = za.l_2.z(handled, mapper);
+                        final MappedSingle mapped = SingleOperators.map(handled, mapper);
                         final Lazy schedulersHolder = SchedulerProvider.ioLazy;
                         final WorkScheduler scheduler = SchedulerProvider.io();
                         scheduler.getClass();
@@ -116,7 +117,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final LocalUserFunction first = new LocalUserFunction(store, 0);
                         final MappedSingle chained = new MappedSingle(source, first, 1);
                         final LocalUserFunction second = new LocalUserFunction(store, 1);
-                        result = za.l_2.z(za.l_2.z(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
+                        result = SingleOperators.map(SingleOperators.map(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
                     }
                     return result;
                 }
@@ -156,7 +157,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final MappedSingle chained = new MappedSingle(source, first, 1);
                         final LocalUserFunction second = new LocalUserFunction(store, 1);
 
-                        result = za.l_2.z(za.l_2.z(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
+                        result = SingleOperators.map(SingleOperators.map(new FallbackSingle(chained, second, 1), UserFunctions.TO_LOCAL_SESSION), UserFunctions.TO_LOCAL_RESULT);
                     }
                     return result;
                 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import common.ModelHelpers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +39,7 @@ public final class ProductBankAppError extends PurchaseFailure {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.sandboxEnabled) * 31;
         int hashCode1 = (this.failureResult.hashCode() + hashCode) * 31;
-        int hashCode2 = i5.e_2.a(v9.b_2.e(this.bankName, hashCode1), this.whiteLabelEnabled);
+        int hashCode2 = ModelHelpers.combineBooleanHash(ModelHelpers.combineNullableHash(this.bankName, hashCode1), this.whiteLabelEnabled);
         User user = this.user;
         // A null user adds 0, so a null user still hashes consistently.
         return hashCode2 + (user == null ? 0 : user.hashCode());

@@ -39,6 +39,7 @@ import ru.rustore.sdk.pay.model.Url;
 import streams.FlowOps;
 import app.support.BaseFragment;
 import util.ViewUtils;
+import launch.FlowCollectors;
 
 import errors.WhenErrors;
 import kotlin.Lazy;
@@ -340,8 +341,8 @@ public final class PurchaseCreationFragment extends BaseFragment {
         Dispatcher dispatcher = AppDispatchers.defaultDispatcher;
         // State goes to renderer 1 and events to renderer 0, both collected on the IO dispatcher.
         // The returned jobs are kept so onDestroyView can cancel them.
-        this.purchaseStateJob = ViewUtils.collectIn(FlowOps.runOn(stateFlow, AppDispatchers.ioDispatcher()), null, new PurchaseFormRenderer(this, 1), 3);
-        this.paymentMethodJob = ViewUtils.collectIn(FlowOps.runOn(FlowSource.from(((PurchaseCreationViewModel) this.viewModel.getValue()).eventDispatcher), AppDispatchers.ioDispatcher()), null, new PurchaseFormRenderer(this, 0), 3);
+        this.purchaseStateJob = FlowCollectors.collect(FlowOps.runOn(stateFlow, AppDispatchers.ioDispatcher()), null, new PurchaseFormRenderer(this, 1), 3);
+        this.paymentMethodJob = FlowCollectors.collect(FlowOps.runOn(FlowSource.from(((PurchaseCreationViewModel) this.viewModel.getValue()).eventDispatcher), AppDispatchers.ioDispatcher()), null, new PurchaseFormRenderer(this, 0), 3);
     }
 
     /**

@@ -19,6 +19,7 @@ import app.scheduling.Disposable;
 import schedulers.SchedulerProvider;
 import app.state.StateReducer;
 import app.streams.StreamOps;
+import singleops.SingleOperators;
 import app.support.ConfigBase;
 import app.ui.ViewUtils;
 import app.utils.ArrayUtils;
@@ -110,8 +111,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 PurchaseApi api = pair.session;
                 WorkScheduler ioScheduler = SchedulerProvider.io();
                 ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreateProductRequest(api, params, event, authorized)), ioScheduler);
-                MappedSingle requestSingle = StreamOps.then(new MappedSingle(createCall, new MethodRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 14), 1), new RequestMapper(8, pair));
-                MappedSingle handledSingle = StreamOps.then(new FallbackSingle(requestSingle, new PurchaseStep(handler, 0), 1), new PurchaseStep(handler, 1));
+                MappedSingle requestSingle = SingleOperators.map(new MappedSingle(createCall, new MethodRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 14), 1), new RequestMapper(8, pair));
+                MappedSingle handledSingle = SingleOperators.map(new FallbackSingle(requestSingle, new PurchaseStep(handler, 0), 1), new PurchaseStep(handler, 1));
                 actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new PurchaseStep(handler, 2), 1), new PurchaseStep(handler, 3), 2);
             } else if (purchaseType instanceof DefaultPurchaseTarget) {
                 SecondaryPurchaseHandler handler = (SecondaryPurchaseHandler) this.client.secondaryPurchaseHandler.getValue();
@@ -122,8 +123,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SecondaryPurchaseApi api = pair.session;
                 WorkScheduler ioScheduler = SchedulerProvider.io();
                 ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreatePurchaseRequest(api, params, authorized)), ioScheduler);
-                MappedSingle requestSingle = StreamOps.then(new MappedSingle(createCall, new FunctionRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 3), 1), new RequestStep(pair, 2));
-                MappedSingle handledSingle = StreamOps.then(new FallbackSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
+                MappedSingle requestSingle = SingleOperators.map(new MappedSingle(createCall, new FunctionRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 3), 1), new RequestStep(pair, 2));
+                MappedSingle handledSingle = SingleOperators.map(new FallbackSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
                 actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new SecondaryPurchaseStep(handler, 2), 1), new SecondaryPurchaseStep(handler, 3), 2);
             } else {
                 WhenErrors.noBranchMatched();

@@ -10,8 +10,8 @@ import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import app.meta.LazyProvider;
-import streams.StreamCopier;
-import util.PayUtils;
+import launch.FlowCollectors;
+import flows.FlowSources;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -70,8 +70,8 @@ public final class PurchaseWithNewCardFragment extends BaseFragment {
         PurchaseViewModel vm = (PurchaseViewModel) this.viewModel.getValue();
 
         // savedInstanceState is handed to the collector; it is null on first creation.
-        TaskHandle job = StreamCopier.launch(
-                PayUtils.scopeOf(vm.state),
+        TaskHandle job = FlowCollectors.collect(
+                FlowSources.fromState(vm.state),
                 null,
                 new PaymentSheetContinuation(this, 4, savedInstanceState),
                 3

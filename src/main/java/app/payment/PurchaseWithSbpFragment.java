@@ -10,7 +10,7 @@ import app.support.BaseFragment;
 import com.selnolix.selnolix.v2test.R;
 import flows.FlowSources;
 import jobs.TaskHandle;
-import streams.StreamCopier;
+import launch.FlowCollectors;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -63,7 +63,7 @@ public final class PurchaseWithSbpFragment extends BaseFragment {
 
         // The job is kept so onDestroyView can cancel it. Otherwise collection would keep running
         // after the views are gone.
-        this.job = StreamCopier.observe(
+        this.job = FlowCollectors.collect(
                 FlowSources.fromState(((SbpBindingViewModel) this.viewModel.getValue()).state),
                 null,
                 new PaySheetLambda(7, this),

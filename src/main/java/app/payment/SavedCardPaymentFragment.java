@@ -23,6 +23,9 @@ import schedulers.WorkScheduler;
 import single.MappedSingle;
 import observers.CallbackObserver;
 import jobs.TaskHandle;
+import singleops.SingleOperators;
+import flows.FlowSources;
+import launch.FlowCollectors;
 
 /**
  * Pays with a saved card. It reads the binding id from the arguments, starts a card-binding
@@ -91,8 +94,8 @@ public final class SavedCardPaymentFragment extends BaseFragment {
         }
 
         // Observe view model state
-        subscription = v9.b_2.M(
-            g5.a_2.L(((SavedCardPaymentViewModel) viewModel.getValue()).state),
+        subscription = FlowCollectors.collect(
+            FlowSources.fromState(((SavedCardPaymentViewModel) viewModel.getValue()).state),
             null,
             new database.PaymentSheetContinuation(this, 5, savedInstanceState),
             3);
@@ -180,17 +183,17 @@ public final class SavedCardPaymentFragment extends BaseFragment {
                     // Chain: network result, then payment dto, then saved-card payment, then the
                     // SavedCardPurchaseChecker check against the purchase id. A failure at any step goes to
                     // errorHandler.
-                    MappedSingle paymentDtoObservable = za.l_2.z(networkObservable, paymentDtoReference);
+                    MappedSingle paymentDtoObservable = SingleOperators.map(networkObservable, paymentDtoReference);
 
                     SavedCardPaymentReference mapperReference = new SavedCardPaymentReference(
                         1, params.mapper, SavedCardPaymentMapper.class, "mapToPaymentWithSavedCard",
                         "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
                         0, 0, 29);
 
-                    MappedSingle mappedObservable = za.l_2.z(paymentDtoObservable, mapperReference);
+                    MappedSingle mappedObservable = SingleOperators.map(paymentDtoObservable, mapperReference);
 
                     SavedCardPurchaseChecker checker = new SavedCardPurchaseChecker(purchaseSource.purchaseId, strategyFactory);
-                    MappedSingle filteredObservable = za.l_2.z(mappedObservable, checker);
+                    MappedSingle filteredObservable = SingleOperators.map(mappedObservable, checker);
 
                     WorkScheduler mainScheduler = SchedulerProvider.main();
                     mainScheduler.getClass();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import database.SdkPayCallbackHandler;
-import flows.FlowOps;
+import flows.FlowSources;
 import launch.FlowCollectors;
 import app.meta.LazyProvider;
 import app.support.BaseFragment;
@@ -51,7 +51,7 @@ public final class SberPayPurchaseFragment extends BaseFragment {
 
         // This is the first access to the ViewModel, so it is created here. The subscription is
         // kept so it can be cancelled with the view.
-        this.loadJob = FlowCollectors.collect(FlowOps.adapt(((SberPayViewModel) this.viewModel.getValue()).purchaseState), null, new SdkPayCallbackHandler(26, this), 3);
+        this.loadJob = FlowCollectors.collect(FlowSources.fromState(((SberPayViewModel) this.viewModel.getValue()).purchaseState), null, new SdkPayCallbackHandler(26, this), 3);
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.support.BaseFragment;
 import database.PaymentSheetContinuation;
 import jobs.TaskHandle;
 import app.meta.LazyProvider;
-import streams.StreamCopier;
-import util.PayUtils;
+import launch.FlowCollectors;
+import flows.FlowSources;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -69,8 +69,8 @@ public final class SecurityCheckFragment extends BaseFragment {
         PaySheetCaptchaViewModel vm = (PaySheetCaptchaViewModel) this.viewModel.getValue();
 
         // savedInstanceState, which is null on first creation, is passed to the collector.
-        TaskHandle job = StreamCopier.launch(
-                PayUtils.scopeOf(vm.captchaWebClient),
+        TaskHandle job = FlowCollectors.collect(
+                FlowSources.fromState(vm.captchaWebClient),
                 null,
                 new PaymentSheetContinuation(this, 7, savedInstanceState),
                 3

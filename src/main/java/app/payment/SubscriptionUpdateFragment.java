@@ -15,7 +15,7 @@ import app.support.BaseFragment;
 import app.meta.LazyProvider;
 import dispatch.DispatcherHolder;
 import sources.SourceFlow;
-import streams.StreamCopier;
+import launch.FlowCollectors;
 import jobs.TaskHandle;
 import util.Helpers;
 
@@ -141,7 +141,7 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         SourceFlow stateFlow = SourceFlow.of(((SubscriptionViewModel)this.viewModel.getValue()).state);
         Lazy context = DispatcherHolder.context;
         // Collect the view model state until the view is destroyed
-        this.stateJob = StreamCopier.launch(Helpers.onContext(stateFlow, DispatcherHolder.main()), null, new PaySheetLambda(1, this), 3);
+        this.stateJob = FlowCollectors.collect(Helpers.onContext(stateFlow, DispatcherHolder.main()), null, new PaySheetLambda(1, this), 3);
     }
 
     /**

@@ -15,7 +15,7 @@ import flows.FlowUtils;
 
 import jobs.TaskHandle;
 
-import util.StreamCopier;
+import launch.FlowCollectors;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class WebAuthFragment extends BaseFragment {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_auth_web_view);
         // The saved-state bundle is handed to the state collector, which is started again for each
         // new view.
-        this.authJob = StreamCopier.launch(FlowUtils.asFlow(((WebAuthViewModel) this.viewModel.getValue()).states), null, new PaymentSheetContinuation(this, 10, bundle), 3);
+        this.authJob = FlowCollectors.collect(FlowUtils.asFlow(((WebAuthViewModel) this.viewModel.getValue()).states), null, new PaymentSheetContinuation(this, 10, bundle), 3);
     }
 
     @Override

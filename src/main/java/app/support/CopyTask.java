@@ -15,7 +15,8 @@ import results.MethodResult;
 import speech.AvatarPicker;
 import speech.OcrScanner;
 
-import streams.StreamCopier;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Kind 3 copies a picked avatar image into app storage on a worker thread and answers pickAvatar
@@ -87,7 +88,7 @@ public final class CopyTask implements Runnable {
                 throw new IllegalArgumentException("Cannot open selected image.");
             }
             try (FileOutputStream output = new FileOutputStream(dest)) {
-                StreamCopier.copy(input, output);
+                ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
         } catch (Exception e) {
             dest.delete();

@@ -50,12 +50,13 @@ import collections.ArgsEncoder;
 import config.WorkerContext;
 import work.WorkScheduler;
 import work.WorkScheduling;
-import streams.StreamCopier;
 import files.FileReader;
-import closeables.CloseableExtensions;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -183,7 +184,7 @@ public final class ActionTask implements Runnable {
                                     }
                                     bytes = baos.toByteArray();
                                 } catch (Throwable th) {
-                                    CloseableExtensions.closeFinally(input, th);
+                                    CloseableKt.closeFinally(input, th);
                                     throw th;
                                 }
                                 input.close();
@@ -280,7 +281,7 @@ public final class ActionTask implements Runnable {
                             throw new IllegalStateException("Check failed.");
                         }
                     } catch (Throwable th) {
-                        CloseableExtensions.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
                     output.close();
@@ -335,9 +336,9 @@ public final class ActionTask implements Runnable {
                             File downloadFile = new File(dir, lang.concat(".download"));
                             FileOutputStream output = new FileOutputStream(downloadFile);
                             try {
-                                StreamCopier.copy(asset, output);
+                                ByteStreamsKt.copyTo(asset, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable th) {
-                                CloseableExtensions.closeFinally(output, th);
+                                CloseableKt.closeFinally(output, th);
                                 throw th;
                             }
                             output.close();
@@ -346,10 +347,10 @@ public final class ActionTask implements Runnable {
                             }
                         }
                     } catch (Throwable th) {
-                        CloseableExtensions.closeFinally(asset, th);
+                        CloseableKt.closeFinally(asset, th);
                         throw th;
                     }
-                    CloseableExtensions.closeFinally(asset, null);
+                    CloseableKt.closeFinally(asset, null);
                     // Cancellation is checked between each slow step; an InterruptedException here
                     // is caught below and answered with a cancel reply rather than an error reply.
                     if (scanner3.cancelled) {

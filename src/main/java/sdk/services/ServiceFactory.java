@@ -101,6 +101,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
@@ -300,7 +301,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                             try {
                                 throw error;
                             } finally {
-                                za.l_2.e(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                             }
                         }
                         // The stream is closed here only after a successful read; on error it goes

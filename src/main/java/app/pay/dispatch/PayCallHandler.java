@@ -67,7 +67,7 @@ import mapping.PayConversions;
 import mapping.ReplyListener;
 import mapping.WhenMappings;
 import messaging.Reply;
-import operators.SingleOperators;
+import singleops.SingleOperators;
 import plugins.PayPlugin;
 import single.MappedSingle;
 import single.CallableSingle;
@@ -174,7 +174,7 @@ public final class PayCallHandler implements MessageHandler {
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection);
                     // The purchase id is sent as a PurchaseActionRequest, and the result is mapped by
                     // PurchaseMapper.mapToModel into the model purchase.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 0)),
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 0)),
                             new TaggedFunction(1, repository.mapper, PurchaseMapper.class, "mapToModel",
                             "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;",
                             0, 0, 25)));
@@ -298,7 +298,7 @@ public final class PayCallHandler implements MessageHandler {
                             0, 0, 4);
                     // PurchasesFunction variant 2 maps the data source output through the
                     // repository.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 1)), new PurchasesFunction(2, repository)));
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new DataSourceFunction(dataSource, 1)), new PurchasesFunction(2, repository)));
                     PayConversions.deliver(callback, new ReplyMapper(22), task);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class PayCallHandler implements MessageHandler {
                     // This case reads nothing from the message. The state request result is mapped
                     // by StateMapper, and FallbackSingle attaches StateFallback to the mapped
                     // result.
-                    MappedSingle mapped = SingleOperators.then(repository.request(new StateCall(repository, 0)), StateMapper.INSTANCE);
+                    MappedSingle mapped = SingleOperators.map(repository.request(new StateCall(repository, 0)), StateMapper.INSTANCE);
                     StateFallback fallback = StateFallback.INSTANCE;
                     p91 task = TaskAdapter.toTask(new FallbackSingle(mapped, fallback, 3));
                     PayConversions.deliver(callback, new ReplyMapper(25), task);
@@ -660,7 +660,7 @@ public final class PayCallHandler implements MessageHandler {
                     // action response, map it with ResultMappers.CONFIRMED, then ConfirmCompletion
                     // for this id and use case. Changing the order changes what each step
                     // receives.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 1)), ResultMappers.CONFIRMED),
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 1)), ResultMappers.CONFIRMED),
                             new ConfirmCompletion(id, confirmPurchase)));
                     // Confirm and cancel reply through ReplyListener variants 0 and 1, which
                     // differ from the purchase cases.
@@ -722,7 +722,7 @@ public final class PayCallHandler implements MessageHandler {
                     // The raw response is turned into the result by the repository lambda and then
                     // by AcknowledgementStateMapper.mapToModel, which produces an
                     // AcknowledgementState.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(4, repository)),
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(4, repository)),
                             new TaggedFunction(1, acknowledgement.mapper, AcknowledgementStateMapper.class, "mapToModel",
                             "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 0)));
                     PayConversions.deliver(callback, new ReplyMapper(27), task);
@@ -801,7 +801,7 @@ public final class PayCallHandler implements MessageHandler {
                     // This has the same shape as the confirm chain, but with
                     // ActionResponseFunction variant 0, ResultMappers.CANCELLED and
                     // CancelCompletion.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 0)), ResultMappers.CANCELLED),
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new ActionResponseFunction(dataSource, 0)), ResultMappers.CANCELLED),
                             new CancelCompletion(id, cancelPurchase)));
                     task.a(new ReplyListener(callback, 0), null);
                     task.a(null, new ReplyListener(callback, 1));
@@ -834,7 +834,7 @@ public final class PayCallHandler implements MessageHandler {
                             0, 0, 17);
                     // The raw status response is mapped first through the repository lambda and
                     // then through the status use case lambda.
-                    p91 task = TaskAdapter.toTask(SingleOperators.then(SingleOperators.then(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(1, repository)), new SdkPayCallbackHandler(14, status)));
+                    p91 task = TaskAdapter.toTask(SingleOperators.map(SingleOperators.map(new MappedSingle(scheduled, createRequest, 1), new SdkPayCallbackHandler(1, repository)), new SdkPayCallbackHandler(14, status)));
                     PayConversions.deliver(callback, new ReplyMapper(26), task);
                     return;
                 }

@@ -48,11 +48,11 @@ import speech.PendingSpeech;
 import speech.PluginCallHandler;
 import speech.SpeechRecognitionListener;
 
-import streams.StreamCopier;
-
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             try (FileOutputStream output = new FileOutputStream(dest)) {
-                StreamCopier.copy(input, output);
+                ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
         }
 
