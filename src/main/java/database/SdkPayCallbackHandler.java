@@ -204,6 +204,7 @@ import storage.KeyValueStorage;
 import single.CallableSingle;
 import single.MappedSingle;
 import single.ScheduledSingle;
+import single.TimeoutSingle;
 import reactive.AsyncResult;
 
 import collections.ListBuilder;
@@ -330,7 +331,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             repository.getClass();
-            return m1_2.V(new CallableSingle(new LocationCallable(repository, latitude, longitude)), 1000L);
+            return new TimeoutSingle(new CallableSingle(new LocationCallable(repository, latitude, longitude)), 1000L);
         }
         return new CallableSingle(StaticCallables.NO_LOCATION);
     }
@@ -399,7 +400,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     SubscriptionsParser parser = ((SubscriptionsRequest) this.owner).parser;
                     String body = response.body;
                     parser.getClass();
-                    ListBuilder builder = m1_2.s();
+                    ListBuilder builder = new ListBuilder();
                     JSONArray jSONArray = new JSONObject(body).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -427,7 +428,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                                 subscription.getString("period"), token,
                                 meta.getBoolean("sandbox")));
                     }
-                    return m1_2.o(builder);
+                    return builder.build();
                 }
                 case 2: {
                     StatusFragment statusFragment = (StatusFragment) this.owner;
@@ -542,7 +543,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     StringMapParser parser = ((StringMapRequest) this.owner).parser;
                     String body = response.body;
                     parser.getClass();
-                    ListBuilder builder = m1_2.s();
+                    ListBuilder builder = new ListBuilder();
                     JSONObject jSONObject = new JSONObject(body).getJSONObject("body");
                     // Each key in "body" becomes one entry, in the parsed object's key order. A
                     // non-object "body" fails the whole parse.
@@ -551,7 +552,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         String key = keys.next();
                         builder.add(new StringEntry(key, jSONObject.getString(key)));
                     }
-                    return m1_2.o(builder);
+                    return builder.build();
                 }
                 case 7: {
                     SbpPaymentResult paymentResult = (SbpPaymentResult) obj;
@@ -720,7 +721,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     response.getClass();
                     ValidationError validationError = ((BankAppsRequest) this.owner).validationError;
                     String body = response.body;
-                    ListBuilder builder = m1_2.s();
+                    ListBuilder builder = new ListBuilder();
                     JSONArray jSONArray = new JSONObject(body).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -732,7 +733,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                                 item.getString("packageName"),
                                 item.getString("schema")));
                     }
-                    return m1_2.o(builder);
+                    return builder.build();
                 }
                 case 13: {
                     HttpResponse response = (HttpResponse) obj;
@@ -971,7 +972,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     methodsParser.getClass();
                     PaymentMethodParser methodParser = methodsParser.methodParser;
                     JSONArray jSONArray = methodsJson.getJSONArray("availablePaymentMethods");
-                    ListBuilder builder = m1_2.s();
+                    ListBuilder builder = new ListBuilder();
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject methodJson = jSONArray.getJSONObject(i);
@@ -979,7 +980,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         methodParser.getClass();
                         builder.add(PaymentMethodParser.parse(methodJson));
                     }
-                    ListBuilder availableMethods = m1_2.o(builder);
+                    ListBuilder availableMethods = builder.build();
                     Object selectedResult;
                     // A missing or unparseable selectedPaymentMethod only yields a null selection.
                     // By contrast, a bad entry in availablePaymentMethods fails the whole

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.CallableSingle;
+import single.ScheduledSingle;
 
 public final class PaymentLauncher {
     public final PaymentService service;
@@ -24,7 +25,7 @@ public final class PaymentLauncher {
      * Example: a mask of 5 (1 | 4) drops url and url3. The value and purchaseId arguments are
      * always passed through.
      */
-    public static tb.i_2 launch(PaymentLauncher paymentLauncher, Url url, Url url2, Url url3, String extra, SdkTheme sdkTheme, String value, PurchaseId purchaseId, int mask) {
+    public static ScheduledSingle launch(PaymentLauncher paymentLauncher, Url url, Url url2, Url url3, String extra, SdkTheme sdkTheme, String value, PurchaseId purchaseId, int mask) {
         // Each set bit in mask replaces the matching optional argument with null
         Url firstUrl = (mask & 1) != 0 ? null : url;
         Url secondUrl = (mask & 2) != 0 ? null : url2;

@@ -10,6 +10,8 @@ import schedulers.WorkScheduler;
 import single.FallbackSingle;
 import single.MappedSingle;
 import single.CallableSingle;
+import single.ScheduledSingle;
+import single.TimeoutSingle;
 import singleops.SingleOperators;
 
 /**
@@ -45,7 +47,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final AppUserLoader source = new AppUserLoader(context, false);
                         // The app load is abandoned after 30000 ms (30 s), then errors go to
                         // ON_APP_ERROR before token mapping.
-                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new CallableSingle(source), 30000L);
+                        final TimeoutSingle withTimeout = new TimeoutSingle(new CallableSingle(source), 30000L);
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
@@ -54,7 +56,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final WorkScheduler scheduler = SchedulerProvider.io();
                         final UserFunctions resultMapper = UserFunctions.TO_APP_RESULT;
                         scheduler.getClass();
-                        final tb.i_2 subscribed = new tb.i_2(mapped, scheduler, 1);
+                        final ScheduledSingle subscribed = new ScheduledSingle(mapped, scheduler, 1);
                         result = SingleOperators.map(subscribed, resultMapper);
                     } else if (cachedToken != null) {
                         final ib.f_2 callable = new ib.f_2(7, cachedToken);
@@ -99,7 +101,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final Context context = provider.context;
                         // Unlike case 0, this passes true and does not apply TO_APP_RESULT.
                         final AppUserLoader source = new AppUserLoader(context, true);
-                        final tb.k_2 withTimeout = com.google.android.gms.internal.play_billing.m1_2.V(new CallableSingle(source), 30000L);
+                        final TimeoutSingle withTimeout = new TimeoutSingle(new CallableSingle(source), 30000L);
                         final UserFunctions errorHandler = UserFunctions.ON_APP_ERROR;
                         final FallbackSingle handled = new FallbackSingle(withTimeout, errorHandler, 2);
                         final MappingFunction mapper = new MappingFunction(5, provider.tokenMapper);
@@ -107,7 +109,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                         final Lazy schedulersHolder = SchedulerProvider.ioLazy;
                         final WorkScheduler scheduler = SchedulerProvider.io();
                         scheduler.getClass();
-                        result = new tb.i_2(mapped, scheduler, 1);
+                        result = new ScheduledSingle(mapped, scheduler, 1);
                     } else {
                         final LocalUserStore store = scope.localUserStore;
                         // This is null when no localUserId has been stored.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListBuilder {
     public static ListBuilder buildProductItems(List list, PaymentMethod paymentMethod, boolean whiteLabelEnabled, boolean withPlaceholder) {
-        ListBuilder items = com.google.android.gms.internal.play_billing.m1_2.s();
+        ListBuilder items = new ListBuilder();
         ArrayList arrayList = new ArrayList();
         // Excluded methods are removed before building items, so they never appear or get
         // selected.
@@ -30,6 +30,6 @@ public final class ProductListBuilder {
         if (withPlaceholder) {
             items.add(new UiPaymentMethodItem(PlaceholderPaymentMethod.INSTANCE, false, whiteLabelEnabled));
         }
-        return com.google.android.gms.internal.play_billing.m1_2.o(items);
+        return items.build();
     }
 }

@@ -354,17 +354,17 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if (periodItem instanceof DayItem) {
             int count = ((DayItem) periodItem).count;
             Context context = requireContext();
-            return m1_2.j(context, R.plurals.sdk_pay_days_count, count, new Object[]{count});
+            return context.getResources().getQuantityString(R.plurals.sdk_pay_days_count, count, count);
         }
         if (periodItem instanceof Month) {
             int count = ((Month) periodItem).count;
             Context context = requireContext();
-            return m1_2.j(context, R.plurals.sdk_pay_months_count, count, new Object[]{count});
+            return context.getResources().getQuantityString(R.plurals.sdk_pay_months_count, count, count);
         }
         if (periodItem instanceof YearItem) {
             int count = ((YearItem) periodItem).count;
             Context context = requireContext();
-            return m1_2.j(context, R.plurals.sdk_pay_years_count, count, new Object[]{count});
+            return context.getResources().getQuantityString(R.plurals.sdk_pay_years_count, count, count);
         }
         WhenErrors.noBranchMatched();
         return null;

@@ -9,7 +9,7 @@ import database.PaymentSheetContinuation;
 import app.meta.ClientCall;
 import schedulers.SchedulerProvider;
 import observers.CallbackObserver;
-import tb.Deferred;
+import single.DeferredSingle;
 import single.MappedSingle;
 import single.ScheduledSingle;
 import v9.ViewUtils;
@@ -82,7 +82,7 @@ public final class PurchaseFlowController {
         }
         purchaseEventHandler.invoke(updatedEvent);
         // The follow-up callbacks receive the original event, not the one just emitted.
-        Deferred deferred = new Deferred(TickSource.INSTANCE);
+        DeferredSingle deferred = new DeferredSingle(TickSource.INSTANCE);
         MappedSingle delayed = ViewUtils.delay(deferred, 1000L);
         Lazy mainLazy = SchedulerProvider.mainLazy;
         WorkScheduler schedulerMainScheduler = SchedulerProvider.main();
@@ -108,7 +108,7 @@ public final class PurchaseFlowController {
         // The coupon argument has three meanings. It is built from the selected coupon, is an
         // empty list when the user chose none, and is null when no choice applies.
         if (paymentAvailability instanceof SelectedState) {
-            couponList = com.google.android.gms.internal.play_billing.m1_2.J(((SelectedState) paymentAvailability).selectedCoupon.id);
+            couponList = CollectionsKt.listOf(((SelectedState) paymentAvailability).selectedCoupon.id);
         } else if (paymentAvailability instanceof NotSelectedState) {
             couponList = CollectionsKt.emptyList();
         } else if ((paymentAvailability instanceof AvailableState) || (paymentAvailability instanceof UnknownState)) {
@@ -122,7 +122,7 @@ public final class PurchaseFlowController {
         PurchaseClient purchaseClient = this.client;
         purchaseClient.getClass();
         ClientCall clientCall = new ClientCall(purchaseClient, 6, purchaseContext);
-        Deferred deferred = new Deferred(clientCall);
+        DeferredSingle deferred = new DeferredSingle(clientCall);
         PaymentSheetContinuation paymentSheetContinuation = new PaymentSheetContinuation(purchaseClient, 17, purchaseContext);
         // The request runs when subscribed, with PaymentSheetContinuation as the follow-up step on
         // the same context.

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.MappedSingle;
+import single.ScheduledSingle;
 import observers.CallbackObserver;
 import jobs.TaskHandle;
 import singleops.SingleOperators;
@@ -155,7 +156,7 @@ public final class SavedCardPaymentFragment extends BaseFragment {
                     // The request is typed "CARD_BINDING" and carries the binding id and
                     // the purchase id. The same id is used later by the checker and the error
                     // handler.
-                    tb.i_2 single = PaymentLauncher.launch(
+                    ScheduledSingle single = PaymentLauncher.launch(
                         repository,
                         null,
                         successUrl,
@@ -198,7 +199,7 @@ public final class SavedCardPaymentFragment extends BaseFragment {
                     WorkScheduler mainScheduler = SchedulerProvider.main();
                     mainScheduler.getClass();
                     // Both handlers run after this switch to the scheduler from SchedulerProvider.main().
-                    tb.i_2 mainThreadSingle = new tb.i_2(filteredObservable, mainScheduler, 0);
+                    ScheduledSingle mainThreadSingle = new ScheduledSingle(filteredObservable, mainScheduler, 0);
 
                     SavedCardPaymentHandler successHandler = new SavedCardPaymentHandler(viewModelInstance);
                     db.d errorHandler = new db.d(
@@ -208,7 +209,7 @@ public final class SavedCardPaymentFragment extends BaseFragment {
                         2);
 
                     CallbackObserver subscriber = new CallbackObserver(errorHandler, successHandler);
-                    mainThreadSingle.a(subscriber);
+                    mainThreadSingle.subscribe(subscriber);
 
                     // The subscriber is kept in the view model's collection, not in the fragment's
                     // subscription. Releasing the latter in onDestroyView does not stop this request.

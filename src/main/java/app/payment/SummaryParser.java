@@ -47,7 +47,7 @@ public final class SummaryParser {
 
             serviceHolder2.client.getClass();
 
-            ListBuilder availableList = com.google.android.gms.internal.play_billing.m1_2.s();
+            ListBuilder availableList = new ListBuilder();
             // Indexes run from 0 to length inclusive. An empty array gives -1 and nothing is read;
             // three coupons give 2 and indexes 0, 1, 2.
             int length = availableArray.length() - 1;
@@ -81,12 +81,12 @@ public final class SummaryParser {
                     availableList = currentList;
                 }
             }
-            ListBuilder availableCoupons = com.google.android.gms.internal.play_billing.m1_2.o(availableList);
+            ListBuilder availableCoupons = availableList.build();
             // "selected" is required whenever "coupons" is present, even if it is empty.
             JSONArray selectedArray = couponsJson.getJSONArray("selected");
             selectedArray.getClass();
 
-            ListBuilder selectedList = com.google.android.gms.internal.play_billing.m1_2.s();
+            ListBuilder selectedList = new ListBuilder();
             int selectedLength = selectedArray.length() - 1;
             if (selectedLength >= 0) {
                 int index = 0;
@@ -102,7 +102,7 @@ public final class SummaryParser {
                     index++;
                 }
             }
-            ListBuilder selectedCoupons = com.google.android.gms.internal.play_billing.m1_2.o(selectedList);
+            ListBuilder selectedCoupons = selectedList.build();
             // The coupons state is required; a missing key throws.
             String couponsState = couponsJson.getString("state");
             couponsState.getClass();

@@ -55,6 +55,7 @@ import io.flutter.embedding.engine.FlutterJNI;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -201,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                         new k5.e_2(api.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 (b8.m_2) PigeonApi.codec.getValue(), 5)
-                                .P(com.google.android.gms.internal.play_billing.m1_2.J(identifier), new ReplyCallback(11, callback));
+                                .P(CollectionsKt.listOf(identifier), new ReplyCallback(11, callback));
                     }
                 }
 
@@ -221,7 +222,7 @@ public final class ActionRunnable implements Runnable {
                 EventSink sink = (EventSink) ((Lazy) paySdk.contextHolder.value).getValue();
                 sink.getClass();
                 EventRecord record = new EventRecord("non_fatal", "max_non_fatals_per_session_reached", dropped);
-                sink.send(com.google.android.gms.internal.play_billing.m1_2.J(record));
+                sink.send(CollectionsKt.listOf(record));
                 break;
             case 9:
                 EventUploadTask task = (EventUploadTask) this.target;

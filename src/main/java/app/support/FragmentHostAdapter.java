@@ -2,7 +2,9 @@ package app.support;
 
 import android.view.View;
 
-public final class FragmentHostAdapter extends com.google.android.gms.internal.play_billing.m1_2 {
+import androidx.fragment.app.FragmentContainer;
+
+public final class FragmentHostAdapter extends FragmentContainer {
 	public final BaseFragment fragment;
 
 	public FragmentHostAdapter(BaseFragment fragment) {
@@ -10,7 +12,7 @@ public final class FragmentHostAdapter extends com.google.android.gms.internal.p
 	}
 
 	@Override
-	public final View L(int id) {
+	public final View onFindViewById(int id) {
 		BaseFragment fragment = this.fragment;
 		View view = fragment.view;
 		if (view != null) {
@@ -21,7 +23,7 @@ public final class FragmentHostAdapter extends com.google.android.gms.internal.p
 	}
 
 	@Override
-	public final boolean M() {
+	public final boolean onHasView() {
 		return fragment.view != null;
 	}
 }

@@ -111,6 +111,7 @@ import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 import collections.MapBuilder;
 import single.FallbackSingle;
 import single.CallableSingle;
+import single.ScheduledSingle;
 
 /** Creates the dependency selected by {@code type} from the component graph. */
 public final class ServiceFactory extends Lambda implements Function0 {
@@ -170,11 +171,11 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     SendEventTask task = new SendEventTask(sender, 0, event);
                     CallableSingle eventFlow = new CallableSingle(task);
                     EventDispatcher senderDispatcher = (EventDispatcher) sender.dispatcher;
-                    tb.i_2 senderFlow = new tb.i_2(eventFlow, senderDispatcher, 1);
+                    ScheduledSingle senderFlow = new ScheduledSingle(eventFlow, senderDispatcher, 1);
                     Lazy lazyDispatcher = SdkDispatchers.lazyDispatcher;
                     SdkDispatcher sdkDispatcher = SdkDispatchers.get();
                     sdkDispatcher.getClass();
-                    tb.i_2 dispatchedFlow = new tb.i_2(senderFlow, sdkDispatcher, 1);
+                    ScheduledSingle dispatchedFlow = new ScheduledSingle(senderFlow, sdkDispatcher, 1);
                     PayLambdas errorHandler = new PayLambdas(1, 24);
                     a.a_2.a0(new FallbackSingle(dispatchedFlow, errorHandler, 3), PayLambdas.sdkScope);
                     return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package tb;
+package single;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import reactive.AsyncResult;
 import reactive.Completion;
 
-/** Stand-in for the reactive library's Single.timeout under its shortened name: fails with a TimeoutException when the source is slower. */
-public final class k_2 extends AsyncResult {
+/** Stand-in for the reactive library's Single.timeout: fails with a TimeoutException when the source is slower. */
+public final class TimeoutSingle extends AsyncResult {
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(work -> {
         Thread thread = new Thread(work, "pay-timeout");
         thread.setDaemon(true);
@@ -19,7 +19,7 @@ public final class k_2 extends AsyncResult {
     public final AsyncResult source;
     public final long millis;
 
-    public k_2(AsyncResult source, long millis) {
+    public TimeoutSingle(AsyncResult source, long millis) {
         this.source = source;
         this.millis = millis;
     }

@@ -1,4 +1,4 @@
-package tb;
+package single;
 
 import reactive.AsyncResult;
 import reactive.Completion;
@@ -6,10 +6,10 @@ import reactive.Completion;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the reactive library's Single.defer: the supplier runs for each subscriber; a Single it returns is subscribed to, any other value is emitted. */
-public final class Deferred extends AsyncResult {
+public final class DeferredSingle extends AsyncResult {
     public final Function0 supplier;
 
-    public Deferred(Function0 supplier) {
+    public DeferredSingle(Function0 supplier) {
         this.supplier = supplier;
     }
 
