@@ -92,6 +92,7 @@ import pay.PurchaseRequestData;
 import pay.PurchaseResponse;
 import pay.PurchaseSettingsData;
 import pay.PurchaseUtils;
+import paysdk.SchedulingOps;
 import app.payment.PurchaseViewModel;
 import app.payment.PurchaseWithNewCardFragment;
 import app.payment.PurchaseWithSbpFragment;
@@ -670,7 +671,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     // The status task runs on the default scheduler; the same scheduler is passed
                     // twice.
-                    ScheduledSingle scheduled = PurchaseUtils.schedule(scheduler, statusResult, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, statusResult, scheduler);
                     MethodReference createRequest = new MethodReference(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 26);

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import paysdk.SchedulingOps;
 
 // Mode 0 starts the card payment request, any other mode handles its failure.
 public final class CardPaymentAttempt extends Lambda implements Function1 {
@@ -60,7 +61,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 Lazy schedulersLazy = Schedulers.holder;
                 Scheduler backgroundScheduler = Schedulers.getBackgroundScheduler();
                 // The purchase request runs on the background scheduler.
-                ScheduledSingle scheduled = PaymentUtils.scheduleOn(backgroundScheduler, request, backgroundScheduler);
+                ScheduledSingle scheduled = SchedulingOps.subscribeOn(backgroundScheduler, request, backgroundScheduler);
                 // Retries from RetryPolicy.DEFAULT_POLICY happen inside this stream, before any
                 // failure reaches the delayed restart below.
                 MappedSingle retried = CloseableExtensions.withRetry(new MappedSingle(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);

@@ -63,7 +63,7 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 requestParams.putAll(analyticsHolder.paramsSource.toParams());
                 requestParams.put("error_type", errorType);
                 if (paymentCode != 0) {
-                    requestParams.put("rustore_payment", RustorePaymentCodes.nameOf(paymentCode));
+                    requestParams.put("rustore_payment", AnalyticsValues.toValue(paymentCode));
                 }
                 // invoiceId is sent only when the receipt exists and its value is non-null.
                 if (invoiceId != null) {

@@ -50,6 +50,7 @@ import collections.ListBuilder;
 import collections.MapBuilder;
 import errors.Failures;
 import schedulers.WorkScheduler;
+import paysdk.SchedulingOps;
 
 /**
  * One Function1 that dispatches on kind to fourteen unrelated handlers. The target must be of the
@@ -114,7 +115,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // entry with the same name.
                     requestParams.putAll(redirectRequestFactory.baseParams.toMap());
                     if (num != 0) {
-                        requestParams.put("rustore_payment", PaymentCodes.codeOf(num));
+                        requestParams.put("rustore_payment", AnalyticsValues.toValue(num));
                     }
                     requestParams.put("invoiceId", redirectResult.invoiceId.getValue());
                     requestParams.put("purchaseId", redirectResult.purchaseId.getValue());
@@ -382,7 +383,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     JustSource justSource = new JustSource(EmptyValue.INSTANCE);
                     Object ioLazy = SchedulerProvider.ioLazy;
                     WorkScheduler io = SchedulerProvider.io();
-                    ScheduledSingle merge = PaymentCodes.merge(io, justSource, io);
+                    ScheduledSingle merge = SchedulingOps.subscribeOn(io, justSource, io);
                     PaymentSheetContinuation paymentSheetContinuation = new PaymentSheetContinuation(paymentContinuationSource, 18, str3);
                     return new MappedSingle(merge, paymentSheetContinuation, 1);
                 case 5:

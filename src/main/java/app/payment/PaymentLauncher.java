@@ -9,6 +9,7 @@ import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import single.CallableSingle;
 import single.ScheduledSingle;
+import paysdk.SchedulingOps;
 
 public final class PaymentLauncher {
     public final PaymentService service;
@@ -38,6 +39,6 @@ public final class PaymentLauncher {
         CallableSingle source = new CallableSingle(callable);
         Lazy schedulersHolder = SchedulerProvider.ioLazy;
         WorkScheduler scheduler = SchedulerProvider.io();
-        return SchedulerUtils.applySchedulers(scheduler, source, scheduler);
+        return SchedulingOps.subscribeOn(scheduler, source, scheduler);
     }
 }

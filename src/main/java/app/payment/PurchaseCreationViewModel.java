@@ -56,6 +56,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import schedulers.WorkScheduler;
+import paysdk.SchedulingOps;
 
 /**
  * Backs the purchase creation screen. It starts the active purchase request when created, reacts
@@ -110,7 +111,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SessionAccountPair pair = handler.requestBuilder;
                 PurchaseApi api = pair.session;
                 WorkScheduler ioScheduler = SchedulerProvider.io();
-                ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreateProductRequest(api, params, event, authorized)), ioScheduler);
+                ScheduledSingle createCall = SchedulingOps.subscribeOn(ioScheduler, new CallableSingle(new CreateProductRequest(api, params, event, authorized)), ioScheduler);
                 MappedSingle requestSingle = SingleOperators.map(new MappedSingle(createCall, new MethodRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 14), 1), new RequestMapper(8, pair));
                 MappedSingle handledSingle = SingleOperators.map(new FallbackSingle(requestSingle, new PurchaseStep(handler, 0), 1), new PurchaseStep(handler, 1));
                 actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new PurchaseStep(handler, 2), 1), new PurchaseStep(handler, 3), 2);
@@ -122,7 +123,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SessionPair pair = handler.requestBuilder;
                 SecondaryPurchaseApi api = pair.session;
                 WorkScheduler ioScheduler = SchedulerProvider.io();
-                ScheduledSingle createCall = PayUtils.scheduleOn(ioScheduler, new CallableSingle(new CreatePurchaseRequest(api, params, authorized)), ioScheduler);
+                ScheduledSingle createCall = SchedulingOps.subscribeOn(ioScheduler, new CallableSingle(new CreatePurchaseRequest(api, params, authorized)), ioScheduler);
                 MappedSingle requestSingle = SingleOperators.map(new MappedSingle(createCall, new FunctionRef(1, api.client, RequestClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 3), 1), new RequestStep(pair, 2));
                 MappedSingle handledSingle = SingleOperators.map(new FallbackSingle(requestSingle, new SecondaryPurchaseStep(handler, 0), 1), new SecondaryPurchaseStep(handler, 1));
                 actionChain = new FallbackSingle(new FallbackSingle(handledSingle, new SecondaryPurchaseStep(handler, 2), 1), new SecondaryPurchaseStep(handler, 3), 2);
@@ -411,7 +412,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             analytics.getClass();
             MapBuilder parameters = new MapBuilder();
             parameters.putAll(analytics.commonParams.get());
-            Adapters.putInvoiceParams(parameters, PayUtils.itemTypeName(itemType), invoiceId);
+            Adapters.putInvoiceParams(parameters, AnalyticsValues.toValue(itemType), invoiceId);
             // The purchase id is read without a null check, so Product and Tariff data must carry
             // one.
             parameters.put("purchaseId", surrogateId.getValue());
@@ -625,7 +626,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         analytics.getClass();
         MapBuilder parameters = new MapBuilder();
         parameters.putAll(analytics.commonParams.get());
-        Adapters.putInvoiceParams(parameters, PayUtils.itemTypeName(itemType), invoiceId);
+        Adapters.putInvoiceParams(parameters, AnalyticsValues.toValue(itemType), invoiceId);
         parameters.put("purchaseId", purchaseId.getValue());
         MapBuilder builtParameters = parameters.build();
         // PaySheetLoaded is tracked on every call of handleState, not only the first.

@@ -43,7 +43,7 @@ import app.payment.RuStoreInstalled;
 import app.payment.RuStoreState;
 import app.payment.SchemeValidator;
 import app.payment.SdkInfo;
-import app.payment.SingleScheduling;
+import paysdk.SchedulingOps;
 import app.payment.StateCall;
 import app.payment.StateFallback;
 import app.payment.StateMapper;
@@ -170,7 +170,7 @@ public final class PayCallHandler implements MessageHandler {
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                     // Creating the request is scheduled on the default scheduler. The same
                     // scheduler instance is passed in both scheduler slots.
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection);
                     // The purchase id is sent as a PurchaseActionRequest, and the result is mapped by
                     // PurchaseMapper.mapToModel into the model purchase.
@@ -292,7 +292,7 @@ public final class PayCallHandler implements MessageHandler {
                     CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = SchedulerProvider.defaultLazy;
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 4);
@@ -652,7 +652,7 @@ public final class PayCallHandler implements MessageHandler {
                     CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = SchedulerProvider.defaultLazy;
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     IndexedFunction createRequest = new IndexedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 1);
@@ -715,7 +715,7 @@ public final class PayCallHandler implements MessageHandler {
                     CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = SchedulerProvider.defaultLazy;
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 18);
@@ -794,7 +794,7 @@ public final class PayCallHandler implements MessageHandler {
                     CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = SchedulerProvider.defaultLazy;
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     PaymentFlowAction createRequest = new PaymentFlowAction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 29);
@@ -828,7 +828,7 @@ public final class PayCallHandler implements MessageHandler {
                     CallableSingle source = new CallableSingle(request);
                     Lazy defaultLazy = SchedulerProvider.defaultLazy;
                     WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-                    ScheduledSingle scheduled = SingleScheduling.scheduleOn(scheduler, source, scheduler);
+                    ScheduledSingle scheduled = SchedulingOps.subscribeOn(scheduler, source, scheduler);
                     TaggedFunction createRequest = new TaggedFunction(1, api.connection, RequestConnection.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 17);
