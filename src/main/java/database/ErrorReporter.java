@@ -1,6 +1,6 @@
 package database;
 
-/** Where the SDK reports errors before it throws them: logging.ErrorLogging.report(logger, error). */
+/** Where the SDK reports errors before it throws them: la.ErrorReporting.report(logger, error). */
 public final class ErrorReporter {
     public final Object logger;
 

@@ -30,7 +30,7 @@ import json.JsonValues;
 
 import l.q_2;
 
-import logging.ErrorLogging;
+import la.ErrorReporting;
 
 import network.ResponseCallable;
 
@@ -569,7 +569,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                         RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentException = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with sbp binding", null, 2, null);
                         ErrorReporter errorReporter = purchaseHandler.errorReporter;
                         errorReporter.getClass();
-                        ErrorLogging.report(errorReporter.logger, ruStorePaymentException);
+                        ErrorReporting.report(errorReporter.logger, ruStorePaymentException);
                         purchaseHandler.finishWithError(ruStorePaymentException);
                     }
                     ((SbpBindingPurchaseHandler) this.owner).events.send(PayEvents.PURCHASE_COMPLETED);
@@ -764,7 +764,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     RuStorePaymentException.RuStorePaymentCommonException sessionException = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
                     ErrorReporter errorReporter = sessionParser.errorReporter;
                     errorReporter.getClass();
-                    ErrorLogging.report(errorReporter.logger, sessionException);
+                    ErrorReporting.report(errorReporter.logger, sessionException);
                     throw sessionException;
                 }
                 case 14: {
@@ -884,7 +884,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                     IllegalStateException illegalStateException = new IllegalStateException("Unknown product type: " + productType);
                     ErrorReporter errorReporter = statusMapper.errorReporter;
                     errorReporter.getClass();
-                    ErrorLogging.report(errorReporter.logger, illegalStateException);
+                    ErrorReporting.report(errorReporter.logger, illegalStateException);
                     throw illegalStateException;
                 }
                 case 18: {

@@ -40,7 +40,7 @@ public final class BonusLockReasonMapper {
         // instead of throwing.
         IllegalStateException errorReport = new IllegalStateException("Unknown bonuses lockReason \"" + info.lockReason + "\" for state: " + info.state);
         ErrorReporter errorReporter = this.errorReporter;
-        la.a_2.a(errorReporter.handler, (Throwable) errorReport);
+        la.ErrorReporting.report(errorReporter.handler, (Throwable) errorReport);
         return DiscountRestriction.DISABLED;
     }
 }

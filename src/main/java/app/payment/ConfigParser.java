@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.logging.ErrorReporter;
+import la.ErrorReporting;
 
 import core.Failure;
 import core.Outcome;
@@ -59,7 +59,7 @@ public final class ConfigParser {
         } else {
             ErrorLogger errorLogger = this.logger;
             errorLogger.getClass();
-            ErrorReporter.report(errorLogger.target, error);
+            ErrorReporting.report(errorLogger.target, error);
         }
         return (Map) map;
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import reporting.ErrorLog;
+import la.ErrorReporting;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -46,7 +46,7 @@ public final class EripPurchaseValidator extends Lambda implements Function1 {
             reporter.getClass();
             // The mismatch is reported before being thrown, so it is logged even if a caller
             // catches it.
-            ErrorLog.report(reporter.sink, ex);
+            ErrorReporting.report(reporter.sink, ex);
             throw ex;
 
         } catch (Throwable undeclared$) {

@@ -9,6 +9,6 @@ public final class ErrorHandler extends ErrorReporter {
     }
 
     public void onError(Throwable error) {
-        report(tracker, error);
+        ErrorReporting.report(tracker, error);
     }
 }

@@ -18,8 +18,4 @@ public class ErrorReporter extends Sdk {
         this.sink = reporter;
         this.target = reporter;
     }
-
-    public static void report(Object reporter, Throwable error) {
-        ErrorReporting.report(reporter, error);
-    }
 }

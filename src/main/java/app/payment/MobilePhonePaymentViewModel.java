@@ -17,6 +17,7 @@ import paysdk.PaymentPageConfig;
 import paysdk.RequestExecutor;
 import paysdk.SessionParser;
 import paysdk.SessionRequest;
+import la.ErrorReporting;
 
 /**
  * The mobile-phone payment screen's view model: state is the screen state, Initial until the payment
@@ -37,7 +38,7 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.ViewMo
         PurchaseDetails sheet = ((ProductPurchaseRepository) components.productPurchaseRepository.getValue()).holder.sheetState;
         bridge.purchaseFlow.state.holder.purchase = new Purchase(sheet.purchaseId, sheet.invoiceId, sheet.productType, 0, sheet.product());
         session = new CallbackObserver(error -> {
-            ErrorReporter.report(reporter.sink, (Throwable) error);
+            ErrorReporting.report(reporter.sink, (Throwable) error);
             return Unit.INSTANCE;
         }, opened -> {
             PaymentPageConfig config = ((paysdk.AnonymousSession) opened).config;
@@ -63,7 +64,7 @@ public final class MobilePhonePaymentViewModel extends androidx.lifecycle.ViewMo
     }
 
     public void reportError(String message) {
-        ErrorReporter.report(reporter.sink, new ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null));
+        ErrorReporting.report(reporter.sink, new ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null));
     }
 
     @Override

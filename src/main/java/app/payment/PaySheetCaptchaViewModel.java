@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.p91;
 
 import java.util.Locale;
 
-import logging.ErrorLog;
+import la.ErrorReporting;
 import providers.Producer;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -93,7 +93,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
 
         // Track the error
         ErrorReporter errorReporter = this.errorReporter;
-        ErrorLog.report(errorReporter.logger, exception);
+        ErrorReporting.report(errorReporter.logger, exception);
 
         // Report the payment error
         PurchaseInfo paymentFlow = this.paymentState.store.current.purchase;

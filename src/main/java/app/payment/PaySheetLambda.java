@@ -33,7 +33,7 @@ import ru.rustore.sdk.pay.model.Url;
 
 import database.PaymentSheetContinuation;
 import app.bridge.ReplyCallbackAdapter;
-import app.log.ErrorLog;
+import la.ErrorReporting;
 import single.MappedSingle;
 import app.rx.JustSource;
 import single.ScheduledSingle;
@@ -86,7 +86,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // callback. The state listener is reset afterwards in both cases.
                     if (purchaseType instanceof UnsupportedPurchase) {
                         RuStorePaymentException.RuStorePaymentCommonException throwable = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with ERIP.", null, 2, null);
-                        ErrorLog.report(eripContext.reporter.logger, throwable);
+                        ErrorReporting.report(eripContext.reporter.logger, throwable);
                         eripContext.onError(throwable);
                     } else if (purchaseType instanceof SupportedPurchase) {
                         eripContext.callback.onResult(redirectResult.callbackData);

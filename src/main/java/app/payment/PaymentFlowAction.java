@@ -22,7 +22,7 @@ import database.PaymentSheetContinuation;
 import database.SdkPayCallbackHandler;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
-import logging.ErrorLog;
+import la.ErrorReporting;
 import observers.CallbackObserver;
 import singleops.SingleOperators;
 import schedulers.SchedulerProvider;
@@ -128,7 +128,7 @@ public final Object invoke(Object obj) {
           RuStorePaymentException.RuStorePaymentCommonException invalidPayment_Url = 
             new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sber pay is invalid", null, 2, null);
           ErrorReporter reporter = mapper.errorReporter;
-          ErrorLog.report(reporter.tracker, invalidPayment_Url);
+          ErrorReporting.report(reporter.tracker, invalidPayment_Url);
           throw invalidPayment_Url;
         }
         case 4: {
@@ -168,7 +168,7 @@ public final Object invoke(Object obj) {
           RuStorePaymentException.RuStorePaymentCommonException exception =
             new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
           ErrorReporter reporter = deserializer.errorReporter;
-          ErrorLog.report(reporter.tracker, exception);
+          ErrorReporting.report(reporter.tracker, exception);
           throw exception;
         }
         case 6: {
@@ -191,7 +191,7 @@ public final Object invoke(Object obj) {
           RuStorePaymentException.RuStorePaymentCommonException invalidPayment_Url = 
             new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sbp is invalid", null, 2, null);
           ErrorReporter reporter = mapper.errorReporter;
-          ErrorLog.report(reporter.tracker, invalidPayment_Url);
+          ErrorReporting.report(reporter.tracker, invalidPayment_Url);
           throw invalidPayment_Url;
         }
         case 8: {
@@ -480,7 +480,7 @@ public final Object invoke(Object obj) {
           RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Empty payment methods",
               null, 2, null);
           ErrorReporter reporter = mapper.errorReporter;
-          ErrorLog.report(reporter.tracker, e);
+          ErrorReporting.report(reporter.tracker, e);
           throw e;
         }
         case 25: {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.logging.ErrorLogs;
+import la.ErrorReporting;
 import observers.CallbackObserver;
 import single.ScheduledSingle;
 import schedulers.SchedulerProvider;
@@ -68,7 +68,7 @@ public final class PaymentMethodLauncher {
             sink.accept(EripPayment.start(this, purchaseId, invoiceId, productType, onError));
         } else if (method instanceof PspCardsMethod || method instanceof UnsupportedMethod) {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
-            ErrorLogs.report(errorReporter.errorLog, error);
+            ErrorReporting.report(errorReporter.errorLog, error);
             onError.invoke(error);
         } else if (method instanceof NewCardMethod) {
             // The backend starts the card payment, and its page opens in the sheet.

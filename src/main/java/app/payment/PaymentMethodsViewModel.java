@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.p91;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.ErrorLogs;
+import la.ErrorReporting;
 import launch.FlowJob;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -71,7 +71,7 @@ public final class PaymentMethodsViewModel extends ViewModel {
     }
 
     public static void handleError(PaymentMethodsViewModel viewModel, Throwable error) {
-        ErrorLogs.report(((ErrorReporter) viewModel.components.errorReporter.getValue()).errorLog, error);
+        ErrorReporting.report(((ErrorReporter) viewModel.components.errorReporter.getValue()).errorLog, error);
         viewModel.close();
     }
 

@@ -72,7 +72,7 @@ public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
     public final void showError(String message) {
         RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
         ErrorReporter reporter = this.errorLogger;
-        la.a_2.a(reporter.handler, error);
+        la.ErrorReporting.report(reporter.handler, error);
         handleError(message);
     }
 

@@ -38,9 +38,9 @@ public final class PurchaseCancellationValidator extends Lambda implements Funct
 
             ErrorReporter errorContext = this.purchaseContext.errorReporter;
             errorContext.getClass();
-            // The exception goes to la.a_2.a first, so it is passed on there even if the caller
+            // The exception goes to ErrorReporting.report first, so it is passed on there even if the caller
             // catches the throw.
-            la.a_2.a(errorContext.sink, exception);
+            la.ErrorReporting.report(errorContext.sink, exception);
 
             throw exception;
         } catch (Throwable thrown) {

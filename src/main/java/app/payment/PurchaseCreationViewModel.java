@@ -9,7 +9,7 @@ import database.PaymentSheetContinuation;
 import app.errors.ErrorMapper;
 import app.events.EventDispatcher;
 import app.fragments.ScreenFragment;
-import app.logging.ErrorLogs;
+import la.ErrorReporting;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.MappedSingle;
@@ -143,7 +143,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePayInvalidActivePurchase("No active purchase found on purchase creation screen", null, 2, null);
             ErrorReporter reporter = (ErrorReporter) this.client.errorReporter.getValue();
             reporter.getClass();
-            ErrorLogs.report(reporter.errorLog, error);
+            ErrorReporting.report(reporter.errorLog, error);
             this.handleError(error);
         }
 
@@ -295,7 +295,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException("Auth url is null on purchase creation screen", null, 2, null);
             ErrorReporter reporter = (ErrorReporter) di.errorReporter.getValue();
             reporter.getClass();
-            ErrorLogs.report(reporter.errorLog, error);
+            ErrorReporting.report(reporter.errorLog, error);
             this.handleError(error);
         }
     }
@@ -772,7 +772,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
                     ErrorReporter reporter = value.errorReporter;
                     reporter.getClass();
-                    ErrorLogs.report(reporter.errorLog, error);
+                    ErrorReporting.report(reporter.errorLog, error);
                     errorHandler.invoke(error);
                     return;
                 }

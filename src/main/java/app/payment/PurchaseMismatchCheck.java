@@ -33,7 +33,7 @@ public final class PurchaseMismatchCheck extends Lambda implements Function1 {
             RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with mobile phone account", null, 2, null);
             ErrorLogger errorLogger = this.owner.errorLogger;
             errorLogger.getClass();
-            logging.ErrorReporter.report(errorLogger.sink, exception);
+            la.ErrorReporting.report(errorLogger.sink, exception);
             throw exception;
         } catch (Throwable th) {
             // Rethrows unchanged, including the exception built above, without wrapping it.

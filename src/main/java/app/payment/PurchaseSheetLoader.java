@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.logging.ErrorLogs;
+import la.ErrorReporting;
 import observers.CallbackObserver;
 import single.CallableSingle;
 import single.ScheduledSingle;
@@ -86,7 +86,7 @@ public final class PurchaseSheetLoader implements Callable {
     public static void reloadDiscount(PurchaseCreationViewModel viewModel, InvoiceId invoiceId, List<String> coupons, boolean bonuses, boolean listVisible) {
         PayComponents components = viewModel.client;
         CallbackObserver observer = new CallbackObserver(error -> {
-            ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
+            ErrorReporting.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
             return Unit.INSTANCE;
         }, discount -> {
             viewModel.applyDiscount((SheetDiscount) discount);

@@ -1,6 +1,6 @@
 package app.payment;
 
-import reporting.ErrorLog;
+import la.ErrorReporting;
 
 import ru.rustore.sdk.pay.model.PurchaseType;
 
@@ -36,7 +36,7 @@ public final class PurchaseTypeParser {
         reporter.getClass();
         // Invalid input is reported before it is thrown, so it is logged even if the caller
         // catches it.
-        ErrorLog.report(reporter.sink, ex);
+        ErrorReporting.report(reporter.sink, ex);
         throw ex;
     }
 }

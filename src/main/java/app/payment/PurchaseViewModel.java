@@ -14,6 +14,7 @@ import app.flow.StateWrapper;
 import app.scheduling.Disposable;
 
 import kotlin.Unit;
+import la.ErrorReporting;
 
 /**
  * View model for the purchase flow. It depends on the pay client having been created first.
@@ -111,7 +112,7 @@ public final class PurchaseViewModel extends androidx.lifecycle.ViewModel {
     public void showError(String message) {
         PurchaseCreated created = client.useCases().active.get().created;
         RuStorePaymentException error = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
-        ErrorReporter.report(((ErrorReporter) client.errorReporter.getValue()).errorLog, error);
+        ErrorReporting.report(((ErrorReporter) client.errorReporter.getValue()).errorLog, error);
         ((PayRouter) client.router.getValue()).navigator.finish(new SendFailure(null, created.purchaseId, null, created.invoiceId, null, null, null, null, error), false);
     }
 

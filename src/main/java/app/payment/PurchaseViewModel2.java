@@ -3,7 +3,7 @@ package app.payment;
 import androidx.lifecycle.ViewModel;
 
 import checks.Unreachable;
-import reporting.ErrorLog;
+import la.ErrorReporting;
 import util.PayUtils;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -43,7 +43,7 @@ public final class PurchaseViewModel2 extends ViewModel {
         if (v7 == null) {
             ErrorReporter reporter = (ErrorReporter) src.errorReporter.getValue();
             RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PayUtils.invalidPurchase(null, 3, reporter);
-            ErrorLog.report(reporter.sink, exception);
+            ErrorReporting.report(reporter.sink, exception);
             return callback.invoke(null);
         }
 

@@ -12,6 +12,7 @@ import paysdk.SubscriptionProduct;
 import pay.SheetEvent;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import la.ErrorReporting;
 
 /**
  * The saved-card payment screen's view model: the components of the sheet's purchase it pays
@@ -48,7 +49,7 @@ public final class SavedCardPaymentViewModel extends pay.SubscriptionHandler {
     /** Ends the purchase with this error; the result screen shows it. */
     public void fail(Throwable error) {
         PurchaseCreated created = payComponents.useCases().active.get().created;
-        ErrorReporter.report(((ErrorReporter) payComponents.errorReporter.getValue()).errorLog, error);
+        ErrorReporting.report(((ErrorReporter) payComponents.errorReporter.getValue()).errorLog, error);
         ((PayRouter) payComponents.router.getValue()).navigator.finish(new SendFailure(null, created == null ? null : created.purchaseId, null,
                 created == null ? null : created.invoiceId, null, null, null, null, error), false);
     }

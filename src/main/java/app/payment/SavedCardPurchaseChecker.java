@@ -1,6 +1,6 @@
 package app.payment;
 
-import reporting.ErrorReporter;
+import la.ErrorReporting;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -32,7 +32,7 @@ public final class SavedCardPurchaseChecker extends Lambda implements Function1 
         RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with saved card", null, 2, null);
         ErrorHandler errorHandler = this.host.errorHandler;
         errorHandler.getClass();
-        ErrorReporter.report(errorHandler.tracker, ruStorePaymentCommonException);
+        ErrorReporting.report(errorHandler.tracker, ruStorePaymentCommonException);
         throw ruStorePaymentCommonException;
     }
 

@@ -13,6 +13,7 @@ import paysdk.ProductPurchase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 import kotlin.Unit;
+import la.ErrorReporting;
 
 /**
  * The SberPay screen's view model: purchaseState is what its product header shows. It starts the
@@ -32,7 +33,7 @@ public final class SberPayViewModel extends androidx.lifecycle.ViewModel {
         ErrorReporter reporter = (ErrorReporter) components.errorReporter.getValue();
         PaymentNavigator navigator = (PaymentNavigator) components.navigator.getValue();
         payment = new CallbackObserver(error -> {
-            ErrorReporter.report(reporter.sink, (Throwable) error);
+            ErrorReporting.report(reporter.sink, (Throwable) error);
             return Unit.INSTANCE;
         }, started -> {
             navigator.openBrowser(((SberPayPayment) started).url.getValue());

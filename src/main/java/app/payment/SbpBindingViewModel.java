@@ -16,6 +16,7 @@ import paysdk.StateStore;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 import kotlin.Unit;
+import la.ErrorReporting;
 
 /**
  * The SBP-binding screen's view model: state is the purchase its header shows (none yet:
@@ -42,7 +43,7 @@ public final class SbpBindingViewModel extends androidx.lifecycle.ViewModel {
         SbpBindingPurchaseHandler handler = new SbpBindingPurchaseHandler(flow, confirmed -> navigator.showPurchaseInfo(purchaseId), new database.ErrorReporter(reporter.sink),
                 event -> { }, new PurchaseTracker(paid -> { }));
         payment = new CallbackObserver(error -> {
-            ErrorReporter.report(reporter.sink, (Throwable) error);
+            ErrorReporting.report(reporter.sink, (Throwable) error);
             return Unit.INSTANCE;
         }, new SdkPayCallbackHandler(7, handler));
         SbpPurchaseCheck check = new SbpPurchaseCheck(purchaseId, new SbpPurchaseInteractor(new ErrorDispatcher(reporter.sink)));

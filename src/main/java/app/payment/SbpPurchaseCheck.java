@@ -32,7 +32,7 @@ public final class SbpPurchaseCheck extends Lambda implements Function1 {
         ErrorDispatcher dispatcher = this.owner.errorDispatcher;
         // A missing dispatcher fails here with NullPointerException before anything is reported.
         dispatcher.getClass();
-        reporting.ErrorReporting.report(dispatcher.sink, exception);
+        la.ErrorReporting.report(dispatcher.sink, exception);
         throw sneakyThrow(exception);
     }
 

@@ -41,9 +41,9 @@ public final class SbpPurchaseValidator extends Lambda implements Function1 {
 
             ErrorReporter errorContext = this.sbpContext.errorReporter;
             errorContext.getClass();
-            // The error is passed to la.a_2.a before being thrown, so it reaches the context even
+            // The error is passed to ErrorReporting.report before being thrown, so it reaches the context even
             // if the throw is caught.
-            la.a_2.a(errorContext.sink, exception);
+            la.ErrorReporting.report(errorContext.sink, exception);
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import java.security.Signature;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import app.logging.ErrorReporter;
+import la.ErrorReporting;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +71,7 @@ public final class SignatureVerifier
             ErrorLogger logger = this.context.errorLogger;
             logger.getClass();
 
-            ErrorReporter.report(logger.target, ex);
+            ErrorReporting.report(logger.target, ex);
 
             throw ex;
 

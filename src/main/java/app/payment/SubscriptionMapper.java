@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import errors.Failures;
-import logging.ErrorLogging;
+import la.ErrorReporting;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -101,7 +101,7 @@ public final class SubscriptionMapper {
                                             // it.
                                             String resolutionMessage = StringConcat.join("Unsupported resolution reason: ", resolution);
                                             IllegalArgumentException resolutionError = new IllegalArgumentException(resolutionMessage);
-                                            ErrorLogging.log(sdk.logger, resolutionError);
+                                            ErrorReporting.report(sdk.logger, resolutionError);
                                             throw resolutionError;
                                         }
                                         break unsupportedStatus;
@@ -197,7 +197,7 @@ public final class SubscriptionMapper {
                         }
                         String statusMessage = "Unsupported coupon status: ".concat(status);
                         IllegalArgumentException statusError = new IllegalArgumentException(statusMessage);
-                        ErrorLogging.log(sdk.logger, statusError);
+                        ErrorReporting.report(sdk.logger, statusError);
                         throw statusError;
                     }
                     Failures.checkFailed("Check failed.");

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.logging.ErrorLogs;
+import la.ErrorReporting;
 
 import ru.rustore.sdk.pay.model.Url;
 
@@ -22,7 +22,7 @@ public final class WebPageViewModel extends WebAuthViewModel {
         app.support.ConfigBase manager = ((PaymentNavigator) components.navigator.getValue()).getFragmentManager();
         navigator.host = manager == null ? null : new app.support.ConfigBase(manager.manager);
         this.bridge = new AuthWebBridge((SessionRepository) components.sessionRepository.getValue(), url, error -> {
-            ErrorLogs.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
+            ErrorReporting.report(((ErrorReporter) components.errorReporter.getValue()).errorLog, (Throwable) error);
             return Unit.INSTANCE;
         }, new paysdk.PayAuthAnalytics(analytics.tracker::track, analytics.commonParams::get), new paysdk.PayAuthHandler.Navigation(navigator));
     }

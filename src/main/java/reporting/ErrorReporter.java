@@ -1,8 +1,0 @@
-package reporting;
-
-/** la.ErrorReporting.report under another name. */
-public final class ErrorReporter {
-    public static void report(Object reporter, Throwable error) {
-        la.ErrorReporting.report(reporter, error);
-    }
-}
