@@ -6,7 +6,7 @@ import schedulers.WorkScheduler;
 
 import sources.SourceFlow;
 
-/** Stand-in for library helpers under one name: kotlinx flowOn ({@code onContext}) and a data class hashCode step. */
+/** Stand-in for kotlinx flowOn under the name its callers use ({@code onContext}). */
 public final class Helpers {
     /** The same values, handed to the collector on the dispatcher. */
     public static SourceFlow onContext(SourceFlow flow, WorkScheduler dispatcher) {
@@ -24,8 +24,4 @@ public final class Helpers {
         };
     }
 
-    /** Adds a boolean's hash, then multiplies by 31. */
-    public static int hashBoolean(int hash, boolean value) {
-        return (hash + Boolean.hashCode(value)) * 31;
-    }
 }

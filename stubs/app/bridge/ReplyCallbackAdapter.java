@@ -48,19 +48,4 @@ public class ReplyCallbackAdapter implements MessageReply {
                 return prefix + "callback";
         }
     }
-
-    /** Another role under this merged name: Kotlin's outlined throw of NoWhenBranchMatchedException. */
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** The same outlined throw, under the other name its callers use. */
-    public static void logError() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** The same outlined throw, under a third name. */
-    public static void throwUnexpected() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

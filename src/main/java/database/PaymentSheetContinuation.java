@@ -139,7 +139,7 @@ import services.ServiceUtils;
 import singleops.SingleOperators;
 import app.meta.LazyProvider;
 import tasks.TaskRunner;
-import app.bridge.ReplyCallbackAdapter;
+import errors.WhenErrors;
 import webui.WebViewClientWrapper;
 
 import com.google.android.gms.internal.play_billing.m1_2;
@@ -380,7 +380,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                             } else if (productInfo instanceof SubscriptionProduct) {
                                 subtitle = savedCardPaymentFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                ReplyCallbackAdapter.unreachable();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             textView2.setText(subtitle);
@@ -535,7 +535,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                         purchaseType = "4";
                     } else {
                         if (!(purchaseKind instanceof DefaultPurchaseKind)) {
-                            ReplyCallbackAdapter.unreachable();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
                         purchaseType = "2";

@@ -1,12 +1,8 @@
 package app.adapters;
 
-import java.util.Map;
-
-import app.payment.AnalyticsValues;
 import app.payment.StateValue;
 import reactive.AsyncResult;
 import reactive.Completion;
-import ru.rustore.sdk.pay.model.InvoiceId;
 
 /** Helpers of the pay sheet's view model: state streams as sources, and analytics parameters. */
 public final class Adapters {
@@ -18,10 +14,5 @@ public final class Adapters {
                 state.observe(completion);
             }
         };
-    }
-
-    /** Puts the purchase's item type (when known) and invoice into analytics parameters. */
-    public static void putInvoiceParams(Map params, String itemType, InvoiceId invoiceId) {
-        analytics.AnalyticsParams.putPaymentInfo(params, itemType, invoiceId);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import text.StringFormat;
+import common.ModelHelpers;
 
 /**
  * Value object holding one amount. Two instances are equal exactly when their amounts match.
@@ -32,6 +32,6 @@ public final class AccumulateDisabledState implements PayListener {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Disabled(accumulateAmount=");
         // Prints as Disabled(accumulateAmount=N), for example Disabled(accumulateAmount=150).
-        return StringFormat.closeWith(sb, this.accumulateAmount, ')');
+        return ModelHelpers.appendLast(sb, this.accumulateAmount, ')');
     }
 }

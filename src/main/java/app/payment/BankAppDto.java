@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.strings.StringBuilders;
 
 import common.ModelHelpers;
 
@@ -50,6 +49,6 @@ public final class BankAppDto {
         sb.append(", packageName=");
         sb.append(this.packageName);
         sb.append(", schema=");
-        return StringBuilders.appendAndBuild(sb, this.schema, ')');
+        return ModelHelpers.appendLast(sb, this.schema, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import hashing.HashUtils;
 
 public final class ClosedResolution implements PaySheetMarker {
     public final int resolution;
@@ -30,7 +29,7 @@ public final class ClosedResolution implements PaySheetMarker {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashUtils.hashInt(this.resolution);
+        return Integer.hashCode(this.resolution);
     }
 
     @Override // java.lang.Object

@@ -56,7 +56,7 @@ public final class Coupon {
         int h3 = (couponStartDate.hashCode() + h2) * 31;
         int h4 = (this.couponEndDate.hashCode() + h3) * 31;
         int h5 = ModelHelpers.combineHash((this.status.hashCode() + h4) * 31, scope, 31);
-        return enums.EnumHelpers.hashCodeOf(segment) + h5;
+        return java.lang.Integer.hashCode(segment) + h5;
     }
 
     @Override

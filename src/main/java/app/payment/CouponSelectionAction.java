@@ -59,7 +59,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
                 // describeMode gets the mode only after the zero check, so it never sees 0.
-                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
+                analytics.AnalyticsParams.putPaymentInfo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 MapBuilder built = requestParams.build();
                 couponAnalytics.tracker.track("paySheetCouponSheet.select", built);
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 MapBuilder requestParams = new MapBuilder();
                 requestParams.putAll(couponAnalytics.params.baseParams());
                 requestParams.put("id_coupon", couponId);
-                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
+                analytics.AnalyticsParams.putPaymentInfo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 MapBuilder built = requestParams.build();
                 // This branch differs from the select branch only in the event name.
                 couponAnalytics.tracker.track("paySheetCouponSheet.deselect", built);
@@ -102,7 +102,7 @@ public final class CouponSelectionAction extends Lambda implements Function1 {
                 requestParams.putAll(params.baseParams());
                 requestParams.putAll(params.appParams());
                 requestParams.putAll(params.deviceParams());
-                events.InvoiceParams.addTo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
+                analytics.AnalyticsParams.putPaymentInfo(requestParams, AnalyticsValues.toValue(mode), this.invoiceId);
                 // purchaseId must be non-null, or getValue() throws after the params were already
                 // collected.
                 requestParams.put("purchaseId", purchaseId.getValue());

@@ -47,7 +47,7 @@ public final class CouponUiModel {
     public final int hashCode() {
         int h = ModelHelpers.combineHash(ModelHelpers.combineHash(ModelHelpers.combineHash(id.hashCode() * 31, nominal, 31), description, 31), this.timeInterval, 31);
         // segment is hashed through EnumHelpers.hashCodeOf, not as a plain int.
-        int h2 = (enums.EnumHelpers.hashCodeOf(segment) + h) * 31;
+        int h2 = (java.lang.Integer.hashCode(segment) + h) * 31;
         return Boolean.hashCode(selected) + h2;
     }
 

@@ -49,12 +49,12 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 ProductType productType;
                 // 0 means no receipt or no product type; the rustore_payment parameter is then
                 // left out.
-                int paymentCode = (receipt == null || (productType = receipt.productType) == null) ? 0 : PaymentErrors.codeOf(productType);
+                int paymentCode = (receipt == null || (productType = receipt.productType) == null) ? 0 : ItemTypes.of(productType);
                 if (receipt != null) {
                     invoiceId = receipt.invoiceId;
                 }
                 PurchaseId purchaseId = receiptSheet.purchaseId;
-                String errorType = PaymentErrors.typeOf(th);
+                String errorType = ErrorTypes.typeOf(th);
                 String message = th.getMessage();
                 analyticsHolder.getClass();
                 purchaseId.getClass();

@@ -32,13 +32,13 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
 import database.PaymentSheetContinuation;
-import app.bridge.ReplyCallbackAdapter;
+import errors.WhenErrors;
 import la.ErrorReporting;
 import single.MappedSingle;
 import app.rx.JustSource;
 import single.ScheduledSingle;
 import schedulers.SchedulerProvider;
-import app.json.JsonFields;
+import json.JsonValues;
 import app.image.ImageLoader;
 import app.price.PriceFormatter;
 import app.concurrent.ResultHandler;
@@ -105,10 +105,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             // If the purchase is neither supported nor unsupported, this returns
                             // null after the callback and listener have already run. Analytics and
                             // redirect storage are then skipped.
-                            ReplyCallbackAdapter.logError();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
-                        num = PurchaseTypeCodes.toCode(((SupportedPurchase) purchaseType2).details.paymentType);
+                        num = ItemTypes.of(((SupportedPurchase) purchaseType2).details.paymentType);
                     }
                     MapBuilder requestParams = new MapBuilder();
                     // The base params go in first, so the keys put afterwards override any base
@@ -431,7 +431,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             } else if (productDetails instanceof SubscriptionDetails) {
                                 string10 = purchaseWithSbpFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                ReplyCallbackAdapter.logError();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             textView12.setText(string10);
@@ -482,9 +482,9 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         Integer valueOf = jSONObject.has("price") ? Integer.valueOf(jSONObject.getInt("price")) : null;
                         String string7 = jSONObject.getString("currency");
                         String string8 = jSONObject.getString("imageUrl");
-                        String optString = JsonFields.optString("promoImageUrl", jSONObject);
+                        String optString = JsonValues.optStringOrNull("promoImageUrl", jSONObject);
                         String string9 = jSONObject.getString("title");
-                        String optString2 = JsonFields.optString("description", jSONObject);
+                        String optString2 = JsonValues.optStringOrNull("description", jSONObject);
                         // subscriptionInfo is null both when the key is absent and when it is JSON
                         // null. When present, its "periods" array is required.
                         JSONObject jSONObject2 = (jSONObject.has("subscriptionInfo") && !jSONObject.isNull("subscriptionInfo")) ? jSONObject.getJSONObject("subscriptionInfo") : null;
@@ -497,7 +497,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                                 JSONObject jSONObject3 = jSONArray2.getJSONObject(i3);
                                 String string11 = jSONObject3.getString("period");
                                 String string12 = jSONObject3.getString("duration");
-                                String optString3 = JsonFields.optString("currency", jSONObject3);
+                                String optString3 = JsonValues.optStringOrNull("currency", jSONObject3);
                                 // A period price follows the same optional rule as a product
                                 // price.
                                 Integer valueOf3 = jSONObject3.has("price") ? Integer.valueOf(jSONObject3.getInt("price")) : null;
@@ -638,7 +638,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             } else if (productDetails2 instanceof SubscriptionDetails) {
                                 string13 = paymentResultView.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                ReplyCallbackAdapter.logError();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             textView18.setText(string13);

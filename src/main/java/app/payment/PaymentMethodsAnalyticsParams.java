@@ -3,7 +3,6 @@ package app.payment;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-import values.IntUtils;
 
 /**
  * Analytics parameters for payment methods. productType must be non-zero.
@@ -40,7 +39,7 @@ public final class PaymentMethodsAnalyticsParams {
     @Override
     public final int hashCode() {
         // equals and hashCode call purchaseId and invoiceId directly, so both must be non-null.
-        return this.invoiceId.hashCode() + ((this.purchaseId.hashCode() + (IntUtils.hashOf(this.productType) * 31)) * 31);
+        return this.invoiceId.hashCode() + ((this.purchaseId.hashCode() + (Integer.hashCode(this.productType) * 31)) * 31);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PhoneSubmit implements PhoneScreenEvent {
     }
 
     public final String toString() {
-        return text.StringBuilders.endWithString(new StringBuilder("PhoneSubmit(operatorName="), this.operatorName, ')');
+        return common.ModelHelpers.appendLast(new StringBuilder("PhoneSubmit(operatorName="), this.operatorName, ')');
     }
 }

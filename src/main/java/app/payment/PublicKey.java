@@ -2,6 +2,7 @@ package app.payment;
 
 import errors.Failures;
 import kotlin.text.StringsKt;
+import common.ModelHelpers;
 
 /**
  * A key id paired with its key text. The text must not be blank.
@@ -46,6 +47,6 @@ public final class PublicKey {
         // The id is printed wrapped as PublicKeyId(value=...).
         sb.append("PublicKeyId(value=" + this.id + ")");
         sb.append(", value=");
-        return StringBuilders.appendAndBuild(sb, this.value, ')');
+        return ModelHelpers.appendLast(sb, this.value, ')');
     }
 }

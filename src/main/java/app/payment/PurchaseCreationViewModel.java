@@ -3,6 +3,7 @@ package app.payment;
 import androidx.lifecycle.ViewModel;
 
 import app.adapters.Adapters;
+import analytics.AnalyticsParams;
 import app.android.AndroidUtils;
 import app.callbacks.RequestMapper;
 import database.PaymentSheetContinuation;
@@ -412,7 +413,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             analytics.getClass();
             MapBuilder parameters = new MapBuilder();
             parameters.putAll(analytics.commonParams.get());
-            Adapters.putInvoiceParams(parameters, AnalyticsValues.toValue(itemType), invoiceId);
+            AnalyticsParams.putPaymentInfo(parameters, AnalyticsValues.toValue(itemType), invoiceId);
             // The purchase id is read without a null check, so Product and Tariff data must carry
             // one.
             parameters.put("purchaseId", surrogateId.getValue());
@@ -626,7 +627,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         analytics.getClass();
         MapBuilder parameters = new MapBuilder();
         parameters.putAll(analytics.commonParams.get());
-        Adapters.putInvoiceParams(parameters, AnalyticsValues.toValue(itemType), invoiceId);
+        AnalyticsParams.putPaymentInfo(parameters, AnalyticsValues.toValue(itemType), invoiceId);
         parameters.put("purchaseId", purchaseId.getValue());
         MapBuilder builtParameters = parameters.build();
         // PaySheetLoaded is tracked on every call of handleState, not only the first.

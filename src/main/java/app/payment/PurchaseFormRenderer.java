@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import app.bridge.ReplyCallbackAdapter;
+import errors.WhenErrors;
 
 import com.selnolix.selnolix.v2test.R;
 
@@ -233,7 +233,7 @@ public final class PurchaseFormRenderer extends Lambda implements Function1 {
                     // A ConfigMarker of any other type is treated as unexpected. Only the case
                     // where no tariff of the three kinds exists yields an empty title.
                     if (configMarker != null) {
-                        ReplyCallbackAdapter.throwUnexpected();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                     priceTitle = "";

@@ -47,6 +47,6 @@ public final class PurchaseStatusDto {
         builder.append(", productType=");
         builder.append(this.productType);
         builder.append(", value=");
-        return text.StringBuilders.endWithString(builder, this.value, ')');
+        return common.ModelHelpers.appendLast(builder, this.value, ')');
     }
 }

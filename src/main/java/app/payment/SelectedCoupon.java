@@ -1,6 +1,6 @@
 package app.payment;
 
-import text.StringFormatting;
+import common.ModelHelpers;
 
 /**
  * Value type: two coupons are equal exactly when their ids are equal.
@@ -27,6 +27,6 @@ public final class SelectedCoupon {
     }
 
     public final String toString() {
-        return StringFormatting.appendStringAndClose(new StringBuilder("SelectedCoupon(id="), this.id, ')');
+        return ModelHelpers.appendLast(new StringBuilder("SelectedCoupon(id="), this.id, ')');
     }
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Helpers;
+import common.ModelHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,8 +131,8 @@ public class SubscriptionPurchaseContent implements SubscriptionScreenState {
         int bonusesHash = (this.bonusesState.hashCode() + couponHash) * 31;
         int purchaseHash = (this.productPurchase.hashCode() + bonusesHash) * 31;
         PaymentMethod activePayMethod = this.activePayMethod;
-        int flagsHash = Helpers.hashBoolean(Helpers.hashBoolean(Helpers.hashBoolean((purchaseHash + (activePayMethod == null ? 0 : activePayMethod.hashCode())) * 31, this.sandboxEnabled), this.whiteLabelEnabled), this.userUnauthorized);
-        int tariffsHash = Helpers.hashBoolean((this.subscriptionTariffs.hashCode() + flagsHash) * 31, this.tariffDetailsVisible);
+        int flagsHash = ModelHelpers.combineBooleanHash(ModelHelpers.combineBooleanHash(ModelHelpers.combineBooleanHash((purchaseHash + (activePayMethod == null ? 0 : activePayMethod.hashCode())) * 31, this.sandboxEnabled), this.whiteLabelEnabled), this.userUnauthorized);
+        int tariffsHash = ModelHelpers.combineBooleanHash((this.subscriptionTariffs.hashCode() + flagsHash) * 31, this.tariffDetailsVisible);
         UserInfo user = this.user;
         int userHash = (tariffsHash + (user != null ? user.hashCode() : 0)) * 31;
         return this.pspConsentStatus.hashCode() + userHash;

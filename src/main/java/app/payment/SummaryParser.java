@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.ListBuilder;
+import json.JsonValues;
 
 public final class SummaryParser {
 
@@ -73,7 +74,7 @@ public final class SummaryParser {
                     endDate.getClass();
 
                     ListBuilder currentList = availableList;
-                    currentList.add(new CouponDto(id, nominal, shortDescription, new CouponInterval(startDate, endDate), couponJson.getString("status"), values.ValueHelper.optString("resolution", couponJson), couponJson.getString("segment")));
+                    currentList.add(new CouponDto(id, nominal, shortDescription, new CouponInterval(startDate, endDate), couponJson.getString("status"), JsonValues.optStringOrNull("resolution", couponJson), couponJson.getString("segment")));
                     if (i == length) {
                         break;
                     }
@@ -119,7 +120,7 @@ public final class SummaryParser {
             bonusesState.getClass();
 
             // lockReason is optional; the four numeric bonus counters are all required ints.
-            bonusesInfo = new BonusesInfo(availableBonuses, bonusesState, values.ValueHelper.optString("lockReason", bonusesJson), bonusesJson.getInt("accrualAmount"), bonusesJson.getInt("withdrawAmount"), bonusesJson.getInt("availableForWithdrawal"));
+            bonusesInfo = new BonusesInfo(availableBonuses, bonusesState, JsonValues.optStringOrNull("lockReason", bonusesJson), bonusesJson.getInt("accrualAmount"), bonusesJson.getInt("withdrawAmount"), bonusesJson.getInt("availableForWithdrawal"));
         } else {
             bonusesInfo = null;
         }

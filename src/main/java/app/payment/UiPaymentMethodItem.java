@@ -35,7 +35,7 @@ public final class UiPaymentMethodItem {
     @Override
     public final int hashCode() {
         // The hash covers the same three values that equals compares, so equal items hash alike.
-        int partial = values.ValueHelper.mixBoolean(this.paymentMethod.hashCode() * 31, this.selected);
+        int partial = common.ModelHelpers.combineBooleanHash(this.paymentMethod.hashCode() * 31, this.selected);
         return Boolean.hashCode(this.whiteLabelEnabled) + partial;
     }
 

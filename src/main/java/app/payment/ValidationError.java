@@ -1,6 +1,5 @@
 package app.payment;
 
-import hashing.HashUtils;
 
 public final class ValidationError implements Marker2 {
     public final int cause;
@@ -29,7 +28,7 @@ public final class ValidationError implements Marker2 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashUtils.hashInt(this.cause);
+        return Integer.hashCode(this.cause);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.payment;
 
-import text.StringFormatting;
+import common.ModelHelpers;
 
 /**
  * Equality and hash depend on the amount alone. Prints as "Visible(amount=3)" for 3.
@@ -27,6 +27,6 @@ public final class VisibleAmount implements AmountState {
     }
 
     public final String toString() {
-        return StringFormatting.appendIntAndClose(new StringBuilder("Visible(amount="), this.amount, ')');
+        return ModelHelpers.appendLast(new StringBuilder("Visible(amount="), this.amount, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import hashing.HashCombiner;
 import ru.rustore.sdk.pay.model.Url;
 
 import common.ModelHelpers;
@@ -80,7 +79,7 @@ public final class WebPaymentInfo implements PaymentOptions {
     public int hashCode() {
         // Folds the fields in declaration order with factor 31, base URL first and auth URL (0 when
         // null, as equals allows) added last. Keep it in step with equals when a field changes.
-        return (this.authUrl == null ? 0 : this.authUrl.hashCode()) + ((this.user.hashCode() + HashCombiner.combine(HashCombiner.combine(ModelHelpers.combineHash(this.paymentBaseUrl.hashCode() * 31, this.payToken, 31), this.sandboxEnabled), this.whiteLabelEnabled)) * 31);
+        return (this.authUrl == null ? 0 : this.authUrl.hashCode()) + ((this.user.hashCode() + ModelHelpers.combineBooleanHash(ModelHelpers.combineBooleanHash(ModelHelpers.combineHash(this.paymentBaseUrl.hashCode() * 31, this.payToken, 31), this.sandboxEnabled), this.whiteLabelEnabled)) * 31);
     }
 
     public String toString() {
