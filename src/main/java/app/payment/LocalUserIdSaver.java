@@ -11,8 +11,8 @@ import javax.crypto.SecretKey;
 
 import core.Failure;
 import core.Outcome;
-import dispatch.BackgroundDispatcher;
-import dispatch.DispatcherProvider;
+import core.Dispatcher;
+import dispatch.AppDispatchers;
 import flowops.FlowOps;
 import flows.CallFlow;
 import flows.ContextFlow;
@@ -55,8 +55,8 @@ public final class LocalUserIdSaver extends Lambda implements Function1 {
                     source.getClass();
                     DeferredCall toCheck = new DeferredCall(source, 7, input);
                     CallFlow checkFlow = new CallFlow(toCheck);
-                    Lazy unused = DispatcherProvider.holder;
-                    BackgroundDispatcher context = DispatcherProvider.current();
+                    Lazy unused = AppDispatchers.ioLazy;
+                    Dispatcher context = AppDispatchers.ioDispatcher();
                     ContextFlow contextFlow = ObjectHelpers.flowOn(context, checkFlow, context);
                     UserExistsMapper checkUserExists = new UserExistsMapper(5, source);
                     // The handler catches errors raised by the flow, so they reach the pair's

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.p91;
 import java.util.Locale;
 
 import la.ErrorReporting;
-import providers.Producer;
+import app.flow.StateWrapper;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
 import ru.rustore.sdk.pay.model.ProductId;
@@ -27,7 +27,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
     public final ErrorReporter errorReporter;
     public final NetworkErrorParser clientConfig;
     public final ServicePair2 analytics;
-    public final Producer captchaWebClient;
+    public final StateWrapper captchaWebClient;
 
     /**
      * Needs the shared payment components to exist already. If the pay client has not been
@@ -54,7 +54,7 @@ public final class PaySheetCaptchaViewModel extends androidx.lifecycle.ViewModel
         Url themedUrl = new Url(urlWithParams);
         CaptchaPage captchaPage = new CaptchaPage(themedUrl);
         p91 webClient = new p91(captchaPage);
-        this.captchaWebClient = new Producer(26, webClient);
+        this.captchaWebClient = new StateWrapper(26, webClient);
         // Logged once per ViewModel instance, at construction, with the current session
         // attributes.
         this.analytics.config.logEvent("paySheetCaptcha.loaded", this.analytics.session.attributes());

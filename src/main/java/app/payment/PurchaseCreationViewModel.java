@@ -8,7 +8,7 @@ import app.android.AndroidUtils;
 import app.callbacks.RequestMapper;
 import database.PaymentSheetContinuation;
 import app.errors.ErrorMapper;
-import app.events.EventDispatcher;
+import app.flow.StateWrapper;
 import app.fragments.ScreenFragment;
 import la.ErrorReporting;
 import observers.CallbackObserver;
@@ -18,7 +18,6 @@ import single.FallbackSingle;
 import single.ScheduledSingle;
 import app.scheduling.Disposable;
 import schedulers.SchedulerProvider;
-import app.state.StateReducer;
 import app.streams.StreamOps;
 import singleops.SingleOperators;
 import app.support.ConfigBase;
@@ -71,9 +70,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public final Lazy authorizedState;
     public final ArrayList subscriptions;
     public final p91 state;
-    public final StateReducer stateReducer;
+    public final StateWrapper stateReducer;
     public final ErrorMapper errorMapper;
-    public final EventDispatcher eventDispatcher;
+    public final StateWrapper eventDispatcher;
 
     public PurchaseCreationViewModel() {
         PayComponents instance = PayComponents.instance;
@@ -88,9 +87,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
         this.authorizedState = LazyKt.lazy(stateProvider);
         this.subscriptions = new ArrayList<>();
         this.state = new p91(InitialState.INSTANCE);
-        this.stateReducer = new StateReducer(23, state);
+        this.stateReducer = new StateWrapper(23, state);
         this.errorMapper = new ErrorMapper(3);
-        this.eventDispatcher = new EventDispatcher(26, errorMapper);
+        this.eventDispatcher = new StateWrapper(26, errorMapper);
 
         FallbackSingle actionChain;
         // The active purchase is read once, at construction. If none exists, the error is reported

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.BaseFragment;
 import app.meta.LazyProvider;
-import dispatch.DispatcherHolder;
+import dispatch.AppDispatchers;
 import sources.SourceFlow;
 import launch.FlowCollectors;
 import jobs.TaskHandle;
@@ -139,9 +139,9 @@ public final class SubscriptionUpdateFragment extends BaseFragment {
         }
         // The state is collected on the main dispatcher because the collector writes to views.
         SourceFlow stateFlow = SourceFlow.of(((SubscriptionViewModel)this.viewModel.getValue()).state);
-        Lazy context = DispatcherHolder.context;
+        Lazy context = AppDispatchers.mainLazy;
         // Collect the view model state until the view is destroyed
-        this.stateJob = FlowCollectors.collect(Helpers.onContext(stateFlow, DispatcherHolder.main()), null, new PaySheetLambda(1, this), 3);
+        this.stateJob = FlowCollectors.collect(Helpers.onContext(stateFlow, AppDispatchers.main()), null, new PaySheetLambda(1, this), 3);
     }
 
     /**

@@ -83,8 +83,8 @@ import app.payment.TimeoutSettings;
 import app.payment.UserAgentProvider;
 import app.payment.WalletRepository;
 
-import dispatch.SdkDispatcher;
-import dispatch.SdkDispatchers;
+import core.Dispatcher;
+import dispatch.AppDispatchers;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -172,8 +172,8 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     CallableSingle eventFlow = new CallableSingle(task);
                     EventDispatcher senderDispatcher = (EventDispatcher) sender.dispatcher;
                     ScheduledSingle senderFlow = new ScheduledSingle(eventFlow, senderDispatcher, 1);
-                    Lazy lazyDispatcher = SdkDispatchers.lazyDispatcher;
-                    SdkDispatcher sdkDispatcher = SdkDispatchers.get();
+                    Lazy lazyDispatcher = AppDispatchers.ioLazy;
+                    Dispatcher sdkDispatcher = AppDispatchers.ioDispatcher();
                     sdkDispatcher.getClass();
                     ScheduledSingle dispatchedFlow = new ScheduledSingle(senderFlow, sdkDispatcher, 1);
                     PayLambdas errorHandler = new PayLambdas(1, 24);
