@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.IndexedRunnable;
@@ -27,8 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import json.JsonValues;
-
-import l.q_2;
 
 import la.ErrorReporting;
 
@@ -1053,7 +1052,7 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
                             if (textInputLayout2 != null) {
                                 textInputLayout2.setBoxStrokeColor(emailFragment.requireContext().getColor(strokeColorRes));
                             }
-                            q_2 emailInput = emailFragment.emailInput;
+                            AppCompatEditText emailInput = emailFragment.emailInput;
                             CharSequence text;
                             // The cursor moves to the end of the text that was just set. For "a@b"
                             // the selection becomes 3, and with no input view or text it becomes

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.support.BaseFragment;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selnolix.selnolix.v2test.R;
 
@@ -15,7 +16,7 @@ import com.selnolix.selnolix.v2test.R;
  * case 22) names its views: they are found in the receipt form's layout as soon as it is made.
  */
 public class EmailInputFragment extends BaseFragment {
-    public l.q_2 emailInput;
+    public TextInputEditText emailInput;
     public TextInputLayout emailLayout;
     public View contentView;
     public View progressView;

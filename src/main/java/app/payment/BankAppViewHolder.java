@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selnolix.selnolix.v2test.R;
 
-import lists.ListViewHolder;
 
 import views.ViewInflater;
 
-public final class BankAppViewHolder extends ListViewHolder {
+public final class BankAppViewHolder extends RecyclerView.ViewHolder {
 
     public final PaymentFlowAction listener;
 
