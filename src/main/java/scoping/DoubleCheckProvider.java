@@ -1,15 +1,17 @@
 package scoping;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value of a wrapped ScopedProvider; UNINITIALIZED marks that no value is stored
  * yet.
  */
-public final class DoubleCheckProvider implements n8.a_2 {
+public final class DoubleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile ScopedProvider delegate;
     public volatile Object value;
 
-    public static n8.a_2 of(ScopedProvider scopedProvider) {
+    public static Provider of(ScopedProvider scopedProvider) {
         // An existing wrapper is returned as is, so wrapping twice adds no second cache.
         if (((Object) scopedProvider) instanceof DoubleCheckProvider) {
             return scopedProvider;

@@ -1,7 +1,9 @@
 package scoping;
 
+import javax.inject.Provider;
+
 /**
  * DoubleCheckProvider.of wraps these to cache their first value.
  */
-public interface ScopedProvider extends n8.a_2 {
+public interface ScopedProvider extends Provider {
 }

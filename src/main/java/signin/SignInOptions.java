@@ -1,6 +1,6 @@
 package signin;
 
-import b5.u_2;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ public final class SignInOptions implements z4.b_2 {
         }
         if (other instanceof SignInOptions) {
             // Every compared value is null, so any two instances compare equal.
-            return u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null) && u_2.h(null, null);
+            return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
         }
         return false;
     }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.selnolix.selnolix.v2test.R;
 
 import java.lang.reflect.Modifier;
@@ -40,6 +42,7 @@ import core.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 /**
  * The result depends on kind. source must be the type that kind casts it to, otherwise a
@@ -124,8 +127,8 @@ public final class LazyProvider extends Lambda implements Function0 {
 				boolean checkTracer = true;
 				try {
 					// The product with parseInt("0") is always zero, so the appended character
-					// never depends on f9.e_2.n.e().
-					String className = "ru.ok.tracer.lite.crash.report" + (char) (f9.e_2.n.e() * Integer.parseInt("0") + 46) + "SeemsUnused";
+					// never depends on Random.Default.nextInt().
+					String className = "ru.ok.tracer.lite.crash.report" + (char) (Random.Default.nextInt() * Integer.parseInt("0") + 46) + "SeemsUnused";
 					// If forName throws, checkTracer keeps its initial true.
 					checkTracer = !Class.forName(className).getName().equals(className);
 				} catch (Throwable th) {
@@ -262,9 +265,9 @@ public final class LazyProvider extends Lambda implements Function0 {
 			} else {
 				packageInfo = packageManager.getPackageInfo(packageName, 0);
 			}
-			// From API 28 the code is read through d0.l_2.d, while older releases widen the int
+			// From API 28 the code is read through PackageInfoCompat.getLongVersionCode, while older releases widen the int
 			// versionCode to long.
-			versionCode = sdk >= 28 ? d0.l_2.d(packageInfo) : (long) packageInfo.versionCode;
+			versionCode = sdk >= 28 ? PackageInfoCompat.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode;
 		} catch (Throwable e) {
 			versionCode = new Failure(e);
 		}

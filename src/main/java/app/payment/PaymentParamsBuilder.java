@@ -97,7 +97,7 @@ public final class PaymentParamsBuilder {
         // paymentFlow is added only when purchase info exists. Index 0 sends "PSP" and 1 sends
         // "regular". Any other index calls WhenErrors.noBranchMatched() and returns null, so the build yields no map.
         if (purchaseInfo != null) {
-            int flowIndex = u.e_2.b(purchaseInfo.paymentFlow);
+            int flowIndex = purchaseInfo.paymentFlow.ordinal();
             String flowName = "PSP";
             if (flowIndex != 0) {
                 if (flowIndex != 1) {

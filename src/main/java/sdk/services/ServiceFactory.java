@@ -102,6 +102,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
@@ -297,7 +298,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                         try {
                             stream.getClass();
                             Charset charset = Charsets.UTF_8;
-                            text = z8.j_2.b(new InputStreamReader(stream, charset));
+                            text = TextStreamsKt.readText(new InputStreamReader(stream, charset));
                         } catch (Throwable error) {
                             try {
                                 throw error;
