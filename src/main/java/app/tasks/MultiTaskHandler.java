@@ -5,7 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 
-import com.google.android.gms.internal.ads.p3_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.gms.internal.ads.p91;
 
 import conversion.BillingConverters;
@@ -267,15 +269,15 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
         }
     }
 
-    public void buildPurchases(g3.g_2 billingResult, y6.d0_2 queryResult) {
+    public void buildPurchases(BillingResult billingResult, QueryProductDetailsResult queryResult) {
         BillingHandler handler = (BillingHandler) this.first;
         ResponseCallback callback = (ResponseCallback) this.second;
-        List<g3.l_2> products = (List) queryResult.n;
-        // Products are cached by product.c before conversion, so the cache fills even if a later
+        List<ProductDetails> products = (List) queryResult.getProductDetailsList();
+        // Products are cached by product id before conversion, so the cache fills even if a later
         // step throws.
         if (products != null) {
-            for (g3.l_2 product : products) {
-                handler.cachedProducts.put(product.c, product);
+            for (ProductDetails product : products) {
+                handler.cachedProducts.put(product.getProductId(), product);
             }
         }
         BillingResponse response = BillingConverters.fromBillingResult(billingResult);
@@ -284,62 +286,62 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
         if (products != null) {
             ArrayList infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             productInfos = infos;
-            for (g3.l_2 product : products) {
+            for (ProductDetails product : products) {
                 product.getClass();
-                String description = product.g;
-                String name = product.f;
-                String productId = product.c;
-                String type = product.d_2;
+                String description = product.getDescription();
+                String name = product.getName();
+                String productId = product.getProductId();
+                String type = product.getProductType();
                 // Any type other than "subs" maps to INAPP.
                 ProductType productType = type.equals("inapp") ? ProductType.INAPP : type.equals("subs") ? ProductType.SUBS : ProductType.INAPP;
-                String title = product.e;
-                g3.h_2 offerDetails = product.a();
-                OneTimeOffer oneTimeOffer = offerDetails == null ? null : new OneTimeOffer(offerDetails.b, offerDetails.a, offerDetails.c);
-                ArrayList offerDetailsList = product.k;
+                String title = product.getTitle();
+                ProductDetails.OneTimePurchaseOfferDetails offerDetails = product.getOneTimePurchaseOfferDetails();
+                OneTimeOffer oneTimeOffer = offerDetails == null ? null : new OneTimeOffer(offerDetails.getPriceAmountMicros(), offerDetails.getFormattedPrice(), offerDetails.getPriceCurrencyCode());
+                List offerDetailsList = product.getOneTimePurchaseOfferDetailsList();
                 ArrayList oneTimeOffers = null;
                 if (offerDetailsList != null) {
                     oneTimeOffers = new ArrayList();
                     Iterator it = offerDetailsList.iterator();
                     while (it.hasNext()) {
-                        g3.h_2 details = (g3.h_2) it.next();
+                        ProductDetails.OneTimePurchaseOfferDetails details = (ProductDetails.OneTimePurchaseOfferDetails) it.next();
                         // Null entries are dropped from the one-time offer list.
-                        OneTimeOffer offer = details == null ? null : new OneTimeOffer(details.b, details.a, details.c);
+                        OneTimeOffer offer = details == null ? null : new OneTimeOffer(details.getPriceAmountMicros(), details.getFormattedPrice(), details.getPriceCurrencyCode());
                         if (offer != null) {
                             oneTimeOffers.add(offer);
                         }
                     }
                 }
-                ArrayList subscriptionDetails = product.j;
+                List subscriptionDetails = product.getSubscriptionOfferDetails();
                 ArrayList subscriptionOffers = null;
                 if (subscriptionDetails != null) {
                     subscriptionOffers = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptionDetails, 10));
                     Iterator it2 = subscriptionDetails.iterator();
                     while (it2.hasNext()) {
-                        g3.k_2 offerDetail = (g3.k_2) it2.next();
-                        String basePlanId = offerDetail.a;
-                        String offerId = offerDetail.b;
-                        String offerToken = offerDetail.c;
-                        ArrayList offerTags = offerDetail.e;
-                        ArrayList phases = offerDetail.d.a;
+                        ProductDetails.SubscriptionOfferDetails offerDetail = (ProductDetails.SubscriptionOfferDetails) it2.next();
+                        String basePlanId = offerDetail.getBasePlanId();
+                        String offerId = offerDetail.getOfferId();
+                        String offerToken = offerDetail.getOfferToken();
+                        List offerTags = offerDetail.getOfferTags();
+                        List phases = offerDetail.getPricingPhases().getPricingPhaseList();
                         ArrayList pricingPhases = new ArrayList(CollectionsKt.collectionSizeOrDefault(phases, 10));
                         Iterator it3 = phases.iterator();
                         while (it3.hasNext()) {
-                            g3.i_2 phase = (g3.i_2) it3.next();
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) it3.next();
                             phase.getClass();
-                            long cycleCount = phase.e;
-                            int mode = phase.f;
+                            long cycleCount = phase.getBillingCycleCount();
+                            int mode = phase.getRecurrenceMode();
                             // The mapping goes by phase mode: 1 gives INFINITE_RECURRING, 2 gives
                             // FINITE_RECURRING, and anything else gives NON_RECURRING. It does not
                             // follow RecurrenceType.code.
                             RecurrenceType recurrence = mode != 1 ? mode != 2 ? RecurrenceType.NON_RECURRING : RecurrenceType.FINITE_RECURRING : RecurrenceType.INFINITE_RECURRING;
-                            long priceMicros = phase.b;
-                            String currencyCode = phase.d;
-                            String billingPeriod = phase.a;
-                            String formattedPrice = phase.c;
+                            long priceMicros = phase.getPriceAmountMicros();
+                            String currencyCode = phase.getPriceCurrencyCode();
+                            String billingPeriod = phase.getBillingPeriod();
+                            String formattedPrice = phase.getFormattedPrice();
                             pricingPhases.add(new PricingPhase(cycleCount, recurrence, priceMicros, currencyCode, billingPeriod, formattedPrice));
                         }
-                        p3_2 installment = offerDetail.f;
-                        subscriptionOffers.add(new SubscriptionOffer(basePlanId, offerId, offerToken, offerTags, pricingPhases, installment == null ? null : new InstallmentPlan(installment.a, installment.b)));
+                        ProductDetails.InstallmentPlanDetails installment = offerDetail.getInstallmentPlanDetails();
+                        subscriptionOffers.add(new SubscriptionOffer(basePlanId, offerId, offerToken, offerTags, pricingPhases, installment == null ? null : new InstallmentPlan(installment.getInstallmentPlanCommitmentPaymentsCount(), installment.getSubsequentInstallmentPlanCommitmentPaymentsCount())));
                     }
                 }
                 infos.add(new ProductDetailsInfo(description, name, productId, productType, title, oneTimeOffer, oneTimeOffers, subscriptionOffers));
@@ -348,15 +350,15 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
             // With no product list, CollectionsKt.emptyList() is sent.
             productInfos = emptyList;
         }
-        List unfetched = (List) queryResult.o;
+        List unfetched = (List) queryResult.getUnfetchedProductList();
         List unfetchedProducts;
         if (unfetched != null) {
             ArrayList unfetchedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unfetched, 10));
             Iterator it4 = unfetched.iterator();
             while (it4.hasNext()) {
-                g3.n_2 missing = (g3.n_2) it4.next();
-                // A null missing.b throws here, so no reply is sent.
-                unfetchedList.add(new UnfetchedProduct(Objects.requireNonNull(missing.b)));
+                com.android.billingclient.api.UnfetchedProduct missing = (com.android.billingclient.api.UnfetchedProduct) it4.next();
+                // A null product id throws here, so no reply is sent.
+                unfetchedList.add(new UnfetchedProduct(Objects.requireNonNull(missing.getProductId())));
             }
             unfetchedProducts = unfetchedList;
         } else {
