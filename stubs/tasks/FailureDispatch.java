@@ -2,7 +2,7 @@ package tasks;
 
 import reactive.AsyncResult;
 
-/** Stand-in for the RuStore AsyncResult's listener call: kind 1 hands an error to a FailureListener, kind 0 a value to an xa.d. */
+/** Stand-in for the RuStore AsyncResult's listener call: kind 1 hands an error to a FailureListener, kind 0 a value to a SuccessListener. */
 public final class FailureDispatch implements Runnable {
     public final Object listener;
     public final Object outcome;
@@ -19,7 +19,7 @@ public final class FailureDispatch implements Runnable {
         if (kind == 1) {
             ((FailureListener) listener).onFailure((Throwable) outcome);
         } else {
-            ((xa.d) listener).b(outcome);
+            ((SuccessListener) listener).onSuccess(outcome);
         }
     }
 }

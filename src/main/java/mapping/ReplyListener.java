@@ -8,9 +8,10 @@ import mappers.ReplyMapper;
 import replies.ReplyWrapper;
 
 import tasks.FailureListener;
+import tasks.SuccessListener;
 
 /** Hands a pay task's end to a reply: variant 0 no value, 2 a purchase result, 1 and 3 (failure slots) the error. */
-public final class ReplyListener implements xa.d, FailureListener {
+public final class ReplyListener implements SuccessListener, FailureListener {
     public final ReplyWrapper callback;
     public final int variant;
 
@@ -20,7 +21,7 @@ public final class ReplyListener implements xa.d, FailureListener {
     }
 
     @Override
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         callback.invoke(new Outcome(variant == 2 ? new ReplyMapper(28).invoke(value) : null));
     }
 

@@ -6,9 +6,10 @@ import core.Failure;
 import core.Outcome;
 
 import tasks.FailureListener;
+import tasks.SuccessListener;
 
 /** Listens to a task and hands its value or error to a reply adapter. */
-public final class ReplyForwarder implements xa.d, FailureListener {
+public final class ReplyForwarder implements SuccessListener, FailureListener {
     public final ReplyAdapter adapter;
 
     public ReplyForwarder(ReplyAdapter adapter) {
@@ -16,7 +17,7 @@ public final class ReplyForwarder implements xa.d, FailureListener {
     }
 
     @Override
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         adapter.invoke(new Outcome(value));
     }
 

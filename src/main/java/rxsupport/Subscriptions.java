@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function1;
 public final class Subscriptions {
     public static void subscribe(ReplyAdapter adapter, Function1 mapper, p91 task) {
         ReplyForwarder forwarder = new ReplyForwarder(adapter);
-        task.a(value -> forwarder.b(mapper.invoke(value)), forwarder);
+        task.a(value -> forwarder.onSuccess(mapper.invoke(value)), forwarder);
     }
 }

@@ -28,10 +28,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 PaymentSheetFragment sheetFragment = (PaymentSheetFragment) target;
-                w5.g_2 action = ((PaymentSheetViewModel) sheetFragment.viewModel.getValue()).controller.holder.action;
+                Function0 action = ((PaymentSheetViewModel) sheetFragment.viewModel.getValue()).controller.holder.action;
                 // With no action set, the click does nothing.
                 if (action != null) {
-                    action.R();
+                    action.invoke();
                 }
                 break;
             case 2:

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+
 /** The pay sheet's view model: its controller keeps the action the sheet's close button runs. */
 public final class PaymentSheetViewModel extends androidx.lifecycle.ViewModel {
     public final Controller controller = new Controller();
@@ -11,6 +13,6 @@ public final class PaymentSheetViewModel extends androidx.lifecycle.ViewModel {
 
     /** The action, or null while there is none. */
     public static final class ActionHolder {
-        public volatile w5.g_2 action;
+        public volatile Function0 action;
     }
 }

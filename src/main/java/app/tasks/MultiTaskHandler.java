@@ -14,6 +14,7 @@ import conversion.BillingConverters;
 import speech.OfflineVoice;
 import speech.SpeakRequest;
 import speech.TtsInitListener;
+import tasks.SuccessListener;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import results.MethodResult;
 
-public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, xa.d, t.i_2 {
+public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, SuccessListener, t.i_2 {
     public final Object first;
     public final Object second;
     // Selects which operation d() performs.
@@ -141,7 +142,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
     }
 
     @Override
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         Function1 continuation = (Function1) this.first;
         Function1 block = (Function1) this.second;
         Object outcome;

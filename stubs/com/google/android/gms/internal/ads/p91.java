@@ -14,6 +14,7 @@ import tasks.CompletionEntry;
 import tasks.FailureDispatch;
 import tasks.FailureEntry;
 import tasks.FailureListener;
+import tasks.SuccessListener;
 
 import core.Failure;
 import core.Outcome;
@@ -24,7 +25,7 @@ public final class p91 implements SourceFlow {
     public volatile Object o;
     public final ArrayList n = new ArrayList();
     public final ArrayList p = new ArrayList();
-    private final ArrayList<xa.d> successListeners = new ArrayList<>();
+    private final ArrayList<SuccessListener> successListeners = new ArrayList<>();
     private final ArrayList<Runnable> collectors = new ArrayList<>();
 
     public p91() {
@@ -35,7 +36,7 @@ public final class p91 implements SourceFlow {
     }
 
     /** Adds either listener or both; null ones are skipped. */
-    public synchronized void a(xa.d onSuccess, FailureListener onFailure) {
+    public synchronized void a(SuccessListener onSuccess, FailureListener onFailure) {
         if (onSuccess != null) {
             successListeners.add(onSuccess);
         }
@@ -59,7 +60,7 @@ public final class p91 implements SourceFlow {
         Object value = ((core.Outcome) o).value;
         Throwable error = value instanceof core.Failure failure ? failure.exception : null;
         if (error == null) {
-            for (xa.d listener : successListeners) {
+            for (SuccessListener listener : successListeners) {
                 c(new FailureDispatch(listener, value, 0));
             }
         } else {
