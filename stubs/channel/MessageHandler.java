@@ -3,7 +3,6 @@ package channel;
 import java.util.function.BiConsumer;
 
 import messages.MessageReply;
-import messaging.Reply;
 
 /**
  * Stand-in for Flutter's BasicMessageChannel.MessageHandler: handles one message from Dart. A handler
@@ -11,10 +10,10 @@ import messaging.Reply;
  */
 public interface MessageHandler {
     default void dispatch(Object message, MessageReply reply) {
-        onMessage(message, reply instanceof Reply ? (Reply) reply : reply::reply);
+        onMessage(message, reply);
     }
 
-    default void onMessage(Object message, Reply reply) {
+    default void onMessage(Object message, MessageReply reply) {
         dispatch(message, reply);
     }
 

@@ -5,19 +5,19 @@ import com.google.crypto.tink.shaded.protobuf.h_2;
 import java.security.GeneralSecurityException;
 
 import tinkproto.KeyMaterial;
-import tinkproto.PrefixType;
+import proto.OutputPrefixTypeProto;
 
 /** Stand-in for Tink's ProtoKeySerialization (a key as type URL, value, material type, prefix and id requirement). */
 public final class ProtoSerialization {
     public final String typeUrl;
     public final h_2 value;
     public final KeyMaterial materialType;
-    public final PrefixType prefixType;
+    public final OutputPrefixTypeProto prefixType;
     /** Identifies the parser for this serialization: its type URL. */
     public final Object objectId;
     public final Integer idRequirement;
 
-    private ProtoSerialization(String typeUrl, h_2 value, KeyMaterial materialType, PrefixType prefixType,
+    private ProtoSerialization(String typeUrl, h_2 value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
             Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
@@ -28,9 +28,9 @@ public final class ProtoSerialization {
     }
 
     /** RAW keys must have no id requirement; every other prefix type must have one. */
-    public static ProtoSerialization create(String typeUrl, h_2 value, KeyMaterial materialType, PrefixType prefixType,
+    public static ProtoSerialization create(String typeUrl, h_2 value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
             Integer idRequirement) throws GeneralSecurityException {
-        if (prefixType == PrefixType.RAW) {
+        if (prefixType == OutputPrefixTypeProto.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
             }

@@ -1,13 +1,14 @@
 package tinkproto;
 
 import com.google.crypto.tink.shaded.protobuf.t_2;
+import proto.OutputPrefixTypeProto;
 
 /** Stand-in for Tink's Keyset.Key proto message (key data, status, key id, output prefix type). */
 public final class KeysetKey {
     private KeyDataProto keyData;
     private KeyStatus status = KeyStatus.UNKNOWN_STATUS;
     private int keyId;
-    private PrefixType outputPrefixType = PrefixType.UNKNOWN_PREFIX;
+    private OutputPrefixTypeProto outputPrefixType = OutputPrefixTypeProto.UNKNOWN_PREFIX;
 
     public static t_2 newBuilder() {
         return new t_2(new KeysetKey());
@@ -26,7 +27,7 @@ public final class KeysetKey {
         key.keyId = keyId;
     }
 
-    public static void setOutputPrefixType(KeysetKey key, PrefixType type) {
+    public static void setOutputPrefixType(KeysetKey key, OutputPrefixTypeProto type) {
         key.outputPrefixType = type;
     }
 
@@ -47,7 +48,7 @@ public final class KeysetKey {
         return keyId;
     }
 
-    public PrefixType getOutputPrefixType() {
+    public OutputPrefixTypeProto getOutputPrefixType() {
         return outputPrefixType;
     }
 }

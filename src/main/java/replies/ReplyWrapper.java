@@ -2,7 +2,7 @@ package replies;
 
 import adapters.ReplyAdapter;
 
-import messaging.Reply;
+import messages.MessageReply;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReplyWrapper implements Function1 {
     public final ReplyAdapter adapter;
 
-    public ReplyWrapper(Reply reply, int tag) {
+    public ReplyWrapper(MessageReply reply, int tag) {
         this.adapter = new ReplyAdapter(reply, tag);
     }
 

@@ -122,7 +122,7 @@ import tinkproto.KeyMaterial;
 import tinkproto.KeyStatus;
 import tinkproto.KeysetKey;
 import tinkproto.KeysetProto;
-import tinkproto.PrefixType;
+import proto.OutputPrefixTypeProto;
 import transport.Component;
 import app.bridge.PigeonDispatcher;
 import util.Fail;
@@ -228,7 +228,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         KeysetKey.setStatus((KeysetKey) keyBuilder.n, status);
         keyBuilder.e();
         KeysetKey.setKeyId((KeysetKey) keyBuilder.n, keyId);
-        PrefixType prefixType = serialization.prefixType;
+        OutputPrefixTypeProto prefixType = serialization.prefixType;
         keyBuilder.e();
         KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.n, prefixType);
         return (KeysetKey) keyBuilder.b();
@@ -323,7 +323,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         int keyId = key.getKeyId();
         // RAW output prefix carries no id requirement; every other prefix type requires the key's
         // own id.
-        Integer idRequirement = key.getOutputPrefixType() == PrefixType.RAW ? null : Integer.valueOf(keyId);
+        Integer idRequirement = key.getOutputPrefixType() == OutputPrefixTypeProto.RAW ? null : Integer.valueOf(keyId);
         return ProtoSerialization.create(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(),
                 key.getKeyData().getKeyMaterialType(), key.getOutputPrefixType(), idRequirement);
     }
@@ -544,7 +544,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             if (!key.hasKeyData()) {
                 throw new GeneralSecurityException(String.format("key %d has no key data", Integer.valueOf(key.getKeyId())));
             }
-            if (key.getOutputPrefixType() == PrefixType.UNKNOWN_PREFIX) {
+            if (key.getOutputPrefixType() == OutputPrefixTypeProto.UNKNOWN_PREFIX) {
                 throw new GeneralSecurityException(String.format("key %d has unknown prefix", Integer.valueOf(key.getKeyId())));
             }
             if (key.getStatus() == KeyStatus.UNKNOWN_STATUS) {

@@ -10,6 +10,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.gms.internal.ads.p91;
 
+import app.bridge.CompletionCallback;
 import conversion.BillingConverters;
 import speech.OfflineVoice;
 import speech.SpeakRequest;
@@ -272,7 +273,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
 
     public void buildPurchases(BillingResult billingResult, QueryProductDetailsResult queryResult) {
         BillingHandler handler = (BillingHandler) this.first;
-        ResponseCallback callback = (ResponseCallback) this.second;
+        CompletionCallback callback = (CompletionCallback) this.second;
         List<ProductDetails> products = (List) queryResult.getProductDetailsList();
         // Products are cached by product id before conversion, so the cache fills even if a later
         // step throws.

@@ -66,7 +66,7 @@ import mappers.ReplyMapper;
 import mapping.PayConversions;
 import mapping.ReplyListener;
 import mapping.WhenMappings;
-import messaging.Reply;
+import messages.MessageReply;
 import singleops.SingleOperators;
 import plugins.PayPlugin;
 import single.MappedSingle;
@@ -129,7 +129,7 @@ public final class PayCallHandler implements MessageHandler {
      * default ignore the message; all other cases expect a List.
      */
     @Override
-    public final void onMessage(Object message, Reply reply) throws RuStorePaymentException.RuStorePayClientNotCreated {
+    public final void onMessage(Object message, MessageReply reply) throws RuStorePaymentException.RuStorePayClientNotCreated {
         // This stays null and is read only in case 6, as the developer payload when none is sent.
         DeveloperPayload payload = null;
         switch (caseIndex) {
