@@ -1,7 +1,7 @@
 package s3;
 
 /** Stand-in for the Uploader's store critical section (merged lambda; kind 1 is the event store's clean-up). */
-public final class e_2 implements u3.b_2 {
+public final class e_2 implements sync.CriticalSection {
     private final t3.f_2 store;
     private final int kind;
 
@@ -11,7 +11,7 @@ public final class e_2 implements u3.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         if (kind != 1) {
             throw new IllegalArgumentException("Unknown store operation " + kind);
         }

@@ -1,7 +1,7 @@
 package s3;
 
 /** Stand-in for the Uploader's offline critical section: schedules the next attempt for the context. */
-public final class f_2 implements u3.b_2 {
+public final class f_2 implements sync.CriticalSection {
     private final com.google.android.gms.internal.consent_sdk.d uploader;
     private final m3.i_2 context;
     private final int attempt;
@@ -13,7 +13,7 @@ public final class f_2 implements u3.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         ((p7.b_2) uploader.d_2).n(context, attempt + 1, false);
         return null;
     }

@@ -69,7 +69,7 @@ public class f_2 extends eventstore.EventDatabase {
     }
 
     /** Runs section inside one transaction and returns its result; a locked database throws u3.a_2. */
-    public Object n(u3.b_2 section) {
+    public Object n(sync.CriticalSection section) {
         SQLiteDatabase db = d();
         try {
             db.beginTransaction();
@@ -77,7 +77,7 @@ public class f_2 extends eventstore.EventDatabase {
             throw new u3.a_2("Timed out while trying to acquire the lock.", e);
         }
         try {
-            Object result = section.d();
+            Object result = section.execute();
             db.setTransactionSuccessful();
             return result;
         } finally {

@@ -70,7 +70,6 @@ import executors.ObjectTask;
 import filelock.LockFile;
 import fonts.TypefaceResult;
 import imecompat.ImeSupport;
-import inject.ValueProvider;
 import internal.Globals;
 import internal.LoadCallback;
 import internal.Loader;
@@ -150,6 +149,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
+import javax.inject.Provider;
+
 import channels.PlatformChannel;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
@@ -161,7 +162,7 @@ import messaging.MessageTransport;
  * that role stores, so calling a method meant for another role throws ClassCastException.
  */
 public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClient, io.flutter.plugin.platform.i_2,
-        ViewsHandler, ValueProvider, ResultCallback, ReaderCallback, Source, DriverFactory {
+        ViewsHandler, Provider, ResultCallback, ReaderCallback, Source, DriverFactory {
     // Selects which role this instance plays; first and second hold the role's state.
     public final int kind;
 

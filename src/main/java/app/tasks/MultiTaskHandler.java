@@ -15,6 +15,7 @@ import conversion.BillingConverters;
 import speech.OfflineVoice;
 import speech.SpeakRequest;
 import speech.TtsInitListener;
+import sync.CriticalSection;
 import tasks.SuccessListener;
 
 import java.security.GeneralSecurityException;
@@ -41,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import results.MethodResult;
 
-public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, SuccessListener, t.i_2 {
+public final class MultiTaskHandler implements MethodCallHandler, CriticalSection, t3.d, SuccessListener, t.i_2 {
     public final Object first;
     public final Object second;
     // Selects which operation d() performs.
@@ -243,7 +244,7 @@ public final class MultiTaskHandler implements MethodCallHandler, u3.b_2, t3.d, 
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         int i = this.kind;
         com.google.android.gms.internal.consent_sdk.d holder = (com.google.android.gms.internal.consent_sdk.d) this.first;
         switch (i) {
