@@ -2,10 +2,10 @@ package s3;
 
 /** Stand-in for the Uploader's store critical section (merged lambda; kind 1 is the event store's clean-up). */
 public final class e_2 implements sync.CriticalSection {
-    private final t3.f_2 store;
+    private final eventstore.EventDatabase store;
     private final int kind;
 
-    public e_2(t3.f_2 store, int kind) {
+    public e_2(eventstore.EventDatabase store, int kind) {
         this.store = store;
         this.kind = kind;
     }
@@ -15,6 +15,6 @@ public final class e_2 implements sync.CriticalSection {
         if (kind != 1) {
             throw new IllegalArgumentException("Unknown store operation " + kind);
         }
-        return store.c();
+        return store.cleanUp();
     }
 }

@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 
 import java.util.Objects;
 
+import eventstore.EventDatabase;
+
 import results.MethodResult;
 
 /**
@@ -56,12 +58,12 @@ public final class TimedTask implements Runnable {
                 m3.i_2 request = (m3.i_2) this.state;
                 int attemptNumber = this.attempt;
                 Runnable done = (Runnable) this.callback;
-                t3.f_2 runner = (t3.f_2) owner.f;
+                EventDatabase runner = (EventDatabase) owner.f;
                 // A u3.a_2 failure passes request back with attempt + 1.
                 try {
-                    t3.f_2 store = (t3.f_2) owner.c;
+                    EventDatabase store = (EventDatabase) owner.c;
                     Objects.requireNonNull(store);
-                    runner.n(new s3.e_2(store, 1));
+                    runner.runCriticalSection(new s3.e_2(store, 1));
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) owner.a).getSystemService("connectivity")).getActiveNetworkInfo();
                     // With a connected network the attempt runs now; otherwise it is handed to
                     // runner.
@@ -69,7 +71,7 @@ public final class TimedTask implements Runnable {
                         owner.a(request, attemptNumber);
                         return;
                     }
-                    runner.n(new s3.f_2(owner, request, attemptNumber));
+                    runner.runCriticalSection(new s3.f_2(owner, request, attemptNumber));
                 } catch (u3.a_2 e) {
                     ((p7.b_2) owner.d_2).n(request, attemptNumber + 1, false);
                 } finally {

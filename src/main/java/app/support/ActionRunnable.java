@@ -46,7 +46,7 @@ import runtime.BoundTask;
 
 import sdk.core.PaySdk;
 
-import storage.EventDatabase;
+import eventstore.EventDatabase;
 
 import jobs.TaskHandle;
 
@@ -226,7 +226,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 9:
                 EventUploadTask task = (EventUploadTask) this.target;
-                ((EventDatabase) task.database).runInTransaction(new PigeonDispatcher(22, task));
+                ((EventDatabase) task.database).runCriticalSection(new PigeonDispatcher(22, task));
                 break;
             case 10:
                 TaskJob job = (TaskJob) this.target;

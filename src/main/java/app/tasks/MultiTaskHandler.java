@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.p91;
 
 import app.bridge.CompletionCallback;
 import conversion.BillingConverters;
+import eventstore.EventDatabase;
+import eventstore.EventStoreConfig;
 import speech.OfflineVoice;
 import speech.SpeakRequest;
 import speech.TtsInitListener;
@@ -72,16 +74,16 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
      */
     @Override
     public Object apply(Object obj) {
-        t3.f_2 store = (t3.f_2) this.first;
+        EventDatabase store = (EventDatabase) this.first;
         m3.i_2 transportContext = (m3.i_2) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        t3.a_2 config = store.p;
-        ArrayList events = store.k(database, transportContext, config.b);
+        EventStoreConfig config = store.config;
+        ArrayList events = store.loadEvents(database, transportContext, config.loadBatchSize);
         for (j3.c_2 priority : j3.c_2.values()) {
             if (priority != transportContext.c) {
                 // Only the unused part of the limit is requested. For example, a limit of 10 with
                 // 7 already loaded asks for 3 more.
-                int remaining = config.b - events.size();
+                int remaining = config.loadBatchSize - events.size();
                 if (remaining <= 0) {
                     break;
                 }
@@ -95,7 +97,7 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
                 }
                 builder.p = priority;
                 builder.o = transportContext.b;
-                events.addAll(store.k(database, builder.k(), remaining));
+                events.addAll(store.loadEvents(database, builder.k(), remaining));
             }
         }
         HashMap map = new HashMap();
@@ -250,23 +252,23 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
         switch (i) {
             case 2:
                 Iterable ids = (Iterable) this.second;
-                t3.f_2 eventStore = (t3.f_2) holder.c;
+                EventDatabase eventStore = (EventDatabase) holder.c;
                 eventStore.getClass();
                 // Nothing is deleted when ids is empty, so no empty id list is built.
                 if (ids.iterator().hasNext()) {
-                    eventStore.d().compileStatement("DELETE FROM events WHERE _id in ".concat(t3.f_2.r(ids))).execute();
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(EventDatabase.toIdList(ids))).execute();
                 }
                 return null;
             default:
                 Iterator it = ((HashMap) this.second).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    t3.f_2 store = (t3.f_2) holder.i;
+                    EventDatabase store = (EventDatabase) holder.i;
                     // Each entry's Integer count is widened to long and recorded under
                     // INVALID_PAYLOD for its key.
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
-                    store.m(count, p3.c_2.INVALID_PAYLOD, key);
+                    store.recordLogEventDropped(count, p3.c_2.INVALID_PAYLOD, key);
                 }
                 return null;
         }

@@ -15,15 +15,15 @@ public class d {
      * for an unknown backend, the context's pending batch is dropped instead of sent.
      */
     public void a(m3.i_2 context, int attempt) {
-        t3.f_2 store = (t3.f_2) c;
-        ((t3.f_2) f).n(() -> {
-            ArrayList<t3.b_2> events = store.k(store.d(), context, store.p.b);
+        eventstore.EventDatabase store = (eventstore.EventDatabase) c;
+        ((eventstore.EventDatabase) f).runCriticalSection(() -> {
+            ArrayList<t3.b_2> events = store.loadEvents(store.getDatabase(), context, store.config.loadBatchSize);
             if (!events.isEmpty()) {
                 ArrayList<Long> ids = new ArrayList<>();
                 for (t3.b_2 event : events) {
                     ids.add(event.a);
                 }
-                store.d().compileStatement("DELETE FROM events WHERE _id in " + t3.f_2.r(ids)).execute();
+                store.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + eventstore.EventDatabase.toIdList(ids)).execute();
             }
             return null;
         });
