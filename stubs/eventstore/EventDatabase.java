@@ -8,10 +8,16 @@ import android.database.sqlite.SQLiteStatement;
 import android.util.Base64;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 
-import sync.CriticalSection;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 /**
  * Stand-in for datatransport's SQLiteEventStore (also its SynchronizationGuard): events, metadata and
@@ -32,12 +38,12 @@ public class EventDatabase {
     }
 
     /** Up to limit events stored for context, oldest first, without their metadata. */
-    public ArrayList loadEvents(SQLiteDatabase db, m3.i_2 context, int limit) {
+    public ArrayList loadEvents(SQLiteDatabase db, TransportContext context, int limit) {
         ArrayList events = new ArrayList();
-        String selection = "backend_name = ? AND priority = ? AND extras " + (context.b == null ? "IS NULL" : "= ?");
-        String[] args = context.b == null
-                ? new String[]{context.a, String.valueOf(context.c.ordinal())}
-                : new String[]{context.a, String.valueOf(context.c.ordinal()), Base64.encodeToString(context.b, Base64.DEFAULT)};
+        String selection = "backend_name = ? AND priority = ? AND extras " + (context.getExtras() == null ? "IS NULL" : "= ?");
+        String[] args = context.getExtras() == null
+                ? new String[]{context.getBackendName(), String.valueOf(context.getPriority().ordinal())}
+                : new String[]{context.getBackendName(), String.valueOf(context.getPriority().ordinal()), Base64.encodeToString(context.getExtras(), Base64.DEFAULT)};
         Cursor ids = db.query("transport_contexts", new String[]{"_id"}, selection, args, null, null, null);
         Long contextId = null;
         try {
@@ -50,12 +56,13 @@ public class EventDatabase {
         if (contextId == null) {
             return events;
         }
-        Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "payload"}, "context_id = ?",
+        Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload"}, "context_id = ?",
                 new String[]{contextId.toString()}, null, null, "_id", String.valueOf(limit));
         try {
             while (cursor.moveToNext()) {
-                m3.h_2 event = new m3.h_2(cursor.getString(1), cursor.getBlob(2), new HashMap<>());
-                events.add(new t3.b_2(cursor.getLong(0), context, event));
+                EventInternal event = EventInternal.builder().setTransportName(cursor.getString(1)).setEventMillis(cursor.getLong(2))
+                        .setUptimeMillis(cursor.getLong(3)).setEncodedPayload(new EncodedPayload(Encoding.of("proto"), cursor.getBlob(4))).build();
+                events.add(PersistedEvent.create(cursor.getLong(0), context, event));
             }
         } finally {
             cursor.close();
@@ -64,29 +71,29 @@ public class EventDatabase {
     }
 
     /** Adds count to the dropped-event tally of logSource for reason. */
-    public void recordLogEventDropped(long count, p3.c_2 reason, String logSource) {
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
         SQLiteDatabase db = getDatabase();
         SQLiteStatement update = db.compileStatement(
                 "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?");
         update.bindLong(1, count);
         update.bindString(2, logSource);
-        update.bindLong(3, reason.number);
+        update.bindLong(3, reason.getNumber());
         if (update.executeUpdateDelete() == 0) {
             ContentValues row = new ContentValues();
             row.put("log_source", logSource);
-            row.put("reason", reason.number);
+            row.put("reason", reason.getNumber());
             row.put("events_dropped_count", count);
             db.insert("log_event_dropped", null, row);
         }
     }
 
-    /** Runs section inside one transaction and returns its result; a locked database throws u3.a_2. */
+    /** Runs section inside one transaction and returns its result; a locked database throws SynchronizationException. */
     public Object runCriticalSection(CriticalSection section) {
         SQLiteDatabase db = getDatabase();
         try {
             db.beginTransaction();
         } catch (SQLiteDatabaseLockedException e) {
-            throw new u3.a_2("Timed out while trying to acquire the lock.", e);
+            throw new SynchronizationException("Timed out while trying to acquire the lock.", e);
         }
         try {
             Object result = section.execute();

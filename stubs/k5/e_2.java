@@ -1,27 +1,7 @@
 package k5;
 
-/** Stand-in for datatransport's TransportContext.Builder: {@code Q} sets the backend name, {@code p} the priority, {@code o} the extras; {@code k} builds. */
+/** Stand-in for Flutter's BasicMessageChannel under a shortened name: sends on {@code name} over {@code messenger}. */
 public final class e_2 {
-    private String backendName;
-    public j3.c_2 p;
-    public byte[] o;
-
-    public e_2 Q(String backendName) {
-        if (backendName == null) {
-            throw new NullPointerException("Null backendName");
-        }
-        this.backendName = backendName;
-        return this;
-    }
-
-    public m3.i_2 k() {
-        if (backendName == null || p == null) {
-            throw new IllegalStateException("A transport context needs a backend name and a priority.");
-        }
-        return new m3.i_2(backendName, o, p);
-    }
-
-    /** Another role under this name: Flutter's BasicMessageChannel, sending on {@code name} over {@code messenger}. */
     public messaging.MessageTransport messenger;
     public String name;
 

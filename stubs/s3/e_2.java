@@ -1,7 +1,9 @@
 package s3;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+
 /** Stand-in for the Uploader's store critical section (merged lambda; kind 1 is the event store's clean-up). */
-public final class e_2 implements sync.CriticalSection {
+public final class e_2 implements CriticalSection {
     private final eventstore.EventDatabase store;
     private final int kind;
 

@@ -1,12 +1,14 @@
 package s3;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+
 /** Stand-in for the Uploader's offline critical section: schedules the next attempt for the context. */
-public final class f_2 implements sync.CriticalSection {
+public final class f_2 implements CriticalSection {
     private final com.google.android.gms.internal.consent_sdk.d uploader;
-    private final m3.i_2 context;
+    private final com.google.android.datatransport.runtime.TransportContext context;
     private final int attempt;
 
-    public f_2(com.google.android.gms.internal.consent_sdk.d uploader, m3.i_2 context, int attempt) {
+    public f_2(com.google.android.gms.internal.consent_sdk.d uploader, com.google.android.datatransport.runtime.TransportContext context, int attempt) {
         this.uploader = uploader;
         this.context = context;
         this.attempt = attempt;
@@ -14,7 +16,7 @@ public final class f_2 implements sync.CriticalSection {
 
     @Override
     public Object execute() {
-        ((p7.b_2) uploader.d_2).n(context, attempt + 1, false);
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) uploader.d_2).schedule(context, attempt + 1, false);
         return null;
     }
 }

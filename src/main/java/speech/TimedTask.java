@@ -7,6 +7,10 @@ import android.net.NetworkInfo;
 
 import java.util.Objects;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
 import eventstore.EventDatabase;
 
 import results.MethodResult;
@@ -55,11 +59,11 @@ public final class TimedTask implements Runnable {
             }
             default: {
                 com.google.android.gms.internal.consent_sdk.d owner = (com.google.android.gms.internal.consent_sdk.d) this.target;
-                m3.i_2 request = (m3.i_2) this.state;
+                TransportContext request = (TransportContext) this.state;
                 int attemptNumber = this.attempt;
                 Runnable done = (Runnable) this.callback;
                 EventDatabase runner = (EventDatabase) owner.f;
-                // A u3.a_2 failure passes request back with attempt + 1.
+                // A SynchronizationException passes request back with attempt + 1.
                 try {
                     EventDatabase store = (EventDatabase) owner.c;
                     Objects.requireNonNull(store);
@@ -72,8 +76,8 @@ public final class TimedTask implements Runnable {
                         return;
                     }
                     runner.runCriticalSection(new s3.f_2(owner, request, attemptNumber));
-                } catch (u3.a_2 e) {
-                    ((p7.b_2) owner.d_2).n(request, attemptNumber + 1, false);
+                } catch (SynchronizationException e) {
+                    ((WorkScheduler) owner.d_2).schedule(request, attemptNumber + 1, false);
                 } finally {
                     // done runs on every path, including the early return and the failure.
                     done.run();
@@ -83,7 +87,7 @@ public final class TimedTask implements Runnable {
         }
     }
 
-    public TimedTask(com.google.android.gms.internal.consent_sdk.d owner, m3.i_2 request, int attempt, Runnable done) {
+    public TimedTask(com.google.android.gms.internal.consent_sdk.d owner, TransportContext request, int attempt, Runnable done) {
         this.kind = 1;
         this.target = owner;
         this.state = request;

@@ -8,6 +8,12 @@ import android.speech.tts.TextToSpeech;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsResult;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.gms.internal.ads.p91;
 
 import app.bridge.CompletionCallback;
@@ -17,7 +23,6 @@ import eventstore.EventStoreConfig;
 import speech.OfflineVoice;
 import speech.SpeakRequest;
 import speech.TtsInitListener;
-import sync.CriticalSection;
 import tasks.SuccessListener;
 
 import java.security.GeneralSecurityException;
@@ -75,36 +80,36 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
     @Override
     public Object apply(Object obj) {
         EventDatabase store = (EventDatabase) this.first;
-        m3.i_2 transportContext = (m3.i_2) this.second;
+        TransportContext transportContext = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         EventStoreConfig config = store.config;
         ArrayList events = store.loadEvents(database, transportContext, config.loadBatchSize);
-        for (j3.c_2 priority : j3.c_2.values()) {
-            if (priority != transportContext.c) {
+        for (Priority priority : Priority.values()) {
+            if (priority != transportContext.getPriority()) {
                 // Only the unused part of the limit is requested. For example, a limit of 10 with
                 // 7 already loaded asks for 3 more.
                 int remaining = config.loadBatchSize - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                k5.e_2 builder = m3.i_2.a();
-                builder.Q(transportContext.a);
+                TransportContext.Builder builder = TransportContext.builder();
+                builder.setBackendName(transportContext.getBackendName());
                 // A null priority ends the whole call with null, and events already loaded are
                 // discarded.
                 if (priority == null) {
                     a1.v_2.x("Null priority");
                     return null;
                 }
-                builder.p = priority;
-                builder.o = transportContext.b;
-                events.addAll(store.loadEvents(database, builder.k(), remaining));
+                builder.setPriority(priority);
+                builder.setExtras(transportContext.getExtras());
+                events.addAll(store.loadEvents(database, builder.build(), remaining));
             }
         }
         HashMap map = new HashMap();
         // Builds an id list in the form "event_id IN (4,7,9)", with commas only between ids.
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            sb.append(((t3.b_2) events.get(index)).a);
+            sb.append(((PersistedEvent) events.get(index)).getId());
             if (index < events.size() - 1) {
                 sb.append(',');
             }
@@ -128,18 +133,18 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
         }
         ListIterator iterator = events.listIterator();
         while (iterator.hasNext()) {
-            t3.b_2 event = (t3.b_2) iterator.next();
-            long eventId = event.a;
+            PersistedEvent event = (PersistedEvent) iterator.next();
+            long eventId = event.getId();
             if (map.containsKey(eventId)) {
-                e4.n_2 eventBuilder = event.c.c();
+                EventInternal.Builder eventBuilder = event.getEvent().toBuilder();
                 for (t3.e_2 metadata : (Set<t3.e_2>) map.get(eventId)) {
-                    eventBuilder.a(metadata.a, metadata.b);
+                    eventBuilder.addMetadata(metadata.a, metadata.b);
                 }
-                m3.i_2 eventContext = event.b;
-                m3.h_2 updatedEvent = eventBuilder.d();
+                TransportContext eventContext = event.getTransportContext();
+                EventInternal updatedEvent = eventBuilder.build();
                 // Replaces the entry in place through the iterator, which keeps the original
                 // order. Events with no metadata rows are left as loaded.
-                iterator.set(new t3.b_2(eventId, eventContext, updatedEvent));
+                iterator.set(PersistedEvent.create(eventId, eventContext, updatedEvent));
             }
         }
         return events;
@@ -268,7 +273,7 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
                     // INVALID_PAYLOD for its key.
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
-                    store.recordLogEventDropped(count, p3.c_2.INVALID_PAYLOD, key);
+                    store.recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
                 }
                 return null;
         }

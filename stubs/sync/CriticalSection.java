@@ -1,6 +1,0 @@
-package sync;
-
-/** Stand-in for datatransport's SynchronizationGuard.CriticalSection. */
-public interface CriticalSection {
-    Object execute();
-}
