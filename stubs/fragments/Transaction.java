@@ -6,18 +6,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.selnolix.selnolix.v2test.R;
 
 /**
- * Stand-in for androidx's BackStackRecord, over a real FragmentTransaction. Its several names use
- * different member names for the same things. A fragment added without a container goes into
- * the pay sheet's container, where every pay screen is shown.
+ * Stand-in for androidx's BackStackRecord, over a real FragmentTransaction. A fragment added without
+ * a container goes into the pay sheet's container, where every pay screen is shown.
  */
 public class Transaction implements EventSubscriber {
     public final FragmentTransaction transaction;
     public boolean allowBackStack = true;
-    public boolean allowAddToBackStack = true;
-    public boolean backStackAllowed = true;
     public boolean addToBackStack;
     public String backStackName;
-    public String name;
 
     public Transaction(app.support.ConfigBase manager) {
         this.transaction = manager.manager.beginTransaction();
@@ -25,10 +21,6 @@ public class Transaction implements EventSubscriber {
 
     public final void setAnimation(int enterAnimation) {
         transaction.setCustomAnimations(enterAnimation, 0);
-    }
-
-    public final void setEnterAnimation(int enterAnimation) {
-        setAnimation(enterAnimation);
     }
 
     public final void add(Fragment fragment, String tag) {
@@ -44,17 +36,9 @@ public class Transaction implements EventSubscriber {
         }
     }
 
-    public final void add(int containerId, Fragment fragment, String tag, int operation) {
-        addOperation(containerId, fragment, tag, operation);
-    }
-
-    public final void replace(int containerId, Fragment fragment, String tag, int operation) {
-        addOperation(containerId, fragment, tag, operation);
-    }
-
     public final int commit(boolean allowStateLoss) {
         if (addToBackStack) {
-            transaction.addToBackStack(backStackName != null ? backStackName : name);
+            transaction.addToBackStack(backStackName);
         }
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }

@@ -211,6 +211,7 @@ import collections.MapBuilder;
 import core.Failure;
 import errors.Failures;
 import errors.WhenErrors;
+import fragments.Transaction;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -351,18 +352,18 @@ public final class SdkPayCallbackHandler extends Lambda implements Function1 {
         PaymentSheetFragment sheetFragment = new PaymentSheetFragment();
         ConfigBase fragmentManager = navigator.fragmentManager();
         if (fragmentManager != null) {
-            a1.a_2 transaction = new a1.a_2(fragmentManager);
-            transaction.h(R.anim.sdk_pay_anim_fade_in_move_up);
+            Transaction transaction = new Transaction(fragmentManager);
+            transaction.setAnimation(R.anim.sdk_pay_anim_fade_in_move_up);
             // The class simple name is used both as the fragment tag and as the back-stack entry
             // name, so lookups by either must use that same string.
-            transaction.g(sheetFragment, PaymentSheetFragment.class.getSimpleName());
+            transaction.add(sheetFragment, PaymentSheetFragment.class.getSimpleName());
             String simpleName = PaymentSheetFragment.class.getSimpleName();
             // The sheet is added to the back stack and committed only when this check passes.
             // Otherwise this returns null after the report call.
-            if (transaction.h) {
-                transaction.g = true;
-                transaction.i = simpleName;
-                transaction.d(true);
+            if (transaction.allowBackStack) {
+                transaction.addToBackStack = true;
+                transaction.backStackName = simpleName;
+                transaction.commit(true);
                 return Unit.INSTANCE;
             }
             Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-import app.support.BackStackRecord;
+import fragments.Transaction;
 import app.support.ConfigBase;
 import androidx.fragment.app.Fragment;
 
@@ -99,16 +99,16 @@ public final class EmailReceiptLambda extends Lambda implements Function1 {
                 ConfigBase fragmentManager = paymentNavigator.getFragmentManager$sdk_pay_release();
                 // With no fragment manager, nothing opens, yet the result is still Unit.
                 if (fragmentManager != null) {
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                    backStackRecord.h(R.anim.sdk_pay_anim_fade_in);
+                    Transaction backStackRecord = new Transaction(fragmentManager);
+                    backStackRecord.setAnimation(R.anim.sdk_pay_anim_fade_in);
                     // Added under the fragment's simple name, which is also the back stack entry
                     // name.
-                    backStackRecord.doAddOp(R.id.sdk_pay_pay_container, emailFragment, EmailFragment.class.getSimpleName(), 1);
+                    backStackRecord.addOperation(R.id.sdk_pay_pay_container, emailFragment, EmailFragment.class.getSimpleName(), 1);
                     String simpleName = EmailFragment.class.getSimpleName();
-                    if (backStackRecord.mAllowAddToBackStack) {
-                        backStackRecord.mAddToBackStack = true;
-                        backStackRecord.mName = simpleName;
-                        backStackRecord.commitInternal(true);
+                    if (backStackRecord.allowBackStack) {
+                        backStackRecord.addToBackStack = true;
+                        backStackRecord.backStackName = simpleName;
+                        backStackRecord.commit(true);
                         unit = Unit.INSTANCE;
                     } else {
                         // The failure is reported and null is returned instead of Unit.

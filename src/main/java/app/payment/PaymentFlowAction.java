@@ -279,17 +279,17 @@ public final Object invoke(Object obj) {
             // Without a screen manager nothing is shown and proceed is not called either.
             if (manager != null) {
               Transaction transaction = new Transaction(manager);
-              transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
+              transaction.setAnimation(R.anim.sdk_pay_anim_fade_in);
               // The simple class name serves as both the fragment tag and the back-stack entry
               // name.
-              transaction.add(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
+              transaction.addOperation(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
               String simpleName = ConsentFragment.class.getSimpleName();
-              if (!transaction.backStackAllowed) {
+              if (!transaction.allowBackStack) {
                 Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                 return result;
               }
               transaction.addToBackStack = true;
-              transaction.name = simpleName;
+              transaction.backStackName = simpleName;
               transaction.commit(true);
             }
           } else {

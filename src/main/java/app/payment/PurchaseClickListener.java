@@ -6,7 +6,7 @@ import com.selnolix.selnolix.v2test.R;
 
 import app.support.BaseFragment;
 import app.support.ConfigBase;
-import app.support.TransactionRecord;
+import fragments.Transaction;
 
 import bundles.BundleUtils;
 import errors.Failures;
@@ -69,17 +69,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     ConfigBase fragmentManager = paymentNavigatorHolder.getFragmentManager();
                     // With no fragment manager attached, the click does nothing.
                     if (fragmentManager != null) {
-                        TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+                        Transaction fragmentTransaction = new Transaction(fragmentManager);
                         fragmentTransaction.setAnimation(R.anim.sdk_pay_anim_fade_in);
                         // The fragment tag and the back stack name are both the simple class name,
                         // so either can be used later to find or pop this screen.
-                        fragmentTransaction.doAddOp(R.id.sdk_pay_pay_container, paymentMethodsFragment, PaymentMethodsFragment.class.getSimpleName(), 1);
+                        fragmentTransaction.addOperation(R.id.sdk_pay_pay_container, paymentMethodsFragment, PaymentMethodsFragment.class.getSimpleName(), 1);
                         String simpleName = PaymentMethodsFragment.class.getSimpleName();
                         // Adds the transaction to the back stack, then commits it
-                        if (fragmentTransaction.allowAddToBackStack) {
+                        if (fragmentTransaction.allowBackStack) {
                             fragmentTransaction.addToBackStack = true;
                             fragmentTransaction.backStackName = simpleName;
-                            fragmentTransaction.commitInternal(true);
+                            fragmentTransaction.commit(true);
                         } else {
                             Failures.checkFailed("This FragmentTransaction is not allowed to be added to the back stack.");
                         }

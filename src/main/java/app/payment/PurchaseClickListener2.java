@@ -8,7 +8,7 @@ import com.selnolix.selnolix.v2test.R;
 import analytics.AnalyticsParams;
 import app.support.BaseFragment;
 import app.support.ConfigBase;
-import app.support.SupportTransaction;
+import fragments.Transaction;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
@@ -78,15 +78,15 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                 // Without a fragment manager, the click still reports analytics and sets the
                 // state, but no screen is shown.
                 if (fragmentManager != null) {
-                    SupportTransaction beginTransaction = new SupportTransaction(fragmentManager);
-                    beginTransaction.setTransition(R.anim.sdk_pay_anim_fade_in_move_up);
+                    Transaction beginTransaction = new Transaction(fragmentManager);
+                    beginTransaction.setAnimation(R.anim.sdk_pay_anim_fade_in_move_up);
                     // The creation fragment is added on top instead of replacing the container.
                     // Its tag and back-stack name are both its simple class name.
                     beginTransaction.add(purchaseCreationFragment, PurchaseCreationFragment.class.getSimpleName());
                     String name = PurchaseCreationFragment.class.getSimpleName();
                     // A transaction is committed only if it allows the back stack. Otherwise
                     // Failures.checkFailed is called and nothing is committed.
-                    if (beginTransaction.allowsBackStack) {
+                    if (beginTransaction.allowBackStack) {
                         beginTransaction.addToBackStack = true;
                         beginTransaction.backStackName = name;
                         beginTransaction.commit(true);
@@ -131,12 +131,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                     receiptFragment.setArguments(BundleUtils.bundleOf(entries));
                     ConfigBase fragmentManager2 = paymentNavigator2.getFragmentManager();
                     if (fragmentManager2 != null) {
-                        SupportTransaction beginTransaction2 = new SupportTransaction(fragmentManager2);
-                        beginTransaction2.setTransition(R.anim.sdk_pay_anim_fade_in);
+                        Transaction beginTransaction2 = new Transaction(fragmentManager2);
+                        beginTransaction2.setAnimation(R.anim.sdk_pay_anim_fade_in);
                         // Unlike mode 0, this replaces the content of sdk_pay_pay_container.
-                        beginTransaction2.replace(R.id.sdk_pay_pay_container, receiptFragment, PaymentReceiptSendingFragment.class.getSimpleName(), 1);
+                        beginTransaction2.addOperation(R.id.sdk_pay_pay_container, receiptFragment, PaymentReceiptSendingFragment.class.getSimpleName(), 1);
                         String name2 = PaymentReceiptSendingFragment.class.getSimpleName();
-                        if (beginTransaction2.allowsBackStack) {
+                        if (beginTransaction2.allowBackStack) {
                             beginTransaction2.addToBackStack = true;
                             beginTransaction2.backStackName = name2;
                             beginTransaction2.commit(true);

@@ -329,10 +329,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // With no fragment manager, the security check is dropped and the screen stays open.
             if (fragmentManager != null) {
                 Transaction transaction = new Transaction(fragmentManager);
-                transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
+                transaction.setAnimation(R.anim.sdk_pay_anim_fade_in);
                 transaction.add(securityCheckFragment, SecurityCheckFragment.class.getSimpleName());
                 String tag = SecurityCheckFragment.class.getSimpleName();
-                if (transaction.allowAddToBackStack) {
+                if (transaction.allowBackStack) {
                     transaction.addToBackStack = true;
                     transaction.backStackName = tag;
                     transaction.commit(true);
@@ -432,12 +432,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {
                 Transaction transaction = new Transaction(fragmentManager);
-                transaction.setEnterAnimation(R.anim.sdk_pay_anim_fade_in);
+                transaction.setAnimation(R.anim.sdk_pay_anim_fade_in);
                 // The consent form replaces the pay container content and goes on the back stack
                 // under its class name.
-                transaction.replace(R.id.sdk_pay_pay_container, consentFormWebView, ConsentFormFragment.class.getSimpleName(), 1);
+                transaction.addOperation(R.id.sdk_pay_pay_container, consentFormWebView, ConsentFormFragment.class.getSimpleName(), 1);
                 String tag = ConsentFormFragment.class.getSimpleName();
-                if (transaction.allowAddToBackStack) {
+                if (transaction.allowBackStack) {
                     transaction.addToBackStack = true;
                     transaction.backStackName = tag;
                     transaction.commit(true);
