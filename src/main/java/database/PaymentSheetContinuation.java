@@ -131,7 +131,6 @@ import single.ScheduledSingle;
 import remote.ServiceCheckResult;
 import remote.ServiceNotFoundError;
 import remote.ServiceUnavailableError;
-import runtime.ServiceBinderHolder;
 import schedulers.SchedulerProvider;
 import schedulers.WorkScheduler;
 import services.ServiceResolver;
@@ -163,6 +162,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -179,7 +179,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
     /**
      * Always selects case 23, which unbinds the connection held by the holder from this context.
      */
-    public PaymentSheetContinuation(Context context, ServiceBinderHolder serviceBinderHolder) {
+    public PaymentSheetContinuation(Context context, Ref.ObjectRef serviceBinderHolder) {
         super(1);
         this.label = 23;
         this.extra = context;
@@ -860,7 +860,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                 case 23:
                     ((ServiceCheckResult) obj).getClass();
                     // Unbinds once a check result arrives, whatever the result is.
-                    ServiceUtils.unbind((Context) extra, (ServiceConnection) ((ServiceBinderHolder) owner).connection);
+                    ServiceUtils.unbind((Context) extra, (ServiceConnection) ((Ref.ObjectRef) owner).element);
                     return Unit.INSTANCE;
                 case 24:
                     Unit unit = Unit.INSTANCE;
@@ -915,8 +915,8 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                             completion2.onError(new ServiceUnavailableError());
                         } else {
                             intent2.setComponent(componentName);
-                            ServiceBinderHolder serviceBinderHolder = new ServiceBinderHolder();
-                            serviceBinderHolder.connection = new ServiceConnector((String) extra, new EmitterCallback(completion2, 4), new EmitterCallback(completion2, 5));
+                            Ref.ObjectRef serviceBinderHolder = new Ref.ObjectRef();
+                            serviceBinderHolder.element = new ServiceConnector((String) extra, new EmitterCallback(completion2, 4), new EmitterCallback(completion2, 5));
                             // The unbind task is registered as the dispose action before
                             // bindService is called, so disposing the completion at any later
                             // point unbinds. If the completion is already disposed, the task runs
@@ -930,7 +930,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                             // Flag 1 is BIND_AUTO_CREATE. A false return means no connection was
                             // set up, and the error is reported even though the unbind task is
                             // already registered.
-                            if (!context2.bindService(intent2, (ServiceConnection) serviceBinderHolder.connection, 1)) {
+                            if (!context2.bindService(intent2, (ServiceConnection) serviceBinderHolder.element, 1)) {
                                 completion2.onError(new ServiceUnavailableError());
                             }
                         }

@@ -8,12 +8,11 @@ import profile.AppContextHolder;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-import runtime.ServiceBinderHolder;
-
 import services.ServiceUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /** The pay SDK's merged Runnable/Function0: kind 5 gives the in-memory signing key (none is kept, so null), 10 reports a succeeded purchase, 15 unbinds a service. */
 public class TaskRunner implements Runnable, Function0 {
@@ -36,7 +35,7 @@ public class TaskRunner implements Runnable, Function0 {
                 ((PurchaseEventDispatcher) owner).listener.onPurchaseSucceeded((PurchaseId) extra);
                 return Unit.INSTANCE;
             default:
-                ServiceUtils.unbind(((AppContextHolder) owner).context, (ServiceConnection) ((ServiceBinderHolder) extra).connection);
+                ServiceUtils.unbind(((AppContextHolder) owner).context, (ServiceConnection) ((Ref.ObjectRef) extra).element);
                 return Unit.INSTANCE;
         }
     }

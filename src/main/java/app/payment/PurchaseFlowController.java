@@ -12,7 +12,7 @@ import observers.CallbackObserver;
 import single.DeferredSingle;
 import single.MappedSingle;
 import single.ScheduledSingle;
-import v9.ViewUtils;
+import timing.StreamDelays;
 
 import errors.WhenErrors;
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class PurchaseFlowController {
         purchaseEventHandler.invoke(updatedEvent);
         // The follow-up callbacks receive the original event, not the one just emitted.
         DeferredSingle deferred = new DeferredSingle(TickSource.INSTANCE);
-        MappedSingle delayed = ViewUtils.delay(deferred, 1000L);
+        MappedSingle delayed = StreamDelays.delay(deferred, 1000L);
         Lazy mainLazy = SchedulerProvider.mainLazy;
         WorkScheduler schedulerMainScheduler = SchedulerProvider.main();
         schedulerMainScheduler.getClass();
