@@ -1,7 +1,17 @@
 package app.bridge;
 
-/** Stand-in for webview_flutter_android's Pigeon instance manager, as the host API handlers fill it. */
-public class InstanceManager extends InstanceRegistry {
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/** Stand-in for webview_flutter_android's Pigeon instance manager: the host API handlers fill it, the callbacks query it. */
+public class InstanceManager {
+    /** Each registered instance (by identity) and its identifier. */
+    final Map<Object, Long> identifiers = new IdentityHashMap<>();
+
+    public boolean containsInstance(Object instance) {
+        return identifiers.containsKey(instance);
+    }
+
     /** Registers instance under an identifier chosen by Dart; an identifier can be used once. */
     public void addDartCreatedInstance(long identifier, Object instance) {
         if (identifiers.containsValue(identifier)) {

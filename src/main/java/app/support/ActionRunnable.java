@@ -47,6 +47,7 @@ import runtime.BoundTask;
 import sdk.core.PaySdk;
 
 import eventstore.EventDatabase;
+import upload.UploadWorker;
 
 import jobs.TaskHandle;
 
@@ -225,8 +226,8 @@ public final class ActionRunnable implements Runnable {
                 sink.send(CollectionsKt.listOf(record));
                 break;
             case 9:
-                EventUploadTask task = (EventUploadTask) this.target;
-                ((EventDatabase) task.database).runCriticalSection(new PigeonDispatcher(22, task));
+                UploadWorker task = (UploadWorker) this.target;
+                ((EventDatabase) task.eventStore).runCriticalSection(new PigeonDispatcher(22, task));
                 break;
             case 10:
                 TaskJob job = (TaskJob) this.target;

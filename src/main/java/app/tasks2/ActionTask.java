@@ -5,7 +5,7 @@ import core.PhotoDeliveryRunnable;
 import results.MethodResult;
 import app.bridge.ApiException;
 import app.bridge.FlutterApi;
-import app.bridge.InstanceRegistry;
+import app.bridge.InstanceManager;
 import app.bridge.ReplyCallbackAdapter;
 import app.bridge.WebViewClientInstance;
 import app.support.CopyTask;
@@ -106,7 +106,7 @@ public final class ActionTask implements Runnable {
                 ApiContext apiContext = flutterApi.apiContext;
                 // When the instance is not registered, the call returns without sending anything
                 // over the channel.
-                if (!((InstanceRegistry) apiContext.instanceRegistry).containsInstance(instance)) {
+                if (!((InstanceManager) apiContext.instanceRegistry).containsInstance(instance)) {
                     ApiException apiException = new ApiException("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
                     return;
                 }
@@ -122,7 +122,7 @@ public final class ActionTask implements Runnable {
                 FlutterApi flutterApi2 = instance2.api;
                 ResultCallback callback2 = new ResultCallback(16);
                 ApiContext apiContext2 = flutterApi2.apiContext;
-                if (!((InstanceRegistry) apiContext2.instanceRegistry).containsInstance(instance2)) {
+                if (!((InstanceManager) apiContext2.instanceRegistry).containsInstance(instance2)) {
                     ApiException apiException2 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
@@ -136,7 +136,7 @@ public final class ActionTask implements Runnable {
                 FlutterApi flutterApi3 = instance3.api;
                 ResultCallback callback3 = new ResultCallback(16);
                 ApiContext apiContext3 = flutterApi3.apiContext;
-                if (!((InstanceRegistry) apiContext3.instanceRegistry).containsInstance(instance3)) {
+                if (!((InstanceManager) apiContext3.instanceRegistry).containsInstance(instance3)) {
                     ApiException apiException3 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
@@ -150,7 +150,7 @@ public final class ActionTask implements Runnable {
                 FlutterApi flutterApi4 = instance4.api;
                 ResultCallback callback4 = new ResultCallback(16);
                 ApiContext apiContext4 = flutterApi4.apiContext;
-                if (!((InstanceRegistry) apiContext4.instanceRegistry).containsInstance(instance4)) {
+                if (!((InstanceManager) apiContext4.instanceRegistry).containsInstance(instance4)) {
                     ApiException apiException4 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
