@@ -4,7 +4,6 @@ import app.bridge.PigeonDispatcher;
 import app.pay.dispatch.PayCallHandler;
 import app.pay.dispatch.PayHostApi;
 
-import channel.Messenger;
 
 import channels.ChannelSender;
 
@@ -27,15 +26,15 @@ public final class PayPlugin implements PayHostApi {
     /** The theme of the last purchase started. */
     public static final AtomicReference<SdkTheme> currentTheme = new AtomicReference<>();
 
-    public final Messenger messenger;
+    public final MessageTransport messenger;
 
-    public PayPlugin(Messenger messenger) {
+    public PayPlugin(MessageTransport messenger) {
         this.messenger = messenger;
     }
 
     /** Joins the pay API's channels to the messenger. */
     public static PayPlugin register(MessageTransport transport) {
-        PayPlugin plugin = new PayPlugin(Messenger.of(transport));
+        PayPlugin plugin = new PayPlugin(transport);
         for (int i = 0; i < PURCHASE_METHODS.length; i++) {
             new ChannelSender(plugin.messenger, PURCHASE_API + PURCHASE_METHODS[i], null, 0).setMessageHandler(new PayCallHandler(plugin, i));
         }

@@ -1,6 +1,6 @@
 package app.pay.dispatch;
 
-import channel.Messenger;
+import messaging.MessageTransport;
 
 import channels.ChannelSender;
 
@@ -10,9 +10,9 @@ import plugins.PayPlugin;
 
 /** The pay API's Dart-side event handler as Pigeon calls it: one channel per event, its arguments as a list. */
 public final class MessengerAdapter {
-    public final Messenger messenger;
+    public final MessageTransport messenger;
 
-    public MessengerAdapter(Messenger messenger) {
+    public MessengerAdapter(MessageTransport messenger) {
         this.messenger = messenger;
     }
 

@@ -56,7 +56,7 @@ import app.payment.TaggedFunction;
 import app.payment.TwoStepOnly;
 import app.payment.TwoStepPreferred;
 import channel.MessageHandler;
-import channel.Messenger;
+import messaging.MessageTransport;
 import errors.WhenErrors;
 import database.SdkPayCallbackHandler;
 import interactors.PayInteractors;
@@ -399,7 +399,7 @@ public final class PayCallHandler implements MessageHandler {
                         type = PreferredPurchaseType.ONE_STEP;
                     }
                     SdkTheme sdkTheme = PayConversions.toSdkTheme(themeValue);
-                    Messenger messenger = plugin.messenger;
+                    MessageTransport messenger = plugin.messenger;
                     // The listener is only created while the plugin has a messenger; otherwise the
                     // purchase runs with a null listener.
                     ListenerHolder listener = messenger != null ? new ListenerHolder(new MessengerAdapter(messenger)) : null;
@@ -522,7 +522,7 @@ public final class PayCallHandler implements MessageHandler {
                     AppUserEmail email = userEmailValue != null ? new AppUserEmail(userEmailValue) : null;
                     ProductPurchaseParams params = new ProductPurchaseParams(id, quantity, orderId, developerPayload, userId, email);
                     SdkTheme sdkTheme = PayConversions.toSdkTheme(themeValue);
-                    Messenger messenger = plugin.messenger;
+                    MessageTransport messenger = plugin.messenger;
                     ListenerHolder listener = messenger != null ? new ListenerHolder(new MessengerAdapter(messenger)) : null;
                     interactor.getClass();
                     sdkTheme.getClass();
