@@ -7,6 +7,6 @@ import kotlin.LazyKt;
 
 /** Stand-in for webview_flutter_android's PigeonInternalInstanceManager Flutter API: its messenger and the shared codec. */
 public class PigeonApi {
-    public static final Lazy codec = LazyKt.lazy(b8.m_2::new);
+    public static final Lazy codec = LazyKt.lazy(io.flutter.plugin.common.StandardMessageCodec::new);
     public MessageTransport messenger;
 }

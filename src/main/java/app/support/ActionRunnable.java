@@ -19,6 +19,7 @@ import app.bridge.TrackedReference;
 
 import callbacks.RemovalCallback;
 
+import channels.ChannelSender;
 import channels.ReplyCallback;
 
 import compat.ActivityRecreation;
@@ -200,10 +201,10 @@ public final class ActionRunnable implements Runnable {
                         long longValue = identifier;
                         PigeonApi api = (PigeonApi) registrar.delegate;
                         RemovalCallback callback = new RemovalCallback(longValue, 1);
-                        new k5.e_2(api.messenger,
+                        new ChannelSender(api.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                (b8.m_2) PigeonApi.codec.getValue(), 5)
-                                .P(CollectionsKt.listOf(identifier), new ReplyCallback(11, callback));
+                                PigeonApi.codec.getValue(), 5)
+                                .send(CollectionsKt.listOf(identifier), new ReplyCallback(11, callback));
                     }
                 }
 
