@@ -25,7 +25,6 @@ import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.mb_2;
 import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.p3_2;
-import com.google.android.gms.internal.ads.qj;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -472,7 +471,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         // Indices outside 0..size-1 are rejected. An in-range entry is returned only if its status
         // is active and it parsed.
         if (index < 0 || index >= entries.size()) {
-            throw new IndexOutOfBoundsException(qj.r("Invalid index ", " for keyset of size ", index).append(entries.size())
+            throw new IndexOutOfBoundsException(new StringBuilder("Invalid index ").append(index).append(" for keyset of size ").append(entries.size())
                     .toString());
         }
         KeysetEntry entry = (KeysetEntry) entries.get(index);
@@ -576,7 +575,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             for (; index < entries.size(); index++) {
                 if (((KeysetEntry) entries.get(index)).parseFailed || !isActiveStatus(((KeysetEntry) entries.get(index)).protoStatus)) {
                     KeysetKey key = keyset.getKey(index);
-                    throw new GeneralSecurityException(qj.r("Key parsing of key with index ", " and type_url ", index)
+                    throw new GeneralSecurityException(new StringBuilder("Key parsing of key with index ").append(index).append(" and type_url ")
                             .append(key.getKeyData().getTypeUrl()).append(" failed, unable to get primitive").toString());
                 }
             }
@@ -1098,7 +1097,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         int length1 = String.valueOf(description).length();
         // The buffer is sized for both strings plus 21 characters: 20 for "Failed to load URL: "
         // and 1 for the newline.
-        String message = qj.q(new StringBuilder(length + 21 + length1), "Failed to load URL: ", url, "\n", description);
+        String message = new StringBuilder(length + 21 + length1).append("Failed to load URL: ").append(url).append("\n").append(description).toString();
         int level = Logging.level;
         AdsLog.warn(message);
         ((LoadCallback) this.second).deliver(null);

@@ -16,7 +16,7 @@ public final class NetworkExceptionMapper {
         // A negative code means no HTTP status. It is reported as NETWORK_ERROR with the code in
         // the message.
         if (receivedResponse.code < 0) {
-            String str = com.google.android.gms.internal.ads.qj.n("Network error, response code: ", receivedResponse.code);
+            String str = "Network error, response code: " + receivedResponse.code;
             return new RuStorePaymentException.RuStorePaymentNetworkException("NETWORK_ERROR", "", str, null, 8, null);
         } else if (receivedResponse.code >= 400) {
             // Missing keys take their defaults. For example, body {"errorCode":"X"} gives code X,
