@@ -72,7 +72,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 						// overload taking a flags object.
 						PackageInfo packageInfo = Build.VERSION.SDK_INT < 33
 								? packageManager.getPackageInfo(p0.getPackageName(), 0)
-								: packageManager.getPackageInfo(p0.getPackageName(), c.n_2.g());
+								: packageManager.getPackageInfo(p0.getPackageName(), PackageManager.PackageInfoFlags.of(0));
 						String name = packageInfo.versionName;
 						// A missing versionName becomes an exception so it ends in the same null
 						// result as a failed lookup.
@@ -242,7 +242,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 			String packageName = context.getPackageName();
 			PackageInfo packageInfo;
 			if (Build.VERSION.SDK_INT >= 33) {
-				packageInfo = packageManager.getPackageInfo(packageName, c.n_2.g());
+				packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
 			} else {
 				packageInfo = packageManager.getPackageInfo(packageName, 0);
 			}
@@ -261,7 +261,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 			int sdk = Build.VERSION.SDK_INT;
 			PackageInfo packageInfo;
 			if (sdk >= 33) {
-				packageInfo = packageManager.getPackageInfo(packageName, c.n_2.g());
+				packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
 			} else {
 				packageInfo = packageManager.getPackageInfo(packageName, 0);
 			}

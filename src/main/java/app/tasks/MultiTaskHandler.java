@@ -94,11 +94,10 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
                 }
                 TransportContext.Builder builder = TransportContext.builder();
                 builder.setBackendName(transportContext.getBackendName());
-                // A null priority ends the whole call with null, and events already loaded are
-                // discarded.
+                // A null priority ends the whole call with a NullPointerException, and events
+                // already loaded are discarded.
                 if (priority == null) {
-                    a1.v_2.x("Null priority");
-                    return null;
+                    throw new NullPointerException("Null priority");
                 }
                 builder.setPriority(priority);
                 builder.setExtras(transportContext.getExtras());
