@@ -19,12 +19,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.mb_2;
 import com.google.android.gms.internal.ads.nb;
-import com.google.android.gms.internal.ads.p3_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -763,7 +764,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * flag must be 4 (PRE) or 8 (POST), and the matching bit must still be set, otherwise null is
      * returned. Each call consumes its bit, so a second call with the same flag returns null.
      */
-    public p3_2 popFromLayoutStep(ItemHolder holder, int flag) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(ItemHolder holder, int flag) {
         SimpleMap records = (SimpleMap) this.first;
         int index = records.indexOfKey(holder);
         if (index >= 0) {
@@ -772,7 +773,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                 int flags = record.flags;
                 if ((flags & flag) != 0) {
                     int remaining = record.flags = flags & ~flag;
-                    p3_2 info;
+                    RecyclerView.ItemAnimator.ItemHolderInfo info;
                     if (flag == 4) {
                         info = record.preInfo;
                     } else {
@@ -1237,7 +1238,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * Creates a pooled record on first use for this holder and marks bit 8 (POST) beside any PRE
      * info already stored.
      */
-    public void addToPostLayout(ItemHolder holder, p3_2 info) {
+    public void addToPostLayout(ItemHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         SimpleMap records = (SimpleMap) this.first;
         InfoRecord record = (InfoRecord) records.get(holder);
         if (record == null) {
