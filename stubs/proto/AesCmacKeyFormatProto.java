@@ -5,19 +5,19 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's AesCmacKeyFormat proto message (uint32 key_size = 1; AesCmacParams params = 2). */
 public final class AesCmacKeyFormatProto extends AbstractMessageLite {
     private int keySize;
     private AesCmacParamsProto params;
 
-    public static t_2 newBuilder() {
-        return new t_2(new AesCmacKeyFormatProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new AesCmacKeyFormatProto());
     }
 
-    public static AesCmacKeyFormatProto parseFrom(g_2 data, ExtensionRegistryLite registry)
+    public static AesCmacKeyFormatProto parseFrom(LiteralByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return parse(new AesCmacKeyFormatProto(), data);
     }

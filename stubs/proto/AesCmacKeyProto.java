@@ -5,21 +5,21 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's AesCmacKey proto message (uint32 version = 1; bytes key_value = 2; AesCmacParams params = 3). */
 public final class AesCmacKeyProto extends AbstractMessageLite {
     private int version;
-    private g_2 keyValue = h_2.g(new byte[0], 0, 0);
+    private LiteralByteString keyValue = ByteString.copyFrom(new byte[0], 0, 0);
     private AesCmacParamsProto params;
 
-    public static t_2 newBuilder() {
-        return new t_2(new AesCmacKeyProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new AesCmacKeyProto());
     }
 
-    public static AesCmacKeyProto parseFrom(g_2 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static AesCmacKeyProto parseFrom(LiteralByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parse(new AesCmacKeyProto(), data);
     }
 
@@ -28,7 +28,7 @@ public final class AesCmacKeyProto extends AbstractMessageLite {
         key.params = params;
     }
 
-    public static void setKeyValue(AesCmacKeyProto key, g_2 keyValue) {
+    public static void setKeyValue(AesCmacKeyProto key, LiteralByteString keyValue) {
         keyValue.getClass();
         key.keyValue = keyValue;
     }
@@ -37,7 +37,7 @@ public final class AesCmacKeyProto extends AbstractMessageLite {
         return version;
     }
 
-    public g_2 getKeyValue() {
+    public LiteralByteString getKeyValue() {
         return keyValue;
     }
 

@@ -4,15 +4,15 @@ import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's AesCmacParams proto message (uint32 tag_size = 1). */
 public final class AesCmacParamsProto extends AbstractMessageLite {
     private int tagSize;
 
-    public static t_2 newBuilder() {
-        return new t_2(new AesCmacParamsProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new AesCmacParamsProto());
     }
 
     public static void setTagSize(AesCmacParamsProto params, int tagSize) {
@@ -37,7 +37,7 @@ public final class AesCmacParamsProto extends AbstractMessageLite {
         return true;
     }
 
-    static AesCmacParamsProto parseFrom(g_2 data) throws InvalidProtocolBufferException {
+    static AesCmacParamsProto parseFrom(LiteralByteString data) throws InvalidProtocolBufferException {
         return parse(new AesCmacParamsProto(), data);
     }
 }

@@ -5,8 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's HmacKeyFormat proto message (HmacParams params = 1; uint32 key_size = 2; uint32 version = 3). */
 public final class HmacKeyFormatProto extends AbstractMessageLite {
@@ -14,11 +14,11 @@ public final class HmacKeyFormatProto extends AbstractMessageLite {
     private int keySize;
     private int version;
 
-    public static t_2 newBuilder() {
-        return new t_2(new HmacKeyFormatProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new HmacKeyFormatProto());
     }
 
-    public static HmacKeyFormatProto parseFrom(g_2 data, ExtensionRegistryLite registry)
+    public static HmacKeyFormatProto parseFrom(LiteralByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return parse(new HmacKeyFormatProto(), data);
     }

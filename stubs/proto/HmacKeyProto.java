@@ -5,21 +5,21 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's HmacKey proto message (uint32 version = 1; HmacParams params = 2; bytes key_value = 3). */
 public final class HmacKeyProto extends AbstractMessageLite {
     private int version;
     private HmacParamsProto params;
-    private g_2 keyValue = h_2.g(new byte[0], 0, 0);
+    private LiteralByteString keyValue = ByteString.copyFrom(new byte[0], 0, 0);
 
-    public static t_2 newBuilder() {
-        return new t_2(new HmacKeyProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new HmacKeyProto());
     }
 
-    public static HmacKeyProto parseFrom(g_2 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static HmacKeyProto parseFrom(LiteralByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parse(new HmacKeyProto(), data);
     }
 
@@ -28,7 +28,7 @@ public final class HmacKeyProto extends AbstractMessageLite {
         key.params = params;
     }
 
-    public static void setKeyValue(HmacKeyProto key, g_2 keyValue) {
+    public static void setKeyValue(HmacKeyProto key, LiteralByteString keyValue) {
         keyValue.getClass();
         key.keyValue = keyValue;
     }
@@ -42,7 +42,7 @@ public final class HmacKeyProto extends AbstractMessageLite {
         return params != null ? params : new HmacParamsProto();
     }
 
-    public g_2 getKeyValue() {
+    public LiteralByteString getKeyValue() {
         return keyValue;
     }
 

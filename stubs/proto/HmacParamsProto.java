@@ -4,8 +4,8 @@ import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.WireReader;
 import com.google.crypto.tink.shaded.protobuf.WireWriter;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's HmacParams proto message (HashType hash = 1; uint32 tag_size = 2). */
 public final class HmacParamsProto extends AbstractMessageLite {
@@ -13,8 +13,8 @@ public final class HmacParamsProto extends AbstractMessageLite {
     private int hash;
     private int tagSize;
 
-    public static t_2 newBuilder() {
-        return new t_2(new HmacParamsProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new HmacParamsProto());
     }
 
     public static void setHash(HmacParamsProto params, HashTypeProto hash) {
@@ -51,7 +51,7 @@ public final class HmacParamsProto extends AbstractMessageLite {
         return true;
     }
 
-    static HmacParamsProto parseFrom(g_2 data) throws InvalidProtocolBufferException {
+    static HmacParamsProto parseFrom(LiteralByteString data) throws InvalidProtocolBufferException {
         return parse(new HmacParamsProto(), data);
     }
 }

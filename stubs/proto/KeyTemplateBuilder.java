@@ -1,28 +1,28 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's KeyTemplate.Builder. */
-public final class KeyTemplateBuilder extends t_2 {
+public final class KeyTemplateBuilder extends GeneratedMessageLite.Builder {
     KeyTemplateBuilder(KeyTemplateProto template) {
         super(template);
     }
 
     public void setTypeUrl(String typeUrl) {
         typeUrl.getClass();
-        e();
-        ((KeyTemplateProto) n).typeUrl = typeUrl;
+        copyOnWrite();
+        ((KeyTemplateProto) instance).typeUrl = typeUrl;
     }
 
-    public void setValue(g_2 value) {
+    public void setValue(LiteralByteString value) {
         value.getClass();
-        e();
-        ((KeyTemplateProto) n).value = value;
+        copyOnWrite();
+        ((KeyTemplateProto) instance).value = value;
     }
 
     public void setOutputPrefixType(OutputPrefixTypeProto type) {
-        e();
-        ((KeyTemplateProto) n).outputPrefixType = type;
+        copyOnWrite();
+        ((KeyTemplateProto) instance).outputPrefixType = type;
     }
 }

@@ -1,12 +1,12 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 /** Stand-in for Tink's KeyTemplate proto message (type URL, serialized key format, output prefix type). */
 public final class KeyTemplateProto {
     String typeUrl = "";
-    g_2 value = h_2.g(new byte[0], 0, 0);
+    LiteralByteString value = ByteString.copyFrom(new byte[0], 0, 0);
     OutputPrefixTypeProto outputPrefixType = OutputPrefixTypeProto.UNKNOWN_PREFIX;
 
     public static KeyTemplateBuilder newBuilder() {
@@ -17,7 +17,7 @@ public final class KeyTemplateProto {
         return typeUrl;
     }
 
-    public g_2 getValue() {
+    public LiteralByteString getValue() {
         return value;
     }
 

@@ -1,6 +1,6 @@
 package serialization;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 
@@ -10,14 +10,14 @@ import proto.OutputPrefixTypeProto;
 /** Stand-in for Tink's ProtoKeySerialization (a key as type URL, value, material type, prefix and id requirement). */
 public final class ProtoSerialization {
     public final String typeUrl;
-    public final h_2 value;
+    public final ByteString value;
     public final KeyMaterial materialType;
     public final OutputPrefixTypeProto prefixType;
     /** Identifies the parser for this serialization: its type URL. */
     public final Object objectId;
     public final Integer idRequirement;
 
-    private ProtoSerialization(String typeUrl, h_2 value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
+    private ProtoSerialization(String typeUrl, ByteString value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
             Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
@@ -28,7 +28,7 @@ public final class ProtoSerialization {
     }
 
     /** RAW keys must have no id requirement; every other prefix type must have one. */
-    public static ProtoSerialization create(String typeUrl, h_2 value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
+    public static ProtoSerialization create(String typeUrl, ByteString value, KeyMaterial materialType, OutputPrefixTypeProto prefixType,
             Integer idRequirement) throws GeneralSecurityException {
         if (prefixType == OutputPrefixTypeProto.RAW) {
             if (idRequirement != null) {

@@ -1,16 +1,16 @@
 package tinkproto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /** Stand-in for Tink's KeyData proto message (type URL, serialized key value, key material type). */
 public final class KeyDataProto {
     private String typeUrl = "";
-    private h_2 value;
+    private ByteString value;
     private KeyMaterial keyMaterialType = KeyMaterial.UNKNOWN_KEYMATERIAL;
 
-    public static t_2 newBuilder() {
-        return new t_2(new KeyDataProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new KeyDataProto());
     }
 
     public static void setTypeUrl(KeyDataProto data, String typeUrl) {
@@ -18,7 +18,7 @@ public final class KeyDataProto {
         data.typeUrl = typeUrl;
     }
 
-    public static void setValue(KeyDataProto data, h_2 value) {
+    public static void setValue(KeyDataProto data, ByteString value) {
         value.getClass();
         data.value = value;
     }
@@ -31,7 +31,7 @@ public final class KeyDataProto {
         return typeUrl;
     }
 
-    public h_2 getValue() {
+    public ByteString getValue() {
         return value;
     }
 

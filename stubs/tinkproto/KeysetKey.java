@@ -1,6 +1,6 @@
 package tinkproto;
 
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import proto.OutputPrefixTypeProto;
 
 /** Stand-in for Tink's Keyset.Key proto message (key data, status, key id, output prefix type). */
@@ -10,8 +10,8 @@ public final class KeysetKey {
     private int keyId;
     private OutputPrefixTypeProto outputPrefixType = OutputPrefixTypeProto.UNKNOWN_PREFIX;
 
-    public static t_2 newBuilder() {
-        return new t_2(new KeysetKey());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new KeysetKey());
     }
 
     public static void setKeyData(KeysetKey key, KeyDataProto keyData) {

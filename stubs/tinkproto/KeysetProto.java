@@ -1,6 +1,6 @@
 package tinkproto;
 
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,8 +11,8 @@ public final class KeysetProto {
     private int primaryKeyId;
     private final ArrayList<KeysetKey> keys = new ArrayList<>();
 
-    public static t_2 newBuilder() {
-        return new t_2(new KeysetProto());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new KeysetProto());
     }
 
     public static void addKey(KeysetProto keyset, KeysetKey key) {

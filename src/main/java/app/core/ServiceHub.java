@@ -212,27 +212,27 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             Fail.raise("Wrong ID set for key with ID requirement");
             return null;
         }
-        com.google.crypto.tink.shaded.protobuf.t_2 keyBuilder = KeysetKey.newBuilder();
-        com.google.crypto.tink.shaded.protobuf.t_2 dataBuilder = KeyDataProto.newBuilder();
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder keyBuilder = KeysetKey.newBuilder();
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder dataBuilder = KeyDataProto.newBuilder();
         String typeUrl = serialization.typeUrl;
-        dataBuilder.e();
-        KeyDataProto.setTypeUrl((KeyDataProto) dataBuilder.n, typeUrl);
-        com.google.crypto.tink.shaded.protobuf.h_2 value = serialization.value;
-        dataBuilder.e();
-        KeyDataProto.setValue((KeyDataProto) dataBuilder.n, value);
+        dataBuilder.copyOnWrite();
+        KeyDataProto.setTypeUrl((KeyDataProto) dataBuilder.instance, typeUrl);
+        com.google.crypto.tink.shaded.protobuf.ByteString value = serialization.value;
+        dataBuilder.copyOnWrite();
+        KeyDataProto.setValue((KeyDataProto) dataBuilder.instance, value);
         KeyMaterial materialType = serialization.materialType;
-        dataBuilder.e();
-        KeyDataProto.setKeyMaterialType((KeyDataProto) dataBuilder.n, materialType);
-        keyBuilder.e();
-        KeysetKey.setKeyData((KeysetKey) keyBuilder.n, (KeyDataProto) dataBuilder.b());
-        keyBuilder.e();
-        KeysetKey.setStatus((KeysetKey) keyBuilder.n, status);
-        keyBuilder.e();
-        KeysetKey.setKeyId((KeysetKey) keyBuilder.n, keyId);
+        dataBuilder.copyOnWrite();
+        KeyDataProto.setKeyMaterialType((KeyDataProto) dataBuilder.instance, materialType);
+        keyBuilder.copyOnWrite();
+        KeysetKey.setKeyData((KeysetKey) keyBuilder.instance, (KeyDataProto) dataBuilder.build());
+        keyBuilder.copyOnWrite();
+        KeysetKey.setStatus((KeysetKey) keyBuilder.instance, status);
+        keyBuilder.copyOnWrite();
+        KeysetKey.setKeyId((KeysetKey) keyBuilder.instance, keyId);
         OutputPrefixTypeProto prefixType = serialization.prefixType;
-        keyBuilder.e();
-        KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.n, prefixType);
-        return (KeysetKey) keyBuilder.b();
+        keyBuilder.copyOnWrite();
+        KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.instance, prefixType);
+        return (KeysetKey) keyBuilder.build();
     }
 
     public static final ServiceHub fromKeyset(KeysetProto keyset) throws GeneralSecurityException {
@@ -489,20 +489,20 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     public KeysetProto toKeysetProto() {
         try {
-            com.google.crypto.tink.shaded.protobuf.t_2 builder = KeysetProto.newBuilder();
+            com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder builder = KeysetProto.newBuilder();
             for (KeysetEntry entry : (List<KeysetEntry>) this.first) {
                 AbstractKey key = entry.getKey();
                 int keyId = entry.id;
                 KeysetKey keyProto = toKeyProto(key, entry.protoStatus, keyId);
-                builder.e();
-                KeysetProto.addKey((KeysetProto) builder.n, keyProto);
+                builder.copyOnWrite();
+                KeysetProto.addKey((KeysetProto) builder.instance, keyProto);
                 // If several entries are primary, the last one's id becomes the primary key id.
                 if (entry.primary) {
-                    builder.e();
-                    KeysetProto.setPrimaryKeyId((KeysetProto) builder.n, keyId);
+                    builder.copyOnWrite();
+                    KeysetProto.setPrimaryKeyId((KeysetProto) builder.instance, keyId);
                 }
             }
-            return (KeysetProto) builder.b();
+            return (KeysetProto) builder.build();
         } catch (GeneralSecurityException e) {
             // Serialization errors are wrapped unchecked, so toString and getPrimitive see them as
             // runtime failures.

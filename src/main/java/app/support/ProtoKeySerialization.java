@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.ho1;
 import com.google.android.gms.internal.play_billing.v1_2;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import converters.HmacConverters;
 import converters.VariantConverter;
@@ -223,7 +223,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                keyBuilder.keyBytes = null;
                keyBuilder.variantOrId = null;
                keyBuilder.parameters = parameters;
-               byte[] keyValue = keyProto.getKeyValue().i();
+               byte[] keyValue = keyProto.getKeyValue().toByteArray();
                keyBuilder.keyBytes = new Holder(19, Bytes.copyFrom(keyValue));
                keyBuilder.variantOrId = serializedKey.idRequirement;
                return keyBuilder.buildAesCmacKey();
@@ -257,7 +257,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                keyBuilder.keyBytes = null;
                keyBuilder.variantOrId = null;
                keyBuilder.parameters = parameters;
-               byte[] keyValue = keyProto.getKeyValue().i();
+               byte[] keyValue = keyProto.getKeyValue().toByteArray();
                keyBuilder.keyBytes = new Holder(19, Bytes.copyFrom(keyValue));
                keyBuilder.variantOrId = serializedKey.idRequirement;
                return keyBuilder.buildHmacKey();
@@ -333,23 +333,23 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
       switch(this.kind) {
       case 5: {
          AesCmacKey key = (AesCmacKey) keyObject;
-         t_2 keyBuilder = AesCmacKeyProto.newBuilder();
+         GeneratedMessageLite.Builder keyBuilder = AesCmacKeyProto.newBuilder();
          AesCmacParameters parameters = key.parameters;
-         t_2 paramsBuilder = AesCmacParamsProto.newBuilder();
+         GeneratedMessageLite.Builder paramsBuilder = AesCmacParamsProto.newBuilder();
          int tagSize = parameters.tagSizeBytes;
-         // Every write into `n` follows an e() call on the same builder; keep that pairing for any
+         // Every write into `instance` follows a copyOnWrite() call on the same builder; keep that pairing for any
          // field added.
-         paramsBuilder.e();
-         AesCmacParamsProto.setTagSize((AesCmacParamsProto) paramsBuilder.n, tagSize);
-         AesCmacParamsProto params = (AesCmacParamsProto) paramsBuilder.b();
-         keyBuilder.e();
-         AesCmacKeyProto.setParams((AesCmacKeyProto) keyBuilder.n, params);
+         paramsBuilder.copyOnWrite();
+         AesCmacParamsProto.setTagSize((AesCmacParamsProto) paramsBuilder.instance, tagSize);
+         AesCmacParamsProto params = (AesCmacParamsProto) paramsBuilder.build();
+         keyBuilder.copyOnWrite();
+         AesCmacKeyProto.setParams((AesCmacKeyProto) keyBuilder.instance, params);
          byte[] keyValue = ((Bytes) key.keyBytes.value).toByteArray();
          // The whole key array, from offset 0 to its full length, goes into the key value.
-         g_2 keyValueString = h_2.g(keyValue, 0, keyValue.length);
-         keyBuilder.e();
-         AesCmacKeyProto.setKeyValue((AesCmacKeyProto) keyBuilder.n, keyValueString);
-         g_2 serialized = ((AesCmacKeyProto) keyBuilder.b()).f();
+         LiteralByteString keyValueString = ByteString.copyFrom(keyValue, 0, keyValue.length);
+         keyBuilder.copyOnWrite();
+         AesCmacKeyProto.setKeyValue((AesCmacKeyProto) keyBuilder.instance, keyValueString);
+         LiteralByteString serialized = ((AesCmacKeyProto) keyBuilder.build()).toByteString();
          // The output prefix comes from the parameters' variant and the id requirement from the
          // key; parseKey reads both back from the SerializedKey.
          OutputPrefixTypeProto outputPrefixType = VariantConverter.toOutputPrefix(key.parameters.variant);
@@ -360,23 +360,23 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
       }
       default: {
          HmacKey key = (HmacKey) keyObject;
-         t_2 keyBuilder = HmacKeyProto.newBuilder();
+         GeneratedMessageLite.Builder keyBuilder = HmacKeyProto.newBuilder();
          HmacParameters parameters = key.parameters;
-         t_2 paramsBuilder = HmacParamsProto.newBuilder();
+         GeneratedMessageLite.Builder paramsBuilder = HmacParamsProto.newBuilder();
          int tagSize = parameters.tagSizeBytes;
-         paramsBuilder.e();
-         HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.n, tagSize);
+         paramsBuilder.copyOnWrite();
+         HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.instance, tagSize);
          HashTypeProto hash = (HashTypeProto) HmacConverters.hashTypes.toProto(parameters.hashType);
-         paramsBuilder.e();
-         HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.n, hash);
-         HmacParamsProto params = (HmacParamsProto) paramsBuilder.b();
-         keyBuilder.e();
-         HmacKeyProto.setParams((HmacKeyProto) keyBuilder.n, params);
+         paramsBuilder.copyOnWrite();
+         HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.instance, hash);
+         HmacParamsProto params = (HmacParamsProto) paramsBuilder.build();
+         keyBuilder.copyOnWrite();
+         HmacKeyProto.setParams((HmacKeyProto) keyBuilder.instance, params);
          byte[] keyValue = ((Bytes) key.keyBytes.value).toByteArray();
-         g_2 keyValueString = h_2.g(keyValue, 0, keyValue.length);
-         keyBuilder.e();
-         HmacKeyProto.setKeyValue((HmacKeyProto) keyBuilder.n, keyValueString);
-         g_2 serialized = ((HmacKeyProto) keyBuilder.b()).f();
+         LiteralByteString keyValueString = ByteString.copyFrom(keyValue, 0, keyValue.length);
+         keyBuilder.copyOnWrite();
+         HmacKeyProto.setKeyValue((HmacKeyProto) keyBuilder.instance, keyValueString);
+         LiteralByteString serialized = ((HmacKeyProto) keyBuilder.build()).toByteString();
          // HMAC variants go through HmacConverters, while AES-CMAC uses VariantConverter; the
          // parse side pairs the same converters.
          OutputPrefixTypeProto outputPrefixType = (OutputPrefixTypeProto) HmacConverters.variants.toProto(key.parameters.variant);
@@ -394,45 +394,45 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
          KeyTemplateBuilder templateBuilder = KeyTemplateProto.newBuilder();
          // This URL must match the one parseParameters expects for AES-CMAC.
          templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
-         t_2 formatBuilder = AesCmacKeyFormatProto.newBuilder();
-         t_2 paramsBuilder = AesCmacParamsProto.newBuilder();
+         GeneratedMessageLite.Builder formatBuilder = AesCmacKeyFormatProto.newBuilder();
+         GeneratedMessageLite.Builder paramsBuilder = AesCmacParamsProto.newBuilder();
          int tagSize = parameters.tagSizeBytes;
-         paramsBuilder.e();
-         AesCmacParamsProto.setTagSize((AesCmacParamsProto) paramsBuilder.n, tagSize);
-         AesCmacParamsProto params = (AesCmacParamsProto) paramsBuilder.b();
-         formatBuilder.e();
-         AesCmacKeyFormatProto.setParams((AesCmacKeyFormatProto) formatBuilder.n, params);
+         paramsBuilder.copyOnWrite();
+         AesCmacParamsProto.setTagSize((AesCmacParamsProto) paramsBuilder.instance, tagSize);
+         AesCmacParamsProto params = (AesCmacParamsProto) paramsBuilder.build();
+         formatBuilder.copyOnWrite();
+         AesCmacKeyFormatProto.setParams((AesCmacKeyFormatProto) formatBuilder.instance, params);
          int keySize = parameters.keySizeBytes;
-         formatBuilder.e();
-         AesCmacKeyFormatProto.setKeySize((AesCmacKeyFormatProto) formatBuilder.n, keySize);
+         formatBuilder.copyOnWrite();
+         AesCmacKeyFormatProto.setKeySize((AesCmacKeyFormatProto) formatBuilder.instance, keySize);
          // The key format built above becomes the template value, with params and key size both
          // set.
-         templateBuilder.setValue(((AesCmacKeyFormatProto) formatBuilder.b()).f());
+         templateBuilder.setValue(((AesCmacKeyFormatProto) formatBuilder.build()).toByteString());
          templateBuilder.setOutputPrefixType(VariantConverter.toOutputPrefix(parameters.variant));
-         return SerializedParameters.create((KeyTemplateProto) templateBuilder.b());
+         return SerializedParameters.create((KeyTemplateProto) templateBuilder.build());
       }
       default: {
          HmacParameters parameters = (HmacParameters) parametersObject;
          KeyTemplateBuilder templateBuilder = KeyTemplateProto.newBuilder();
          // This URL must match the one parseParameters expects for HMAC.
          templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
-         t_2 formatBuilder = HmacKeyFormatProto.newBuilder();
-         t_2 paramsBuilder = HmacParamsProto.newBuilder();
+         GeneratedMessageLite.Builder formatBuilder = HmacKeyFormatProto.newBuilder();
+         GeneratedMessageLite.Builder paramsBuilder = HmacParamsProto.newBuilder();
          int tagSize = parameters.tagSizeBytes;
-         paramsBuilder.e();
-         HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.n, tagSize);
+         paramsBuilder.copyOnWrite();
+         HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.instance, tagSize);
          HashTypeProto hash = (HashTypeProto) HmacConverters.hashTypes.toProto(parameters.hashType);
-         paramsBuilder.e();
-         HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.n, hash);
-         HmacParamsProto params = (HmacParamsProto) paramsBuilder.b();
-         formatBuilder.e();
-         HmacKeyFormatProto.setParams((HmacKeyFormatProto) formatBuilder.n, params);
+         paramsBuilder.copyOnWrite();
+         HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.instance, hash);
+         HmacParamsProto params = (HmacParamsProto) paramsBuilder.build();
+         formatBuilder.copyOnWrite();
+         HmacKeyFormatProto.setParams((HmacKeyFormatProto) formatBuilder.instance, params);
          int keySize = parameters.keySizeBytes;
-         formatBuilder.e();
-         HmacKeyFormatProto.setKeySize((HmacKeyFormatProto) formatBuilder.n, keySize);
-         templateBuilder.setValue(((HmacKeyFormatProto) formatBuilder.b()).f());
+         formatBuilder.copyOnWrite();
+         HmacKeyFormatProto.setKeySize((HmacKeyFormatProto) formatBuilder.instance, keySize);
+         templateBuilder.setValue(((HmacKeyFormatProto) formatBuilder.build()).toByteString());
          templateBuilder.setOutputPrefixType((OutputPrefixTypeProto) HmacConverters.variants.toProto(parameters.variant));
-         return SerializedParameters.create((KeyTemplateProto) templateBuilder.b());
+         return SerializedParameters.create((KeyTemplateProto) templateBuilder.build());
       }
       }
    }

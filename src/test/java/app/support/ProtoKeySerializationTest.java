@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import builders.MacBuilder;
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import hmac.HmacParametersBuilder;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class ProtoKeySerializationTest {
         assertEquals(KeyMaterialTypeProto.SYMMETRIC, serialized.keyMaterialType);
         assertEquals(OutputPrefixTypeProto.TINK, serialized.outputPrefixType);
         // HmacKey{params(2){hash(1)=SHA256=3, tag_size(2)=16}, key_value(3)=32 bytes}
-        assertArrayEquals(concat(new byte[] {0x12, 4, 8, 3, 0x10, 16, 0x1A, 32}, keyValue(32)), serialized.value.i());
+        assertArrayEquals(concat(new byte[] {0x12, 4, 8, 3, 0x10, 16, 0x1A, 32}, keyValue(32)), serialized.value.toByteArray());
 
         HmacKey parsed = (HmacKey) HMAC.parseKey(serialized);
         assertHmacParametersEqual(key.parameters, parsed.parameters);
@@ -53,7 +53,7 @@ public class ProtoKeySerializationTest {
         SerializedParameters template = HMAC.serializeParameters(key.parameters);
         assertEquals(HMAC_URL, template.template.getTypeUrl());
         // HmacKeyFormat{params(1){hash=3, tag_size=16}, key_size(2)=32}
-        assertArrayEquals(new byte[] {0x0A, 4, 8, 3, 0x10, 16, 0x10, 32}, template.template.getValue().i());
+        assertArrayEquals(new byte[] {0x0A, 4, 8, 3, 0x10, 16, 0x10, 32}, template.template.getValue().toByteArray());
         assertHmacParametersEqual(key.parameters, (HmacParameters) HMAC.parseParameters(template));
     }
 
@@ -73,7 +73,7 @@ public class ProtoKeySerializationTest {
         assertEquals(OutputPrefixTypeProto.RAW, serialized.outputPrefixType);
         // AesCmacKey{key_value(2)=32 bytes, params(3){tag_size(1)=16}}
         assertArrayEquals(concat(concat(new byte[] {0x12, 32}, keyValue(32)), new byte[] {0x1A, 2, 8, 16}),
-                serialized.value.i());
+                serialized.value.toByteArray());
 
         AesCmacKey parsed = (AesCmacKey) AES_CMAC_PARSE_KEY.parseKey(serialized);
         assertAesCmacParametersEqual(key.parameters, parsed.parameters);
@@ -83,7 +83,7 @@ public class ProtoKeySerializationTest {
         SerializedParameters template = AES_CMAC_SERIALIZE_PARAMETERS.serializeParameters(key.parameters);
         assertEquals(OutputPrefixTypeProto.RAW, template.template.getOutputPrefixType());
         // AesCmacKeyFormat{key_size(1)=32, params(2){tag_size=16}}
-        assertArrayEquals(new byte[] {8, 32, 0x12, 2, 8, 16}, template.template.getValue().i());
+        assertArrayEquals(new byte[] {8, 32, 0x12, 2, 8, 16}, template.template.getValue().toByteArray());
         assertAesCmacParametersEqual(key.parameters,
                 (AesCmacParameters) AES_CMAC_PARSE_PARAMETERS.parseParameters(template));
     }
@@ -95,7 +95,7 @@ public class ProtoKeySerializationTest {
         assertThrows(IllegalArgumentException.class, () -> AES_CMAC_PARSE_KEY.parseKey(serialized));
 
         // version(1)=1 put in front of the same key fields
-        SerializedKey version1 = withValue(serialized, concat(new byte[] {8, 1}, serialized.value.i()));
+        SerializedKey version1 = withValue(serialized, concat(new byte[] {8, 1}, serialized.value.toByteArray()));
         assertEquals("Only version 0 keys are accepted",
                 assertThrows(GeneralSecurityException.class, () -> HMAC.parseKey(version1)).getMessage());
 
@@ -119,7 +119,7 @@ public class ProtoKeySerializationTest {
     }
 
     private static SerializedKey withValue(SerializedKey key, byte[] value) throws GeneralSecurityException {
-        return SerializedKey.create(key.typeUrl, h_2.g(value, 0, value.length), key.keyMaterialType,
+        return SerializedKey.create(key.typeUrl, ByteString.copyFrom(value, 0, value.length), key.keyMaterialType,
                 key.outputPrefixType, key.idRequirement);
     }
 

@@ -7,15 +7,14 @@ public abstract class AbstractMessageLite {
     /** Reads the field with this tag; returns false for an unknown field, which is then skipped. */
     protected abstract boolean readField(int tag, WireReader in) throws InvalidProtocolBufferException;
 
-    /** toByteString. */
-    public final g_2 f() {
+    public final LiteralByteString toByteString() {
         WireWriter out = new WireWriter();
         writeTo(out);
         return out.toByteString();
     }
 
     /** Fills the given empty message from the wire bytes. */
-    protected static <T extends AbstractMessageLite> T parse(T message, g_2 data) throws InvalidProtocolBufferException {
+    protected static <T extends AbstractMessageLite> T parse(T message, LiteralByteString data) throws InvalidProtocolBufferException {
         WireReader in = new WireReader(data);
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
             if (!message.readField(tag, in)) {

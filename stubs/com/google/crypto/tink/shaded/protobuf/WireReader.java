@@ -5,7 +5,7 @@ public final class WireReader {
     private final byte[] data;
     private int pos;
 
-    WireReader(g_2 input) {
+    WireReader(LiteralByteString input) {
         this.data = input.bytes;
     }
 
@@ -25,12 +25,12 @@ public final class WireReader {
         return (int) readVarint();
     }
 
-    public g_2 readBytes() throws InvalidProtocolBufferException {
+    public LiteralByteString readBytes() throws InvalidProtocolBufferException {
         int length = readUInt32();
         if (length < 0 || length > data.length - pos) {
             throw truncated();
         }
-        g_2 value = h_2.g(data, pos, length);
+        LiteralByteString value = ByteString.copyFrom(data, pos, length);
         pos += length;
         return value;
     }

@@ -15,7 +15,7 @@ public final class WireWriter {
     }
 
     /** A bytes field; empty is the default and is not written. */
-    public void writeBytes(int field, g_2 value) {
+    public void writeBytes(int field, LiteralByteString value) {
         if (value.size() != 0) {
             writeLengthDelimited(field, value.bytes);
         }
@@ -24,12 +24,12 @@ public final class WireWriter {
     /** A message field, written whenever it is set, even if empty. */
     public void writeMessage(int field, AbstractMessageLite message) {
         if (message != null) {
-            writeLengthDelimited(field, message.f().bytes);
+            writeLengthDelimited(field, message.toByteString().bytes);
         }
     }
 
-    g_2 toByteString() {
-        return new g_2(out.toByteArray());
+    LiteralByteString toByteString() {
+        return new LiteralByteString(out.toByteArray());
     }
 
     private void writeLengthDelimited(int field, byte[] bytes) {
