@@ -2,9 +2,9 @@ package platformviews;
 
 import android.content.Context;
 
-import io.flutter.plugin.platform.e_2;
+import io.flutter.plugin.platform.PlatformView;
 
 /** Stand-in for Flutter's PlatformViewFactory. */
 public interface ViewFactory {
-    e_2 create(Context context, Object args);
+    PlatformView create(Context context, Object args);
 }

@@ -161,7 +161,7 @@ import messaging.MessageTransport;
  * The kind field chooses one role per instance. Most methods cast first and second to the types
  * that role stores, so calling a method meant for another role throws ClassCastException.
  */
-public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClient, io.flutter.plugin.platform.i_2,
+public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClient, io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate,
         ViewsHandler, Provider, ResultCallback, ReaderCallback, Source, DriverFactory {
     // Selects which role this instance plays; first and second hold the role's state.
     public final int kind;
@@ -850,23 +850,23 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     @Override
     public void createPlatformView(CreateRequest requestData) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) ((io.flutter.plugin.platform.r_2) this.second).C.first;
-        io.flutter.plugin.platform.m_2 factories = controller.m;
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) ((io.flutter.plugin.platform.PlatformViewsController2) this.second).channelHandler.first;
+        io.flutter.plugin.platform.PlatformViewRegistryImpl factories = controller.registry;
         String viewType = requestData.viewType;
         int viewId = requestData.viewId;
-        ViewFactory factory = (ViewFactory) ((HashMap) factories.n).get(viewType);
+        ViewFactory factory = (ViewFactory) ((HashMap) factories.viewFactories).get(viewType);
         if (factory != null) {
             ByteBuffer params = requestData.params;
             // Creation parameters are decoded with the standard codec only when present; otherwise
             // the factory receives null.
             Object args = params != null ? StandardCodec.INSTANCE.decode(params) : null;
-            io.flutter.plugin.platform.e_2 platformView = factory.create(controller.o, args);
+            io.flutter.plugin.platform.PlatformView platformView = factory.create(controller.context, args);
             View view = platformView.getView();
             // Only a non-null view is registered under its id. The layout direction is applied
             // before it is stored.
             if (view != null) {
                 view.setLayoutDirection(requestData.direction);
-                controller.u.put(viewId, platformView);
+                controller.platformViews.put(viewId, platformView);
             } else {
                 Failures.checkFailed("PlatformView#getView() returned null, but an Android view reference was expected.");
             }
@@ -918,23 +918,23 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     @Override
     public void synchronizeHierarchy(boolean enabled) {
-        ((io.flutter.plugin.platform.s_2) ((io.flutter.plugin.platform.s_2) this.first).I.first).D = enabled;
+        ((io.flutter.plugin.platform.PlatformViewsController) ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.first).synchronizeToNativeViewHierarchy = enabled;
     }
 
     @Override
-    public void e(io.flutter.view.i_2 bridge) {
-        ((io.flutter.plugin.platform.s_2) this.first).u.a = bridge;
-        ((io.flutter.plugin.platform.r_2) this.second).t.a = bridge;
+    public void attachAccessibilityBridge(io.flutter.view.AccessibilityBridge bridge) {
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).accessibilityEventsDelegate.accessibilityBridge = bridge;
+        ((io.flutter.plugin.platform.PlatformViewsController2) this.second).accessibilityEventsDelegate.accessibilityBridge = bridge;
     }
 
     @Override
     public void resize(ResizeRequest request, ResizeCallback callback) {
         // Views held by the second controller ignore resize here; only the first controller
         // resizes.
-        if (((io.flutter.plugin.platform.r_2) this.second).p(request.viewId) != null) {
+        if (((io.flutter.plugin.platform.PlatformViewsController2) this.second).getPlatformViewById(request.viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.resize(request, callback);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.resize(request, callback);
     }
 
     @Override
@@ -1074,20 +1074,20 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
     @Override
     public void offset(int viewId, double top, double left) {
         // Offsets for views held by the second controller are dropped.
-        if (((io.flutter.plugin.platform.r_2) this.second).p(viewId) != null) {
+        if (((io.flutter.plugin.platform.PlatformViewsController2) this.second).getPlatformViewById(viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.offset(viewId, top, left);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.offset(viewId, top, left);
     }
 
     @Override
     public void setDirection(int viewId, int direction) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) this.second;
-        if (controller.p(viewId) != null) {
-            controller.C.setDirection(viewId, direction);
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) this.second;
+        if (controller.getPlatformViewById(viewId) != null) {
+            controller.channelHandler.setDirection(viewId, direction);
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.setDirection(viewId, direction);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.setDirection(viewId, direction);
     }
 
     @Override
@@ -1106,27 +1106,27 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     @Override
     public long createForTextureLayer(CreateRequest request) {
-        return ((io.flutter.plugin.platform.s_2) this.first).I.createForTextureLayer(request);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.createForTextureLayer(request);
     }
 
     @Override
     public void onTouch(TouchData touch) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) this.second;
-        if (controller.p(touch.viewId) != null) {
-            controller.C.onTouch(touch);
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) this.second;
+        if (controller.getPlatformViewById(touch.viewId) != null) {
+            controller.channelHandler.onTouch(touch);
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.onTouch(touch);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.onTouch(touch);
     }
 
     @Override
-    public boolean n(int viewId) {
+    public boolean usesVirtualDisplay(int viewId) {
         // Views held by the second controller report false; all other ids are answered by the
         // first controller.
-        if (((io.flutter.plugin.platform.r_2) this.second).p(viewId) != null) {
+        if (((io.flutter.plugin.platform.PlatformViewsController2) this.second).getPlatformViewById(viewId) != null) {
             return false;
         }
-        return ((io.flutter.plugin.platform.s_2) this.first).n(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.first).usesVirtualDisplay(viewId);
     }
 
     @Override
@@ -1136,13 +1136,13 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
     }
 
     @Override
-    public View p(int viewId) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) this.second;
+    public View getPlatformViewById(int viewId) {
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) this.second;
         // Views are looked up in the second controller first, then the first.
-        if (controller.p(viewId) != null) {
-            return controller.p(viewId);
+        if (controller.getPlatformViewById(viewId) != null) {
+            return controller.getPlatformViewById(viewId);
         }
-        return ((io.flutter.plugin.platform.s_2) this.first).p(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.first).getPlatformViewById(viewId);
     }
 
     @Override
@@ -1152,28 +1152,28 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     @Override
     public void dispose(int viewId) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) this.second;
-        if (controller.p(viewId) != null) {
-            controller.C.dispose(viewId);
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) this.second;
+        if (controller.getPlatformViewById(viewId) != null) {
+            controller.channelHandler.dispose(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.dispose(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.dispose(viewId);
     }
 
     @Override
-    public void s() {
-        ((io.flutter.plugin.platform.s_2) this.first).s();
-        ((io.flutter.plugin.platform.r_2) this.second).s();
+    public void detachAccessibilityBridge() {
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).detachAccessibilityBridge();
+        ((io.flutter.plugin.platform.PlatformViewsController2) this.second).detachAccessibilityBridge();
     }
 
     @Override
     public void clearFocus(int viewId) {
-        io.flutter.plugin.platform.r_2 controller = (io.flutter.plugin.platform.r_2) this.second;
-        if (controller.p(viewId) != null) {
-            controller.C.clearFocus(viewId);
+        io.flutter.plugin.platform.PlatformViewsController2 controller = (io.flutter.plugin.platform.PlatformViewsController2) this.second;
+        if (controller.getPlatformViewById(viewId) != null) {
+            controller.channelHandler.clearFocus(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.s_2) this.first).I.clearFocus(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.clearFocus(viewId);
     }
 
     @Override
@@ -1189,12 +1189,12 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
 
     @Override
     public void createForPlatformViewLayer(CreateRequest request) {
-        ((io.flutter.plugin.platform.s_2) this.first).I.createForPlatformViewLayer(request);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.first).channelHandler.createForPlatformViewLayer(request);
     }
 
     @Override
     public boolean isSurfaceControlEnabled() {
-        FlutterJNI flutterJNI = ((io.flutter.plugin.platform.r_2) this.second).q;
+        FlutterJNI flutterJNI = ((io.flutter.plugin.platform.PlatformViewsController2) this.second).flutterJNI;
         if (flutterJNI == null) {
             return false;
         }

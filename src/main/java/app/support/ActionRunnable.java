@@ -174,7 +174,7 @@ public final class ActionRunnable implements Runnable {
 
                 break;
             case 5:
-                ((io.flutter.plugin.platform.s_2) this.target).d(false);
+                ((io.flutter.plugin.platform.PlatformViewsController) this.target).finishFrame(false);
                 break;
             case 6:
                 ((BroadcastReceiver.PendingResult) this.target).finish();

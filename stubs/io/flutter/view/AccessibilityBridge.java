@@ -1,5 +1,5 @@
 package io.flutter.view;
 
 /** Stand-in for Flutter's AccessibilityBridge. */
-public class i_2 {
+public class AccessibilityBridge {
 }

@@ -3,6 +3,6 @@ package io.flutter.plugin.platform;
 import android.view.View;
 
 /** Stand-in for Flutter's PlatformView. */
-public interface e_2 {
+public interface PlatformView {
     View getView();
 }
