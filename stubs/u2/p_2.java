@@ -1,5 +1,7 @@
 package u2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for executeAsync's task (merged lambda, kind 1): unless cancelled, runs block and completes the completer's future with its value or its throwable. */
 public final class p_2 implements Runnable {
     private final AtomicBoolean cancelled;
-    private final t.h_2 completer;
+    private final CallbackToFutureAdapter.Completer completer;
     private final Function0 block;
 
-    public p_2(AtomicBoolean cancelled, t.h_2 completer, Function0 block, int kind) {
+    public p_2(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 block, int kind) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.block = block;
@@ -21,7 +23,7 @@ public final class p_2 implements Runnable {
         if (cancelled.get()) {
             return;
         }
-        t.g_2 future = completer.c;
+        CallbackToFutureAdapter.SafeFuture future = completer.future;
         try {
             Object value = block.invoke();
             if (future != null) {

@@ -1,10 +1,12 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Objects;
 
 import java.util.Arrays;
 
-public final class SignInOptions implements z4.b_2 {
+public final class SignInOptions implements Api.ApiOptions {
     public static final SignInOptions INSTANCE = new SignInOptions();
 
     @Override

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.core.content.pm.PackageInfoCompat;
+import androidx.window.SafeWindowExtensionsProvider;
+import androidx.window.core.Version;
 
 import com.selnolix.selnolix.v2test.R;
 
@@ -99,12 +101,12 @@ public final class LazyProvider extends Lambda implements Function0 {
 				return Unit.INSTANCE;
 			case 3:
 				try {
-					var provider = ((k2.a_2) source);
+					var provider = ((SafeWindowExtensionsProvider) source);
 					// A missing class or method is rethrown unchecked instead of yielding false.
-					var windowExtensionsProviderKt = provider.a.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+					var windowExtensionsProviderKt = provider.loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
 					windowExtensionsProviderKt.getClass();
 					var method = windowExtensionsProviderKt.getDeclaredMethod("getWindowExtensions", null);
-					var windowExtensionsKt = provider.a.loadClass("androidx.window.extensions.WindowExtensions");
+					var windowExtensionsKt = provider.loader.loadClass("androidx.window.extensions.WindowExtensions");
 					windowExtensionsKt.getClass();
 					method.getClass();
 					return method.getReturnType().equals(windowExtensionsKt)
@@ -113,10 +115,10 @@ public final class LazyProvider extends Lambda implements Function0 {
 					throw sneakyThrow(e);
 				}
 			case 4:
-				l2.h_2 version = ((l2.h_2) source);
-				// This packs m, n and o into one number, e.g. 1, 2, 3 gives 2^64 + 2·2^32 + 3. The
-				// order holds only while n and o are non-negative and fit in 32 bits.
-				return BigInteger.valueOf(version.m).shiftLeft(32).or(BigInteger.valueOf(version.n)).shiftLeft(32).or(BigInteger.valueOf(version.o));
+				Version version = ((Version) source);
+				// This packs major, minor and patch into one number, e.g. 1, 2, 3 gives 2^64 + 2·2^32 + 3. The
+				// order holds only while minor and patch are non-negative and fit in 32 bits.
+				return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32).or(BigInteger.valueOf(version.patch));
 			case 5:
 				var h = ((TracerSupport) source);
 				Object obj = h.config;

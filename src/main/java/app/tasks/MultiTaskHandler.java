@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.DirectExecutor;
+
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsResult;
@@ -15,6 +18,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.gms.internal.ads.p91;
+import com.google.crypto.tink.Aead;
 
 import app.bridge.CompletionCallback;
 import conversion.BillingConverters;
@@ -49,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import results.MethodResult;
 
-public final class MultiTaskHandler implements MethodCallHandler, CriticalSection, t3.d, SuccessListener, t.i_2 {
+public final class MultiTaskHandler implements MethodCallHandler, CriticalSection, t3.d, SuccessListener, CallbackToFutureAdapter.Resolver {
     public final Object first;
     public final Object second;
     // Selects which operation d() performs.
@@ -65,12 +69,12 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
     }
 
     /**
-     * Passes input.a() and source.a() to primitive.a and returns its result.
+     * Passes input.a() and source.a() to primitive.encrypt and returns its result.
      */
     public Object encryptAndWrap(p6.f_2 input) throws GeneralSecurityException {
-        y6.a0_2 primitive = (y6.a0_2) this.first;
+        Aead primitive = (Aead) this.first;
         y6.b0_2 source = (y6.b0_2) this.second;
-        return primitive.a(input.a(), source.a());
+        return primitive.encrypt(input.a(), source.a());
     }
 
     /**
@@ -233,7 +237,7 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
     }
 
     @Override
-    public Object c(t.h_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Executor executor = (Executor) this.first;
         Function0 block = (Function0) this.second;
         // The flag is shared by the cancel listener and the task, and the listener is registered
@@ -241,9 +245,9 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
         // Unit.INSTANCE without waiting.
         AtomicBoolean cancelled = new AtomicBoolean(false);
         u2.o_2 cancelListener = new u2.o_2(cancelled, 1);
-        t.g_2 future = completer.c;
+        CallbackToFutureAdapter.SafeFuture future = completer.future;
         if (future != null) {
-            future.b(cancelListener, u2.k_2.INSTANCE);
+            future.addListener(cancelListener, DirectExecutor.INSTANCE);
         }
         executor.execute(new u2.p_2(cancelled, completer, block, 1));
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
-package u2;
+package androidx.work;
 
 import java.util.concurrent.Executor;
 
 /** Stand-in for androidx.work's DirectExecutor: runs each task at once on the calling thread. */
-public final class k_2 implements Executor {
-    public static final k_2 INSTANCE = new k_2();
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override
     public void execute(Runnable task) {
