@@ -37,7 +37,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 // The lookup differs by API level. Below 33, a stored value that is not a Url
                 // counts as missing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.n(arguments);
+                    serializable = arguments.getSerializable("authUrl", Url.class);
                 } else {
                     Serializable storedValue = arguments.getSerializable("authUrl");
                     serializable = (Url) (!(storedValue instanceof Url) ? null : storedValue);

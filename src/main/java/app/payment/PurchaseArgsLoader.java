@@ -34,10 +34,10 @@ public final class PurchaseArgsLoader extends Lambda implements Function0 {
             default:
                 Bundle bundle = this.owner.requireArguments();
                 Serializable serializable;
-                // From API 33 the read goes through p_2.l. Older versions use the untyped
+                // From API 33 the read is typed. Older versions use the untyped
                 // getSerializable and drop anything that is not a PurchaseId.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.l(bundle);
+                    serializable = bundle.getSerializable("purchaseId", PurchaseId.class);
                 } else {
                     Serializable raw = bundle.getSerializable("purchaseId");
                     serializable = raw instanceof PurchaseId ? raw : null;

@@ -51,7 +51,7 @@ public final class PurchaseArgsProvider extends Lambda implements Function0 {
                 // requireArguments throws when the fragment has no arguments bundle.
                 Bundle args = frag.requireArguments();
                 if (Build.VERSION.SDK_INT >= 33) {
-                    status = (ConsentStatus) io.flutter.plugin.platform.p_2.j(args);
+                    status = args.getSerializable("consentStatus", ConsentStatus.class);
                 } else {
                     // The instanceof check turns a missing or wrongly typed value into null
                     // instead of a cast error.
@@ -66,7 +66,7 @@ public final class PurchaseArgsProvider extends Lambda implements Function0 {
                     PurchaseId purchaseId = null;
                     Bundle args2 = frag.requireArguments();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        purchaseId = (PurchaseId) io.flutter.plugin.platform.p_2.l(args2);
+                        purchaseId = args2.getSerializable("purchaseId", PurchaseId.class);
                     } else {
                         Object purchaseRaw = args2.getSerializable("purchaseId");
                         if (purchaseRaw instanceof PurchaseId) {

@@ -36,10 +36,10 @@ public final class PurchaseBindingFactory extends Lambda implements Function0 {
             default:
                 BaseFragment baseFragment = this.fragment;
                 Bundle bundle = baseFragment.requireArguments();
-                // From API 33 the typed lookup goes through a helper. Below it the raw value is
+                // From API 33 the lookup is typed. Below it the raw value is
                 // type-checked, so a value of the wrong type counts as missing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.o(bundle);
+                    serializable = bundle.getSerializable("bindingId", BindingId.class);
                 } else {
                     Serializable bindingValue = bundle.getSerializable("bindingId");
                     if (bindingValue instanceof BindingId) {
@@ -55,7 +55,7 @@ public final class PurchaseBindingFactory extends Lambda implements Function0 {
                 String str = ((BindingId) serializable).value;
                 Bundle bundle2 = baseFragment.requireArguments();
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.l(bundle2);
+                    serializable = bundle2.getSerializable("purchaseId", PurchaseId.class);
                 } else {
                     // Reset because serializable still holds the binding id. Without this, a
                     // non-PurchaseId value would reach the cast below and throw.

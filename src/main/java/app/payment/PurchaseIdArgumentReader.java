@@ -33,10 +33,10 @@ public final class PurchaseIdArgumentReader extends Lambda implements Function0 
                 return this.fragment;
             default:
                 Bundle arguments = this.fragment.requireArguments();
-                // From API 33 the argument is read through a separate helper. Below that, a stored
+                // From API 33 the argument is read typed. Below that, a stored
                 // value of any other type counts as missing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.l(arguments);
+                    serializable = arguments.getSerializable("purchaseId", PurchaseId.class);
                 } else {
                     Serializable stored = arguments.getSerializable("purchaseId");
                     if (stored instanceof PurchaseId) {

@@ -43,10 +43,10 @@ public final class PurchaseResultProvider extends Lambda implements Function0 {
                     int sdkInt = Build.VERSION.SDK_INT;
                     PurchaseResultArgs resultArgs = null;
                     Serializable serializable;
-                    // From API 33 the value is read through a separate helper. Older releases read
+                    // From API 33 the value is read typed. Older releases read
                     // the "purchaseResult" key directly.
                     if (sdkInt >= 33) {
-                        serializable = io.flutter.plugin.platform.p_2.p(arguments);
+                        serializable = arguments.getSerializable("purchaseResult", Serializable.class);
                     } else {
                         Serializable stored = arguments.getSerializable("purchaseResult");
                         // A stored value of another type is treated as absent.

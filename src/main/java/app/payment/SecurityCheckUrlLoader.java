@@ -30,10 +30,10 @@ public final class SecurityCheckUrlLoader extends Lambda implements Function0 {
             default: {
                 Bundle bundle = this.fragment.argumentsBundle();
                 Serializable serializable;
-                // From API 33 the lookup goes through a separate helper; older releases read the
+                // From API 33 the lookup is typed; older releases read the
                 // key untyped and filter the result by type.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = io.flutter.plugin.platform.p_2.m(bundle);
+                    serializable = bundle.getSerializable("securityCheckUrl", Url.class);
                 } else {
                     Serializable stored = bundle.getSerializable("securityCheckUrl");
                     // A value of any other type under the key counts as absent rather than raising
