@@ -1,10 +1,7 @@
 package base;
 
-/** Stand-in for an unchecked wrapper exception (e.g. Kotlin's NoWhenBranchMatchedException / wrapped GeneralSecurityException). */
+/** Stand-in for an unchecked wrapper around a caught GeneralSecurityException. */
 public class UncheckedException extends RuntimeException {
-    public UncheckedException() {
-    }
-
     public UncheckedException(Throwable cause) {
         super(cause);
     }

@@ -9,9 +9,4 @@ public final class Failures {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    /** An outlined "message + value" IllegalStateException throw. */
-    public static void withValue(String value, String message) {
-        throw new IllegalStateException(message + value);
-    }
 }

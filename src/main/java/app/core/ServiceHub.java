@@ -114,7 +114,6 @@ import taskimpl.TaskExecutors;
 import taskimpl.TaskImpl;
 import tasks.Binding;
 import tasks.Dispatcher;
-import text.Strings;
 import tinkconfig.TinkFlags;
 import tinkproto.KeyDataProto;
 import tinkproto.KeyMaterial;
@@ -153,6 +152,7 @@ import javax.inject.Provider;
 
 import channels.PlatformChannel;
 import errors.Failures;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import messaging.MessageTransport;
@@ -185,7 +185,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                     KeysetEntry entry = (KeysetEntry) iterator.next();
                     int keyId = entry.id;
                     if (hashSet.contains(keyId)) {
-                        throw new GeneralSecurityException(Strings.surround("KeyID ", " is duplicated in the keyset, and Tink is configured to reject such keysets with the flag validateKeysetsOnParsing.", keyId));
+                        throw new GeneralSecurityException("KeyID " + keyId + " is duplicated in the keyset, and Tink is configured to reject such keysets with the flag validateKeysetsOnParsing.");
                     }
                     hashSet.add(keyId);
                     if (!entry.primary) continue;
@@ -480,10 +480,10 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             if (!entry.parseFailed) {
                 return (KeysetEntry) entries.get(index);
             }
-            Failures.checkFailed(Strings.surround("Keyset-Entry at position ", " didn't parse correctly", index));
+            Failures.checkFailed("Keyset-Entry at position " + index + " didn't parse correctly");
             return null;
         }
-        Failures.checkFailed(Strings.surround("Keyset-Entry at position ", " has wrong status", index));
+        Failures.checkFailed("Keyset-Entry at position " + index + " has wrong status");
         return null;
     }
 
@@ -748,7 +748,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                     event = (Item) head;
                 } else if (!Intrinsics.areEqual(head, Done.INSTANCE)) {
                     if (head != null) {
-                        throw new UncheckedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     event = head;
@@ -872,7 +872,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             }
         } else {
             // Unregistered view types fail instead of creating anything.
-            Failures.withValue(viewType, "Trying to create a platform view of unregistered type: ");
+            Failures.checkFailed("Trying to create a platform view of unregistered type: " + viewType);
         }
     }
 

@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Unreachable;
+import errors.WhenErrors;
 import la.ErrorReporting;
 import util.PayUtils;
 
@@ -47,7 +47,7 @@ public final class PurchaseViewModel2 extends ViewModel {
             return callback.invoke(null);
         }
 
-        Unreachable.fail();
+        WhenErrors.noBranchMatched();
         return null;
     }
 
@@ -102,7 +102,7 @@ public final class PurchaseViewModel2 extends ViewModel {
         } else {
             // Any other state type dispatches nothing and leaves the pending method and method
             // type unchanged.
-            Unreachable.fail();
+            WhenErrors.noBranchMatched();
             return;
         }
 

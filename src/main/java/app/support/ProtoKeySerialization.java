@@ -2,7 +2,7 @@ package app.support;
 
 import android.os.RemoteException;
 
-import app.bridge.Failures;
+import base.UncheckedException;
 
 import builders.MacBuilder;
 
@@ -18,7 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import converters.HmacConverters;
 import converters.VariantConverter;
 
-import diagnostics.Logger;
+import errors.Failures;
 
 import hmac.HmacParametersBuilder;
 
@@ -54,6 +54,7 @@ import serialization.SerializedKey;
 import serialization.SerializedParameters;
 
 import util.Bytes;
+import util.Fail;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -135,7 +136,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
    }
 
    public static void throwWrapped(Throwable e) {
-      throw new WrappedFailure(e);
+      throw new UncheckedException(e);
    }
 
    public static void throwRemoteException() {
@@ -228,7 +229,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                keyBuilder.variantOrId = serializedKey.idRequirement;
                return keyBuilder.buildAesCmacKey();
             } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
-               Failures.raise("Parsing AesCmacKey failed");
+               Fail.raise("Parsing AesCmacKey failed");
             }
          } else {
             errors.Failures.requireFailed("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
@@ -262,7 +263,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
                keyBuilder.variantOrId = serializedKey.idRequirement;
                return keyBuilder.buildHmacKey();
             } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
-               Failures.raise("Parsing HmacKey failed");
+               Fail.raise("Parsing HmacKey failed");
             }
          } else {
             errors.Failures.requireFailed("Wrong type URL in call to HmacProtoSerialization.parseKey");
@@ -295,7 +296,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
             builder.variantOrId = VariantConverter.fromOutputPrefix(template.getOutputPrefixType());
             return builder.buildParameters();
          }
-         Logger.failWith(template.getTypeUrl(), "Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ");
+         Failures.requireFailed("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: " + template.getTypeUrl());
          return null;
       }
       default: {
@@ -322,7 +323,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
             builder.variant = (HmacVariant) HmacConverters.variants.fromProto(template.getOutputPrefixType());
             return builder.build();
          }
-         Logger.failWith(template.getTypeUrl(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
+         Failures.requireFailed("Wrong type URL in call to HmacProtoSerialization.parseParameters: " + template.getTypeUrl());
          return null;
       }
       }
