@@ -1,6 +1,5 @@
 package internal;
 
-import keys.AbstractKey;
 import layout.OpenCallback;
 import room.DatabaseConfig;
 import room.JournalMode;
@@ -16,14 +15,14 @@ public class OpenHelper {
     /** First open: journal mode, synchronous level and pragmas, then the open callback. */
     public static void configure(OpenHelper helper, DatabaseConnection connection) {
         boolean wal = helper.config.journalMode == JournalMode.WRITE_AHEAD_LOGGING;
-        AbstractKey.execSql(connection, wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
-        AbstractKey.execSql(connection, wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
+        connection.execSQL(wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
+        connection.execSQL(wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
         applyPragmas(connection);
         helper.callback.onOpen(connection);
         helper.configured = true;
     }
 
     public static void applyPragmas(DatabaseConnection connection) {
-        AbstractKey.execSql(connection, "PRAGMA busy_timeout = 3000");
+        connection.execSQL("PRAGMA busy_timeout = 3000");
     }
 }

@@ -1,6 +1,6 @@
 package keyset;
 
-import keys.AbstractKey;
+import keys.Key;
 import tinkproto.KeyStatus;
 
 /** Stand-in for Tink's KeysetHandle.Entry (keyset entry: key, status, id, primary flag). */
@@ -11,9 +11,9 @@ public final class KeysetEntry {
     public final boolean parseFailed;
     /** The entry status derived from protoStatus; null for UNKNOWN_STATUS. */
     public final EntryStatus status;
-    private final AbstractKey key;
+    private final Key key;
 
-    public KeysetEntry(AbstractKey key, KeyStatus protoStatus, int id, boolean primary, boolean parseFailed) {
+    public KeysetEntry(Key key, KeyStatus protoStatus, int id, boolean primary, boolean parseFailed) {
         this.key = key;
         this.protoStatus = protoStatus;
         this.id = id;
@@ -27,7 +27,7 @@ public final class KeysetEntry {
         };
     }
 
-    public AbstractKey getKey() {
+    public Key getKey() {
         return key;
     }
 }

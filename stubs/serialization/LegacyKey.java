@@ -1,9 +1,9 @@
 package serialization;
 
-import keys.AbstractKey;
+import keys.Key;
 
 /** Stand-in for Tink's LegacyProtoKey: a key kept only in its serialized form. */
-public final class LegacyKey extends AbstractKey {
+public final class LegacyKey extends Key {
     private final ProtoSerialization serialization;
 
     public LegacyKey(ProtoSerialization serialization) {

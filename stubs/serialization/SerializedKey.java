@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
 
 import java.security.GeneralSecurityException;
 
-import proto.KeyMaterialTypeProto;
+import tinkproto.KeyMaterial;
 import proto.OutputPrefixTypeProto;
 
 /**
@@ -14,11 +14,11 @@ import proto.OutputPrefixTypeProto;
 public final class SerializedKey implements Serialization {
     public final String typeUrl;
     public final LiteralByteString value;
-    public final KeyMaterialTypeProto keyMaterialType;
+    public final KeyMaterial keyMaterialType;
     public final OutputPrefixTypeProto outputPrefixType;
     public final Integer idRequirement;
 
-    private SerializedKey(String typeUrl, LiteralByteString value, KeyMaterialTypeProto keyMaterialType,
+    private SerializedKey(String typeUrl, LiteralByteString value, KeyMaterial keyMaterialType,
             OutputPrefixTypeProto outputPrefixType, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
@@ -28,7 +28,7 @@ public final class SerializedKey implements Serialization {
     }
 
     /** RAW keys must have no id requirement; every other prefix type must have one. */
-    public static SerializedKey create(String typeUrl, LiteralByteString value, KeyMaterialTypeProto keyMaterialType,
+    public static SerializedKey create(String typeUrl, LiteralByteString value, KeyMaterial keyMaterialType,
             OutputPrefixTypeProto outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefixType == OutputPrefixTypeProto.RAW) {
             if (idRequirement != null) {

@@ -27,11 +27,11 @@ public final class p_2 implements Runnable {
         try {
             Object value = block.invoke();
             if (future != null) {
-                future.complete(value);
+                future.delegate.complete(value);
             }
         } catch (Throwable failure) {
             if (future != null) {
-                future.completeExceptionally(failure);
+                future.delegate.completeExceptionally(failure);
             }
         }
     }

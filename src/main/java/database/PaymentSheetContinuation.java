@@ -27,8 +27,7 @@ import datastore.DataStoreUpdate;
 import datastore.DataStoreUpdateSuccess;
 import fragments.EventSubscriber;
 import fragments.Transaction;
-import futures.CompletionHolder;
-import futures.FutureHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import images.ImageLoader;
 import install.InstallHolder;
 import install.InstallRecord;
@@ -242,13 +241,13 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     return Unit.INSTANCE;
                 case 2:
                     Throwable throwable = (Throwable) obj;
-                    CompletionHolder completionHolder = (CompletionHolder) owner;
+                    CallbackToFutureAdapter.Completer completionHolder = (CallbackToFutureAdapter.Completer) owner;
                     if (throwable != null) {
                         // A cancellation is not treated as a failure. The holder is marked as
                         // attempted and the future is cancelled with interruption.
                         if (throwable instanceof CancellationException) {
                             completionHolder.attemptedSetting = true;
-                            FutureHolder futureHolder = completionHolder.future;
+                            CallbackToFutureAdapter.SafeFuture futureHolder = completionHolder.future;
                             // The references are cleared only when cancel actually succeeded. A
                             // future that already completed keeps its tag and future.
                             if (futureHolder != null && futureHolder.delegate.cancel(true)) {

@@ -8,9 +8,38 @@ public final class CallbackToFutureAdapter {
     private CallbackToFutureAdapter() {
     }
 
-    /** Completes a future; future is null once that future is gone. */
+    /** Completes its future once and then lets go of it; future is null once that future is gone. */
     public static final class Completer {
-        public SafeFuture future;
+        public boolean attemptedSetting;
+        public Object tag;
+        public SafeFuture future = new SafeFuture();
+        public SafeFuture cancellationFuture = new SafeFuture();
+
+        public boolean set(Object value) {
+            attemptedSetting = true;
+            SafeFuture current = future;
+            boolean done = current != null && current.delegate.complete(value);
+            if (done) {
+                release();
+            }
+            return done;
+        }
+
+        public boolean setException(Throwable error) {
+            attemptedSetting = true;
+            SafeFuture current = future;
+            boolean done = current != null && current.delegate.completeExceptionally(error);
+            if (done) {
+                release();
+            }
+            return done;
+        }
+
+        private void release() {
+            tag = null;
+            future = null;
+            cancellationFuture = null;
+        }
     }
 
     /** Attaches a completer to work that completes it. */
@@ -18,10 +47,13 @@ public final class CallbackToFutureAdapter {
         Object attachCompleter(Completer completer);
     }
 
-    public static final class SafeFuture extends CompletableFuture<Object> {
+    /** The future a completer completes. */
+    public static final class SafeFuture {
+        public final CompletableFuture<Object> delegate = new CompletableFuture<>();
+
         /** Runs listener on executor once this future is done, whether by value, failure or cancellation. */
         public void addListener(Runnable listener, Executor executor) {
-            whenCompleteAsync((value, failure) -> listener.run(), executor);
+            delegate.whenCompleteAsync((value, failure) -> listener.run(), executor);
         }
     }
 }

@@ -77,7 +77,7 @@ import internal.Logging;
 import internal.OpenHelper;
 import internal.PingRequest;
 import internal.SharedState;
-import keys.AbstractKey;
+import keys.Key;
 import keyset.EntryStatus;
 import keyset.KeysetEntry;
 import keyset.KeysetInfos;
@@ -203,7 +203,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         }
     }
 
-    public static KeysetKey toKeyProto(AbstractKey key, KeyStatus status, int keyId) throws GeneralSecurityException {
+    public static KeysetKey toKeyProto(Key key, KeyStatus status, int keyId) throws GeneralSecurityException {
         ProtoSerialization serialization = (ProtoSerialization) SerializationRegistry.GLOBAL.serialize(key);
         Integer idRequirement = key.getIdRequirement();
         // A key that carries an id requirement must be stored under that same id; a key with no
@@ -242,7 +242,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             for (KeysetKey key : (Iterable<KeysetKey>) keyset.getKeyList()) {
                 int keyId = key.getKeyId();
                 boolean parseFailed;
-                AbstractKey parsed;
+                Key parsed;
                 try {
                     parsed = parseKey(key);
                     parseFailed = false;
@@ -306,7 +306,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         return ordinal == 1 || ordinal == 2 || ordinal == 3;
     }
 
-    public static AbstractKey parseKey(KeysetKey key) throws GeneralSecurityException {
+    public static Key parseKey(KeysetKey key) throws GeneralSecurityException {
         ProtoSerialization serialization = toSerialization(key);
         SerializationRegistry registry = SerializationRegistry.GLOBAL;
         RegistryState state = (RegistryState) registry.ref.get();
@@ -491,7 +491,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         try {
             com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder builder = KeysetProto.newBuilder();
             for (KeysetEntry entry : (List<KeysetEntry>) this.first) {
-                AbstractKey key = entry.getKey();
+                Key key = entry.getKey();
                 int keyId = entry.id;
                 KeysetKey keyProto = toKeyProto(key, entry.protoStatus, keyId);
                 builder.copyOnWrite();
@@ -985,9 +985,9 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                             }
                         } else {
                             if (((DatabaseConfig) helper.config).journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                                AbstractKey.execSql(connection, "PRAGMA synchronous = NORMAL");
+                                connection.execSQL("PRAGMA synchronous = NORMAL");
                             } else {
-                                AbstractKey.execSql(connection, "PRAGMA synchronous = FULL");
+                                connection.execSQL("PRAGMA synchronous = FULL");
                             }
                             OpenHelper.applyPragmas(connection);
                             ((OpenCallback) helper.callback).onOpen(connection);

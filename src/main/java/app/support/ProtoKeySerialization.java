@@ -40,7 +40,6 @@ import proto.HashTypeProto;
 import proto.HmacKeyFormatProto;
 import proto.HmacKeyProto;
 import proto.HmacParamsProto;
-import proto.KeyMaterialTypeProto;
 import proto.KeyTemplateBuilder;
 import proto.KeyTemplateProto;
 import proto.OutputPrefixTypeProto;
@@ -52,6 +51,8 @@ import serialization.ParametersSerializeFunction;
 import serialization.Serialization;
 import serialization.SerializedKey;
 import serialization.SerializedParameters;
+
+import tinkproto.KeyMaterial;
 
 import util.Bytes;
 import util.Fail;
@@ -357,7 +358,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
          Integer idRequirement = key.idRequirement;
          // This type URL must stay identical to the one parseKey compares, or round-tripping
          // fails.
-         return SerializedKey.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serialized, KeyMaterialTypeProto.SYMMETRIC, outputPrefixType, idRequirement);
+         return SerializedKey.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serialized, KeyMaterial.SYMMETRIC, outputPrefixType, idRequirement);
       }
       default: {
          HmacKey key = (HmacKey) keyObject;
@@ -382,7 +383,7 @@ public final class ProtoKeySerialization implements KeyParseFunction, Parameters
          // parse side pairs the same converters.
          OutputPrefixTypeProto outputPrefixType = (OutputPrefixTypeProto) HmacConverters.variants.toProto(key.parameters.variant);
          Integer idRequirement = key.idRequirement;
-         return SerializedKey.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, KeyMaterialTypeProto.SYMMETRIC, outputPrefixType, idRequirement);
+         return SerializedKey.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized, KeyMaterial.SYMMETRIC, outputPrefixType, idRequirement);
       }
       }
    }

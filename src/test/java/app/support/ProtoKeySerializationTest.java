@@ -17,10 +17,10 @@ import mac.HmacKey;
 import mac.HmacParameters;
 import mac.HmacVariant;
 import org.junit.Test;
-import proto.KeyMaterialTypeProto;
 import proto.OutputPrefixTypeProto;
 import serialization.SerializedKey;
 import serialization.SerializedParameters;
+import tinkproto.KeyMaterial;
 import util.Bytes;
 
 /** Round trips of HMAC and AES-CMAC keys and parameters through their Tink proto form, and refused inputs. */
@@ -40,7 +40,7 @@ public class ProtoKeySerializationTest {
 
         SerializedKey serialized = HMAC.serializeKey(key);
         assertEquals(HMAC_URL, serialized.typeUrl);
-        assertEquals(KeyMaterialTypeProto.SYMMETRIC, serialized.keyMaterialType);
+        assertEquals(KeyMaterial.SYMMETRIC, serialized.keyMaterialType);
         assertEquals(OutputPrefixTypeProto.TINK, serialized.outputPrefixType);
         // HmacKey{params(2){hash(1)=SHA256=3, tag_size(2)=16}, key_value(3)=32 bytes}
         assertArrayEquals(concat(new byte[] {0x12, 4, 8, 3, 0x10, 16, 0x1A, 32}, keyValue(32)), serialized.value.toByteArray());
