@@ -7,7 +7,7 @@ import java.io.File;
 import support.LocalStore;
 import support.NetworkMonitor;
 import tracer.DropsStore;
-import util.FileReader;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class PaymentServicesFactory extends Lambda implements Function0 {
                 File cacheDir = this.context.getCacheDir();
                 cacheDir.getClass();
                 // Resolves to <cacheDir>/tracer-lite-ru.rustore.sdk.pay/drops.json.
-                File resolve = FileReader.resolve(FileReader.resolve(cacheDir, "tracer-lite-".concat("ru.rustore.sdk.pay")), "drops.json");
+                File resolve = FilesKt.resolve(FilesKt.resolve(cacheDir, "tracer-lite-".concat("ru.rustore.sdk.pay")), "drops.json");
                 return new DropsStore(resolve);
             case 3:
                 return new LocalStore(this.context);

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.math.BigDecimal;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 public final class PriceFormatter {
     /**
@@ -12,7 +12,7 @@ public final class PriceFormatter {
     public static String format(long priceValue) {
         String currentPrice = new BigDecimal(priceValue).movePointLeft(2).toString();
         String formattedValue = currentPrice.replace('.', ',');
-        String priceValueWithoutZeroCents = StringOps.replace(formattedValue, ",00", "");
+        String priceValueWithoutZeroCents = StringsKt.replace(formattedValue, ",00", "", false);
         return priceValueWithoutZeroCents + " ₽";
     }
 }

@@ -22,7 +22,6 @@ import app.streams.StreamOps;
 import singleops.SingleOperators;
 import app.support.ConfigBase;
 import app.ui.ViewUtils;
-import app.utils.ArrayUtils;
 
 import com.google.android.gms.internal.ads.p91;
 import com.selnolix.selnolix.v2test.R;
@@ -53,6 +52,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import schedulers.WorkScheduler;
@@ -65,7 +65,7 @@ import paysdk.SchedulingOps;
  */
 public final class PurchaseCreationViewModel extends ViewModel {
     // Consent statuses that count as not granted.
-    public static final Set<PermissionStatus> deniedStatuses = ArrayUtils.setOf(new PermissionStatus[]{PermissionStatus.DENIED, PermissionStatus.NOT_REQUESTED});
+    public static final Set<PermissionStatus> deniedStatuses = SetsKt.setOf(new PermissionStatus[]{PermissionStatus.DENIED, PermissionStatus.NOT_REQUESTED});
     public final PayComponents client;
     public final Lazy authorizedState;
     public final ArrayList subscriptions;

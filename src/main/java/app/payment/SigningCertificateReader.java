@@ -8,7 +8,7 @@ import android.os.Build;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class SigningCertificateReader {
     public final Context context;
@@ -63,7 +63,7 @@ public final class SigningCertificateReader {
             messageDigest.update(byteArray);
             byte[] digest = messageDigest.digest();
             digest.getClass();
-            arrayList.add(ArrayUtils.join(digest, DigestFormat.BYTE_FORMAT));
+            arrayList.add(ArraysKt.joinToString(digest, ":", "", "", -1, "...", DigestFormat.BYTE_FORMAT));
         }
         return arrayList;
     }

@@ -35,7 +35,6 @@ import host.PendingAction;
 
 import imaging.ApiContext;
 
-import intrinsics.TypeIntrinsics;
 
 import jobs.TaskJob;
 
@@ -58,6 +57,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -46,17 +46,17 @@ import channels.ChannelSender;
 import sdk.core.ErrorReplyAdapter;
 import speech.OcrScanner;
 import speech.RecognitionCancelTask;
-import collections.ArgsEncoder;
 import config.WorkerContext;
 import work.WorkScheduler;
 import work.WorkScheduling;
-import files.FileReader;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -112,7 +112,7 @@ public final class ActionTask implements Runnable {
                 }
                 // Arguments are encoded in the order instance, view, then the two callback values,
                 // and must match the channel's expected order.
-                new ChannelSender((MessageTransport) apiContext.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", apiContext.getCodec(), 5).send(ArgsEncoder.encode(instance, webView, dontResend, resend), new ReplyCallbackAdapter(3, callback));
+                new ChannelSender((MessageTransport) apiContext.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", apiContext.getCodec(), 5).send(CollectionsKt.listOf(instance, webView, dontResend, resend), new ReplyCallbackAdapter(3, callback));
                 return;
             case 2:
                 WebViewClientInstance instance2 = (WebViewClientInstance) first;
@@ -126,7 +126,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException2 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                new ChannelSender((MessageTransport) apiContext2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", apiContext2.getCodec(), 5).send(ArgsEncoder.encode(instance2, webView2, handler, error), new ReplyCallbackAdapter(4, callback2));
+                new ChannelSender((MessageTransport) apiContext2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", apiContext2.getCodec(), 5).send(CollectionsKt.listOf(instance2, webView2, handler, error), new ReplyCallbackAdapter(4, callback2));
                 return;
             case 3:
                 WebViewClientInstance instance3 = (WebViewClientInstance) first;
@@ -140,7 +140,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException3 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                new ChannelSender((MessageTransport) apiContext3.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", apiContext3.getCodec(), 5).send(ArgsEncoder.encode(instance3, webView3, request, error2), new ReplyCallbackAdapter(0, callback3));
+                new ChannelSender((MessageTransport) apiContext3.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", apiContext3.getCodec(), 5).send(CollectionsKt.listOf(instance3, webView3, request, error2), new ReplyCallbackAdapter(0, callback3));
                 return;
             case 4:
                 WebViewClientInstance instance4 = (WebViewClientInstance) first;
@@ -154,7 +154,7 @@ public final class ActionTask implements Runnable {
                     ApiException apiException4 = new ApiException("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                new ChannelSender((MessageTransport) apiContext4.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", apiContext4.getCodec(), 5).send(ArgsEncoder.encode(instance4, webView4, request2, errorResponse), new ErrorReplyAdapter(23, callback4));
+                new ChannelSender((MessageTransport) apiContext4.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", apiContext4.getCodec(), 5).send(CollectionsKt.listOf(instance4, webView4, request2, errorResponse), new ErrorReplyAdapter(23, callback4));
                 return;
             case 5:
                 File uploadedPhoto = (File) first;
@@ -199,7 +199,7 @@ public final class ActionTask implements Runnable {
                         if (1 > length || length > 26214400) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        bytes = FileReader.readBytes(uploadedPhoto);
+                        bytes = FilesKt.readBytes(uploadedPhoto);
                     }
                     // This first pass decodes only the bounds and allocates no pixels, so the size
                     // limits below run before any full bitmap is built.

@@ -81,7 +81,6 @@ import tasks.CompletionEntry;
 import tasks.FailureDispatch;
 import tasks.FailureEntry;
 import tasks.FailureListener;
-import text.TextSearch;
 
 import ru.rustore.sdk.pay.model.AcknowledgementState;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -106,6 +105,7 @@ import core.Outcome;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles host messages for the pay client; the case index selects which operation runs.
@@ -414,7 +414,7 @@ public final class PayCallHandler implements MessageHandler {
                     useCases.schemeValidator.getClass();
                     String value = url.getValue();
                     value.getClass();
-                    int schemeEnd = TextSearch.indexOf(value, "://", 0, false, 6);
+                    int schemeEnd = StringsKt.indexOf(value, "://", 0, false);
                     String scheme = schemeEnd != -1 ? value.substring(0, schemeEnd) : "";
                     p91 task;
                     // An invalid deeplink scheme fails the task right away instead of starting the purchase
@@ -532,7 +532,7 @@ public final class PayCallHandler implements MessageHandler {
                     useCases.schemeValidator.getClass();
                     String value = url.getValue();
                     value.getClass();
-                    int schemeEnd = TextSearch.indexOf(value, "://", 0, false, 6);
+                    int schemeEnd = StringsKt.indexOf(value, "://", 0, false);
                     String scheme = schemeEnd != -1 ? value.substring(0, schemeEnd) : "";
                     p91 task;
                     // An invalid deeplink scheme fails the task right away instead of starting the purchase
