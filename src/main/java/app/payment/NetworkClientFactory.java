@@ -6,7 +6,6 @@ import single.CallableSingle;
 import single.MappedSingle;
 import single.FallbackSingle;
 import single.ScheduledSingle;
-import app.extensions.CloseableExtensions;
 import schedulers.SchedulerProvider;
 
 import kotlin.Lazy;
@@ -62,9 +61,10 @@ public final class NetworkClientFactory {
         ClientErrorHandler errorWrapper = new ClientErrorHandler(this);
 
         FallbackSingle errorMapped = new FallbackSingle(loggingWrapper, errorWrapper, 2);
-        MappedSingle handled = CloseableExtensions.handleErrors(
+        MappedSingle handled = new MappedSingle(
                 errorMapped,
-                new ClientResultHandler(this)
+                new ClientResultHandler(this),
+                1
         );
 
         // Fetches the shared scheduler that runs the handled task.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.ListBuilders;
 import com.selnolix.selnolix.v2test.R;
 
 import java.util.ArrayList;
@@ -46,7 +45,6 @@ import app.storage.FailureResult;
 import app.storage.FileStorage;
 import app.async.CancellableTask;
 
-import collections.ListBuilder;
 import collections.MapBuilder;
 import errors.Failures;
 import schedulers.WorkScheduler;
@@ -470,7 +468,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // list. A product missing a required string field throws a JSONException.
                     ResponseBody responseBody2 = (ResponseBody) obj;
                     String str5 = responseBody2.content;
-                    ListBuilder s = ListBuilders.create();
+                    List s = CollectionsKt.createListBuilder();
                     JSONArray jSONArray = new JSONObject(str5).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int i2 = 0; i2 < length; i2++) {
@@ -509,7 +507,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         }
                         s.add(new ProductDto(string4, string5, string6, valueOf, string7, string8, optString, string9, optString2, subscriptionInfo));
                     }
-                    return ListBuilders.build(s);
+                    return CollectionsKt.build(s);
                 case 10:
                     // Kind 10 validates every key before storing any of them. One blank id returns
                     // null, and nothing is written.

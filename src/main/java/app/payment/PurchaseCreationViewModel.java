@@ -18,7 +18,6 @@ import single.FallbackSingle;
 import single.ScheduledSingle;
 import app.scheduling.Disposable;
 import schedulers.SchedulerProvider;
-import app.streams.StreamOps;
 import singleops.SingleOperators;
 import app.support.ConfigBase;
 import app.ui.ViewUtils;
@@ -149,13 +148,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         // Session, selected method and payment option updates are subscribed on io and delivered
         // on main. Each subscription joins the list that onCleared cancels.
-        Disposable subscription1 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SessionStateHolder) this.client.sessionStateHolder.getValue()).session.updates), SchedulerProvider.io()), SchedulerProvider.main()), new ViewModelAction(this, 5), new ViewModelAction(this, 6), 2);
+        Disposable subscription1 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(SchedulingOps.subscribeOn(SchedulerProvider.io(), Adapters.asObservable(((SessionStateHolder) this.client.sessionStateHolder.getValue()).session.updates), SchedulerProvider.io()), SchedulerProvider.main()), new ViewModelAction(this, 5), new ViewModelAction(this, 6), 2);
         this.subscriptions.add(subscription1);
 
-        Disposable subscription2 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((SelectedMethodHolder) this.client.selectedMethodHolder.getValue()).updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 8), 3);
+        Disposable subscription2 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(SchedulingOps.subscribeOn(SchedulerProvider.io(), Adapters.asObservable(((SelectedMethodHolder) this.client.selectedMethodHolder.getValue()).updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 8), 3);
         this.subscriptions.add(subscription2);
 
-        Disposable subscription3 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(StreamOps.runOn(Adapters.asObservable(((PaymentOptionSource) this.client.paymentOptionSource.getValue()).options.updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 7), 3);
+        Disposable subscription3 = ViewUtils.subscribeBy(AndroidUtils.observeOnScheduler(SchedulingOps.subscribeOn(SchedulerProvider.io(), Adapters.asObservable(((PaymentOptionSource) this.client.paymentOptionSource.getValue()).options.updates), SchedulerProvider.io()), SchedulerProvider.main()), null, new ViewModelAction(this, 7), 3);
         this.subscriptions.add(subscription3);
     }
 
