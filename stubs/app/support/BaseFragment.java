@@ -2,8 +2,10 @@ package app.support;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 /** Stand-in for androidx's Fragment as the pay screens extend it; its manager is the child one. */
-public class BaseFragment extends app.fragments.ScreenFragment {
+public class BaseFragment extends Fragment {
     public BaseFragment() {
     }
 

@@ -84,7 +84,6 @@ import keyset.KeysetInfos;
 import layout.BoundFlags;
 import layout.BoundsCallback;
 import layout.InfoRecord;
-import layout.ItemHolder;
 import layout.OpenCallback;
 import layout.SpanItem;
 import platformchannel.CreateRequest;
@@ -764,7 +763,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * flag must be 4 (PRE) or 8 (POST), and the matching bit must still be set, otherwise null is
      * returned. Each call consumes its bit, so a second call with the same flag returns null.
      */
-    public RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(ItemHolder holder, int flag) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(RecyclerView.ViewHolder holder, int flag) {
         SimpleMap records = (SimpleMap) this.first;
         int index = records.indexOfKey(holder);
         if (index >= 0) {
@@ -798,7 +797,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         return null;
     }
 
-    public void clearFlag(ItemHolder holder) {
+    public void clearFlag(RecyclerView.ViewHolder holder) {
         InfoRecord record = (InfoRecord) ((SimpleMap) this.first).get(holder);
         if (record == null) {
             return;
@@ -807,7 +806,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         record.flags &= 0xFFFFFFFE;
     }
 
-    public void removeEntry(ItemHolder holder) {
+    public void removeEntry(RecyclerView.ViewHolder holder) {
         InfoRecord record;
         // Only the last matching slot is marked DELETED, and garbage is set so the array can be
         // compacted later. A slot that is already deleted is left alone.
@@ -1238,7 +1237,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * Creates a pooled record on first use for this holder and marks bit 8 (POST) beside any PRE
      * info already stored.
      */
-    public void addToPostLayout(ItemHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
+    public void addToPostLayout(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         SimpleMap records = (SimpleMap) this.first;
         InfoRecord record = (InfoRecord) records.get(holder);
         if (record == null) {

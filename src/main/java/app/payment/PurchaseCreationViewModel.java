@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import app.adapters.Adapters;
@@ -9,7 +10,6 @@ import app.callbacks.RequestMapper;
 import database.PaymentSheetContinuation;
 import app.errors.ErrorMapper;
 import app.flow.StateWrapper;
-import app.fragments.ScreenFragment;
 import la.ErrorReporting;
 import observers.CallbackObserver;
 import single.CallableSingle;
@@ -321,9 +321,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
             PayNavigator navigator = value.navigator;
             // The security check is added on top of the current screen rather than replacing it.
             // The url is passed under the key securityCheckUrl.
-            ScreenFragment securityCheckFragment = new SecurityCheckFragment();
+            Fragment securityCheckFragment = new SecurityCheckFragment();
             arguments[0] = new Pair("securityCheckUrl", redirectUrl);
-            securityCheckFragment.putArguments(AndroidUtils.toBundle(arguments));
+            securityCheckFragment.setArguments(AndroidUtils.toBundle(arguments));
             ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, the security check is dropped and the screen stays open.
             if (fragmentManager != null) {
@@ -423,10 +423,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             consentStatus.getClass();
             PayNavigator navigator = value.navigator;
             navigator.getClass();
-            ScreenFragment consentFormWebView = new ConsentFormFragment();
+            Fragment consentFormWebView = new ConsentFormFragment();
             // The consent form receives the consent status and purchase id under the keys
             // consentStatus and purchaseId.
-            consentFormWebView.putArguments(AndroidUtils.toBundle(new Pair[]{new Pair("consentStatus", ConsentStatus.of(consentStatus)), new Pair("purchaseId", purchaseId)}));
+            consentFormWebView.setArguments(AndroidUtils.toBundle(new Pair[]{new Pair("consentStatus", ConsentStatus.of(consentStatus)), new Pair("purchaseId", purchaseId)}));
             ConfigBase fragmentManager = navigator.fragmentManager();
             // With no fragment manager, nothing is shown and the click has no visible effect.
             if (fragmentManager != null) {

@@ -36,7 +36,6 @@ import host.PendingAction;
 import imaging.ApiContext;
 
 
-import jobs.TaskJob;
 
 import limits.NonFatalLimiter;
 
@@ -231,7 +230,7 @@ public final class ActionRunnable implements Runnable {
                 ((EventDatabase) task.eventStore).runCriticalSection(new PigeonDispatcher(22, task));
                 break;
             case 10:
-                TaskJob job = (TaskJob) this.target;
+                TaskHandle job = (TaskHandle) this.target;
                 // A null job is tolerated.
                 if (job != null) {
                     job.cancel(null);

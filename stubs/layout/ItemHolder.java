@@ -1,5 +1,0 @@
-package layout;
-
-/** Stand-in for RecyclerView's ViewHolder. */
-public class ItemHolder {
-}
