@@ -174,9 +174,9 @@ public final class LazyProvider extends Lambda implements Function0 {
 				var frag2 = (SavedCardPaymentFragment) ((LazyProvider) source).source;
 				return frag2.g();
 			case 13:
-				var epb2 = (j2.i_2) source;
+				var epb2 = (j2.Continuation) source;
 				// Completing without a value is reported to epb2 as an IllegalStateException.
-				epb2.E(new IllegalStateException("onComplete() called before value was received"));
+				epb2.fail(new IllegalStateException("onComplete() called before value was received"));
 				return Unit.INSTANCE;
 			case 14:
 				var s = (EmailArgumentProvider) source;

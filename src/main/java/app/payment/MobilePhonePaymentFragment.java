@@ -30,7 +30,7 @@ public final class MobilePhonePaymentFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MobilePhonePaymentViewModel.class),
-                new ib.f_2(12, vmProducer),
+                new func.IndexedFunction(12, vmProducer),
                 null
         );
     }

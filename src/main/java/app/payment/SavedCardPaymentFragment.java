@@ -52,7 +52,7 @@ public final class SavedCardPaymentFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SavedCardPaymentViewModel.class),
-            new ib.f_2(12, vmProducer),
+            new func.IndexedFunction(12, vmProducer),
             null);
     }
 
