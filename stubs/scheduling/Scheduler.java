@@ -10,9 +10,4 @@ public final class Scheduler extends schedulers.WorkScheduler {
     public Scheduler() {
         super(new SerialExecutor(schedulers.SchedulerProvider.BACKGROUND));
     }
-
-    /** A scheduler over the given executor, such as the main thread's. */
-    public Scheduler(java.util.concurrent.Executor executor) {
-        super(executor);
-    }
 }

@@ -4,8 +4,8 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import scheduling.Scheduler;
-import scheduling.Schedulers;
+import schedulers.SchedulerProvider;
+import schedulers.WorkScheduler;
 import single.CallableSingle;
 import single.ScheduledSingle;
 import single.MappedSingle;
@@ -58,14 +58,14 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 StateHolder2 billingPaymentsStateHolder = storeHolder.billingPaymentsStateHolder;
                 billingPaymentsStateHolder.getClass();
                 CallableSingle request = new CallableSingle(new PurchaseActionRequest(purchaseId, 2));
-                Lazy schedulersLazy = Schedulers.holder;
-                Scheduler backgroundScheduler = Schedulers.getBackgroundScheduler();
+                Lazy schedulersLazy = SchedulerProvider.ioLazy;
+                WorkScheduler backgroundScheduler = SchedulerProvider.io();
                 // The purchase request runs on the background scheduler.
                 ScheduledSingle scheduled = SchedulingOps.subscribeOn(backgroundScheduler, request, backgroundScheduler);
                 // Retries from RetryPolicy.DEFAULT_POLICY happen inside this stream, before any
                 // failure reaches the delayed restart below.
                 MappedSingle retried = CloseableExtensions.withRetry(new MappedSingle(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);
-                Scheduler mainScheduler = Schedulers.getMainScheduler();
+                WorkScheduler mainScheduler = SchedulerProvider.main();
                 mainScheduler.getClass();
                 // Results are delivered on the main scheduler, so the handlers may touch UI state.
                 ScheduledSingle observed = new ScheduledSingle(retried, mainScheduler, 0);

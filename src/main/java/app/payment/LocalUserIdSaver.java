@@ -57,7 +57,7 @@ public final class LocalUserIdSaver extends Lambda implements Function1 {
                     CallFlow checkFlow = new CallFlow(toCheck);
                     Lazy unused = AppDispatchers.ioLazy;
                     Dispatcher context = AppDispatchers.ioDispatcher();
-                    ContextFlow contextFlow = ObjectHelpers.flowOn(context, checkFlow, context);
+                    ContextFlow contextFlow = new ContextFlow(context, checkFlow);
                     UserExistsMapper checkUserExists = new UserExistsMapper(5, source);
                     // The handler catches errors raised by the flow, so they reach the pair's
                     // handler instead of the collector.

@@ -377,6 +377,6 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
         } else {
             unfetchedProducts = emptyList;
         }
-        WebViewClientInstance.reply(new ProductDetailsResponse(response, productInfos, unfetchedProducts), callback);
+        callback.invoke(new Outcome(new ProductDetailsResponse(response, productInfos, unfetchedProducts)));
     }
 }
