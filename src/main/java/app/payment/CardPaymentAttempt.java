@@ -11,7 +11,7 @@ import single.ScheduledSingle;
 import single.MappedSingle;
 import observers.CallbackObserver;
 import subscription.Subscriptions;
-import support.CloseableExtensions;
+import support.RetryOps;
 import timing.StreamDelays;
 
 import kotlin.Lazy;
@@ -64,7 +64,7 @@ public final class CardPaymentAttempt extends Lambda implements Function1 {
                 ScheduledSingle scheduled = SchedulingOps.subscribeOn(backgroundScheduler, request, backgroundScheduler);
                 // Retries from RetryPolicy.DEFAULT_POLICY happen inside this stream, before any
                 // failure reaches the delayed restart below.
-                MappedSingle retried = CloseableExtensions.withRetry(new MappedSingle(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);
+                MappedSingle retried = RetryOps.withRetry(new MappedSingle(scheduled, new PaymentFlowAction(8, billingPaymentsStateHolder.state), 1), RetryPolicy.DEFAULT_POLICY);
                 WorkScheduler mainScheduler = SchedulerProvider.main();
                 mainScheduler.getClass();
                 // Results are delivered on the main scheduler, so the handlers may touch UI state.

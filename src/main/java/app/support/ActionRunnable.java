@@ -50,7 +50,7 @@ import upload.UploadWorker;
 
 import jobs.TaskHandle;
 
-import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 
 import java.lang.reflect.Method;
 
@@ -237,7 +237,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 11:
-                ((FlutterJNI) ((com.google.android.gms.internal.ads.z0_2) ((EngineHolder) this.target).loader).f).prefetchDefaultFontManager();
+                ((FlutterLoader) ((EngineHolder) this.target).loader).flutterJNI.prefetchDefaultFontManager();
                 break;
             default:
                 ApiContext persistenceManager = (ApiContext) this.target;

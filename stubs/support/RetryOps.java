@@ -7,8 +7,8 @@ import reactive.Completion;
 
 import single.MappedSingle;
 
-/** Stand-in for the reactive library's retry under the name its callers use. */
-public final class CloseableExtensions {
+/** Stand-in for the reactive library's retry. */
+public final class RetryOps {
     /** How many times a failed source is subscribed again under the default policy. */
     private static final int RETRIES = 3;
 
