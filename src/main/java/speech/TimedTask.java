@@ -58,26 +58,26 @@ public final class TimedTask implements Runnable {
                 return;
             }
             default: {
-                com.google.android.gms.internal.consent_sdk.d owner = (com.google.android.gms.internal.consent_sdk.d) this.target;
+                upload.Uploader owner = (upload.Uploader) this.target;
                 TransportContext request = (TransportContext) this.state;
                 int attemptNumber = this.attempt;
                 Runnable done = (Runnable) this.callback;
-                EventDatabase runner = (EventDatabase) owner.f;
+                EventDatabase runner = (EventDatabase) owner.guard;
                 // A SynchronizationException passes request back with attempt + 1.
                 try {
-                    EventDatabase store = (EventDatabase) owner.c;
+                    EventDatabase store = (EventDatabase) owner.eventStore;
                     Objects.requireNonNull(store);
                     runner.runCriticalSection(new s3.e_2(store, 1));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) owner.a).getSystemService("connectivity")).getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) owner.context).getSystemService("connectivity")).getActiveNetworkInfo();
                     // With a connected network the attempt runs now; otherwise it is handed to
                     // runner.
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        owner.a(request, attemptNumber);
+                        owner.logAndUpdateState(request, attemptNumber);
                         return;
                     }
                     runner.runCriticalSection(new s3.f_2(owner, request, attemptNumber));
                 } catch (SynchronizationException e) {
-                    ((WorkScheduler) owner.d_2).schedule(request, attemptNumber + 1, false);
+                    ((WorkScheduler) owner.workScheduler).schedule(request, attemptNumber + 1, false);
                 } finally {
                     // done runs on every path, including the early return and the failure.
                     done.run();
@@ -87,7 +87,7 @@ public final class TimedTask implements Runnable {
         }
     }
 
-    public TimedTask(com.google.android.gms.internal.consent_sdk.d owner, TransportContext request, int attempt, Runnable done) {
+    public TimedTask(upload.Uploader owner, TransportContext request, int attempt, Runnable done) {
         this.kind = 1;
         this.target = owner;
         this.state = request;

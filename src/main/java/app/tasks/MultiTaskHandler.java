@@ -256,11 +256,11 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
     @Override
     public Object execute() {
         int i = this.kind;
-        com.google.android.gms.internal.consent_sdk.d holder = (com.google.android.gms.internal.consent_sdk.d) this.first;
+        upload.Uploader holder = (upload.Uploader) this.first;
         switch (i) {
             case 2:
                 Iterable ids = (Iterable) this.second;
-                EventDatabase eventStore = (EventDatabase) holder.c;
+                EventDatabase eventStore = (EventDatabase) holder.eventStore;
                 eventStore.getClass();
                 // Nothing is deleted when ids is empty, so no empty id list is built.
                 if (ids.iterator().hasNext()) {
@@ -271,7 +271,7 @@ public final class MultiTaskHandler implements MethodCallHandler, CriticalSectio
                 Iterator it = ((HashMap) this.second).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    EventDatabase store = (EventDatabase) holder.i;
+                    EventDatabase store = (EventDatabase) holder.clientHealthMetricsStore;
                     // Each entry's Integer count is widened to long and recorded under
                     // INVALID_PAYLOD for its key.
                     long count = ((Integer) entry.getValue()).intValue();
