@@ -20,12 +20,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.window.layout.WindowInfoTracker;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.mb_2;
 import com.google.android.gms.internal.ads.nb;
+import com.google.android.ump.UserMessagingPlatform;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -57,8 +59,6 @@ import compat.AnimListener;
 import compat.DelegateImpl;
 import consent.FormRegistry;
 import contexts.ContextBox;
-import datastore.ReaderCallback;
-import datastore.ReaderSource;
 import direct.SameThreadExecutor;
 import events.Closed;
 import events.Done;
@@ -161,7 +161,7 @@ import messaging.MessageTransport;
  * that role stores, so calling a method meant for another role throws ClassCastException.
  */
 public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClient, io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate,
-        ViewsHandler, Provider, ResultCallback, ReaderCallback, Source, DriverFactory {
+        ViewsHandler, Provider, ResultCallback, UserMessagingPlatform.OnConsentFormLoadSuccessListener, Source, DriverFactory {
     // Selects which role this instance plays; first and second hold the role's state.
     public final int kind;
 
@@ -1129,7 +1129,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
     }
 
     @Override
-    public void onConsentFormLoaded(com.google.android.gms.internal.consent_sdk.m_2 form) {
+    public void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm form) {
         ((FormRegistry) ((MultiHolder) this.second).first).forms.put(form.hashCode(), form);
         ((ResultSink) this.first).success(form);
     }
@@ -1372,7 +1372,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         handler.first = this;
     }
 
-    public ServiceHub(ReaderSource source) {
+    public ServiceHub(WindowInfoTracker source) {
         this.kind = 15;
         ServiceHub serviceHub = new ServiceHub(14);
         this.first = source;

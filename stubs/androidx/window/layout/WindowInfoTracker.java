@@ -1,5 +1,5 @@
-package datastore;
+package androidx.window.layout;
 
 /** Stand-in for androidx.window's WindowInfoTracker, the source wrapped by the callback adapter. */
-public class ReaderSource {
+public class WindowInfoTracker {
 }

@@ -1,0 +1,5 @@
+package com.google.android.ump;
+
+/** Stand-in for UMP's ConsentForm. */
+public interface ConsentForm {
+}
