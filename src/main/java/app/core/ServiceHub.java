@@ -30,6 +30,7 @@ import com.google.android.gms.internal.ads.nb;
 import com.google.android.ump.UserMessagingPlatform;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import actionmode.BaseActionMode;
 import actionmode.ModeWrapper;
@@ -50,7 +51,6 @@ import base.MultiHandler;
 import base.MultiHolder;
 import base.UncheckedException;
 import cardview.CardDelegate;
-import codec.StandardCodec;
 import collection.LongArray;
 import collection.Markers;
 import collection.SimpleMap;
@@ -858,7 +858,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
             ByteBuffer params = requestData.params;
             // Creation parameters are decoded with the standard codec only when present; otherwise
             // the factory receives null.
-            Object args = params != null ? StandardCodec.INSTANCE.decode(params) : null;
+            Object args = params != null ? StandardMessageCodec.INSTANCE.decodeMessage(params) : null;
             io.flutter.plugin.platform.PlatformView platformView = factory.create(controller.context, args);
             View view = platformView.getView();
             // Only a non-null view is registered under its id. The layout direction is applied
