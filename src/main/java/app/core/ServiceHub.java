@@ -89,10 +89,10 @@ import layout.SpanItem;
 import platformchannel.CreateRequest;
 import platformchannel.ResizeCallback;
 import platformchannel.ResizeRequest;
-import platformchannel.ResultSink;
 import platformchannel.TouchData;
 import platformchannel.ViewsHandler;
 import platformviews.ViewFactory;
+import results.MethodResult;
 import room.DatabaseConfig;
 import room.JournalMode;
 import roomlock.ProcessLock;
@@ -1131,7 +1131,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
     @Override
     public void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm form) {
         ((FormRegistry) ((MultiHolder) this.second).first).forms.put(form.hashCode(), form);
-        ((ResultSink) this.first).success(form);
+        ((MethodResult) this.first).success(form);
     }
 
     @Override
