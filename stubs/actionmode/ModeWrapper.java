@@ -9,13 +9,13 @@ import android.view.View;
 /** Stand-in for AppCompat's SupportActionModeWrapper: a framework ActionMode standing for an AppCompat one. */
 public final class ModeWrapper extends ActionMode {
     /** The AppCompat action mode this wrapper stands for. */
-    public final BaseActionMode wrapped;
+    public final androidx.appcompat.view.ActionMode wrapped;
     private final Context context;
     private CharSequence title;
     private CharSequence subtitle;
     private View customView;
 
-    public ModeWrapper(Context context, BaseActionMode wrapped) {
+    public ModeWrapper(Context context, androidx.appcompat.view.ActionMode wrapped) {
         this.context = context;
         this.wrapped = wrapped;
     }

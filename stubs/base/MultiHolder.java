@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import actionmode.BaseActionMode;
 import actionmode.ModeWrapper;
 
 /** Stand-in for an R8-merged four-field holder: AppCompat's SupportActionModeWrapper.CallbackWrapper (first = wrappers, second = callback, third = context, fourth = menu map) and a consent-form holder (first = form registry). */
@@ -17,7 +16,7 @@ public class MultiHolder {
 
     /** The cached framework wrapper for the mode, or a new one (kept in first) on first use. */
     @SuppressWarnings("unchecked")
-    public ModeWrapper wrap(BaseActionMode mode) {
+    public ModeWrapper wrap(androidx.appcompat.view.ActionMode mode) {
         if (first == null) {
             first = new ArrayList<ModeWrapper>();
         }

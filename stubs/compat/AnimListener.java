@@ -4,8 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import app.core.ServiceHub;
-import viewcompat.InsetsSupport;
 
 /** Stand-in for an R8-merged animator listener; kind 2 ends AppCompat's action-mode fade-out (hides the context view). */
 public final class AnimListener extends AnimatorListenerAdapter {
@@ -33,7 +34,7 @@ public final class AnimListener extends AnimatorListenerAdapter {
             delegate.fadeAnimation = null;
         }
         if (delegate.subDecor != null) {
-            InsetsSupport.requestApply(delegate.subDecor);
+            ViewCompat.requestApplyInsets(delegate.subDecor);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import actionmode.BaseActionMode;
 import viewcompat.PropertyAnimator;
 
 /** Stand-in for AppCompat's AppCompatDelegateImpl (the action-mode fields the callback wrapper touches). */
@@ -15,6 +14,6 @@ public class DelegateImpl {
     public Runnable showPopup;
     public View contextView;
     public PropertyAnimator fadeAnimation;
-    public BaseActionMode actionMode;
+    public androidx.appcompat.view.ActionMode actionMode;
     public ViewGroup subDecor;
 }

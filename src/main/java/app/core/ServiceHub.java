@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.layout.WindowInfoTracker;
 
@@ -32,7 +33,6 @@ import com.google.android.ump.UserMessagingPlatform;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import actionmode.BaseActionMode;
 import actionmode.ModeWrapper;
 import adsruntime.Services;
 import adsutil.AdsLog;
@@ -123,7 +123,6 @@ import proto.OutputPrefixTypeProto;
 import transport.Component;
 import app.bridge.PigeonDispatcher;
 import util.Fail;
-import viewcompat.InsetsSupport;
 import viewcompat.PropertyAnimator;
 import viewcompat.ViewSupport;
 
@@ -672,7 +671,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         }
     }
 
-    public void finishActionMode(BaseActionMode mode) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode mode) {
         MultiHolder wrapper = (MultiHolder) this.first;
         ((ActionMode.Callback) wrapper.second).onDestroyActionMode(wrapper.wrap(mode));
         DelegateImpl delegate = (DelegateImpl) this.second;
@@ -696,13 +695,13 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         delegate.actionMode = null;
         ViewGroup group = delegate.subDecor;
         WeakHashMap tags = ViewSupport.tags;
-        InsetsSupport.requestApply(group);
+        ViewCompat.requestApplyInsets(group);
     }
 
-    public boolean onPrepareActionMode(BaseActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         ViewGroup group = ((DelegateImpl) this.second).subDecor;
         WeakHashMap tags = ViewSupport.tags;
-        InsetsSupport.requestApply(group);
+        ViewCompat.requestApplyInsets(group);
         MultiHolder wrapper = (MultiHolder) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.second;
         ModeWrapper modeWrapper = wrapper.wrap(mode);

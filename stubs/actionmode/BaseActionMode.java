@@ -1,5 +1,0 @@
-package actionmode;
-
-/** Stand-in for AppCompat's androidx.appcompat.view.ActionMode. */
-public class BaseActionMode {
-}
