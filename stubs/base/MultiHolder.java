@@ -2,10 +2,10 @@ package base;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
-import actionmode.ModeWrapper;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 /** Stand-in for an R8-merged four-field holder: AppCompat's SupportActionModeWrapper.CallbackWrapper (first = wrappers, second = callback, third = context, fourth = menu map) and a consent-form holder (first = form registry). */
 public class MultiHolder {
@@ -16,18 +16,11 @@ public class MultiHolder {
 
     /** The cached framework wrapper for the mode, or a new one (kept in first) on first use. */
     @SuppressWarnings("unchecked")
-    public ModeWrapper wrap(androidx.appcompat.view.ActionMode mode) {
+    public SupportActionModeWrapper wrap(androidx.appcompat.view.ActionMode mode) {
         if (first == null) {
-            first = new ArrayList<ModeWrapper>();
+            first = new IdentityHashMap<androidx.appcompat.view.ActionMode, SupportActionModeWrapper>();
         }
-        List<ModeWrapper> wrappers = (List<ModeWrapper>) first;
-        for (ModeWrapper wrapper : wrappers) {
-            if (wrapper != null && wrapper.wrapped == mode) {
-                return wrapper;
-            }
-        }
-        ModeWrapper wrapper = new ModeWrapper((Context) third, mode);
-        wrappers.add(wrapper);
-        return wrapper;
+        return ((Map<androidx.appcompat.view.ActionMode, SupportActionModeWrapper>) first)
+                .computeIfAbsent(mode, key -> new SupportActionModeWrapper((Context) third, key));
     }
 }

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.view.SupportActionModeWrapper;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.layout.WindowInfoTracker;
@@ -33,7 +36,6 @@ import com.google.android.ump.UserMessagingPlatform;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import actionmode.ModeWrapper;
 import adsruntime.Services;
 import adsutil.AdsLog;
 import adsutil.RequestInfo;
@@ -704,13 +706,13 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         ViewCompat.requestApplyInsets(group);
         MultiHolder wrapper = (MultiHolder) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.second;
-        ModeWrapper modeWrapper = wrapper.wrap(mode);
+        SupportActionModeWrapper modeWrapper = wrapper.wrap(mode);
         SimpleMap menus = (SimpleMap) wrapper.fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         // One wrapper per platform menu is cached, so the callback sees the same Menu object on
         // every prepare.
         if (wrappedMenu == null) {
-            wrappedMenu = new menus.MenuWrapper((Context) wrapper.third, (menus.MenuImpl) menu);
+            wrappedMenu = new MenuWrapperICS((Context) wrapper.third, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(modeWrapper, wrappedMenu);
