@@ -21,6 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,6 @@ import base.UncheckedException;
 import cardview.CardDelegate;
 import collection.LongArray;
 import collection.Markers;
-import collection.SimpleMap;
 import collections.ArrayQueue;
 import compat.AnimListener;
 import compat.DelegateImpl;
@@ -707,7 +707,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         MultiHolder wrapper = (MultiHolder) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.second;
         SupportActionModeWrapper modeWrapper = wrapper.wrap(mode);
-        SimpleMap menus = (SimpleMap) wrapper.fourth;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         // One wrapper per platform menu is cached, so the callback sees the same Menu object on
         // every prepare.
@@ -765,7 +765,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * returned. Each call consumes its bit, so a second call with the same flag returns null.
      */
     public RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(RecyclerView.ViewHolder holder, int flag) {
-        SimpleMap records = (SimpleMap) this.first;
+        SimpleArrayMap records = (SimpleArrayMap) this.first;
         int index = records.indexOfKey(holder);
         if (index >= 0) {
             InfoRecord record = (InfoRecord) records.valueAt(index);
@@ -799,7 +799,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
     }
 
     public void clearFlag(RecyclerView.ViewHolder holder) {
-        InfoRecord record = (InfoRecord) ((SimpleMap) this.first).get(holder);
+        InfoRecord record = (InfoRecord) ((SimpleArrayMap) this.first).get(holder);
         if (record == null) {
             return;
         }
@@ -823,7 +823,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
         }
         // The record is reset before it goes back to the pool, so a reused record starts with no
         // flags and no info.
-        if ((record = (InfoRecord) ((SimpleMap) this.first).remove(holder)) != null) {
+        if ((record = (InfoRecord) ((SimpleArrayMap) this.first).remove(holder)) != null) {
             record.flags = 0;
             record.preInfo = null;
             record.postInfo = null;
@@ -1239,7 +1239,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
      * info already stored.
      */
     public void addToPostLayout(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
-        SimpleMap records = (SimpleMap) this.first;
+        SimpleArrayMap records = (SimpleArrayMap) this.first;
         InfoRecord record = (InfoRecord) records.get(holder);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -1351,7 +1351,7 @@ public final class ServiceHub implements Component, mb_2, UrlHandler, IdInfoClie
                 this.second = new SparseIntArray();
                 return;
             case 24:
-                this.first = new SimpleMap(0);
+                this.first = new SimpleArrayMap(0);
                 this.second = new LongArray();
                 return;
             default:
