@@ -1,6 +1,6 @@
 package datastore;
 
-/** Stand-in for androidx DataStore's SimpleActor: {@code flow} is its message queue (a channels.StateFlowHolder). */
+/** Stand-in for androidx DataStore's SimpleActor: {@code flow} is its message queue (a coroutines.EventChannel). */
 public final class DataStoreHolder {
-    public final Object flow = new channels.StateFlowHolder();
+    public final Object flow = new coroutines.EventChannel();
 }

@@ -1,12 +1,12 @@
 package datastore;
 
-import coroutines.MessageChannel;
+import coroutines.CompletableDeferred;
 
 /** Stand-in for androidx DataStore's Message.Update: an update waiting on its reply channel. */
 public final class DataStoreUpdateSuccess extends DataStoreUpdate {
-    public final MessageChannel channel;
+    public final CompletableDeferred channel;
 
-    public DataStoreUpdateSuccess(MessageChannel channel) {
+    public DataStoreUpdateSuccess(CompletableDeferred channel) {
         this.channel = channel;
     }
 }

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import analytics.AnalyticsParams;
 import database.JavascriptMethodWrapper;
 import channels.NullMarker;
-import channels.StateFlowHolder;
 import connection.ServiceConnector;
 import coroutines.CompletionMessage;
-import coroutines.MessageChannel;
-import coroutines.ValueHolder;
+import coroutines.CompletableDeferred;
+import coroutines.Deferred;
+import coroutines.EventChannel;
 import datastore.DataStoreHolder;
 import datastore.DataStoreUpdate;
 import datastore.DataStoreUpdateSuccess;
@@ -261,7 +261,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     } else {
                         // A null throwable means success, and the value is read from the holder in
                         // extra.
-                        completionHolder.set(((ValueHolder) extra).value());
+                        completionHolder.set(((Deferred) extra).getCompleted());
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -865,7 +865,7 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                     Unit unit = Unit.INSTANCE;
                     Throwable cause = (Throwable) obj;
                     ((PaySheetLambda) owner).invoke(cause);
-                    StateFlowHolder stateFlowHolder = (StateFlowHolder) ((DataStoreHolder) extra).flow;
+                    EventChannel stateFlowHolder = (EventChannel) ((DataStoreHolder) extra).flow;
                     stateFlowHolder.close(cause, false);
                     Unit drained;
                     // Fail every pending update still queued in the channel.
@@ -881,14 +881,14 @@ public final class PaymentSheetContinuation extends Lambda implements Function1 
                             // Only success-type updates carry a reply channel; other queued
                             // entries are dropped without a reply.
                             if (dataStoreUpdate instanceof DataStoreUpdateSuccess) {
-                                MessageChannel messageChannel = ((DataStoreUpdateSuccess) dataStoreUpdate).channel;
+                                CompletableDeferred messageChannel = ((DataStoreUpdateSuccess) dataStoreUpdate).channel;
                                 // A null cause means a plain cancellation. Waiters then get a
                                 // CancellationException rather than a null failure.
                                 Throwable failure = cause == null
                                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                         : cause;
                                 messageChannel.getClass();
-                                messageChannel.send(new CompletionMessage(failure, false));
+                                messageChannel.complete(new CompletionMessage(failure, false));
                             }
                             drained = unit;
                         }

@@ -1,11 +1,11 @@
 package coroutines;
 
-/** Stand-in for kotlinx CompletableDeferred: keeps the first completion value sent to it. */
-public final class MessageChannel {
+/** Stand-in for kotlinx CompletableDeferred: keeps the first completion value it is given. */
+public final class CompletableDeferred {
     private Object result;
     private boolean completed;
 
-    public synchronized boolean send(Object value) {
+    public synchronized boolean complete(Object value) {
         if (completed) {
             return false;
         }

@@ -1,0 +1,6 @@
+package coroutines;
+
+/** Stand-in for kotlinx Deferred. */
+public interface Deferred {
+    Object getCompleted();
+}
