@@ -1,8 +1,7 @@
 package coroutines;
 
-/** Stand-in for kotlinx CompletableDeferred: keeps the first completion value it is given. */
+/** Stand-in for kotlinx CompletableDeferred: completes once; a later completion is refused. */
 public final class CompletableDeferred {
-    private Object result;
     private boolean completed;
 
     public synchronized boolean complete(Object value) {
@@ -10,7 +9,6 @@ public final class CompletableDeferred {
             return false;
         }
         completed = true;
-        result = value;
         return true;
     }
 }

@@ -2,7 +2,11 @@ package upload;
 
 import java.util.ArrayList;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+
+import app.tasks.MultiTaskHandler;
+import eventstore.EventDatabase;
 
 /** Stand-in for datatransport's Uploader: its context, event store, work scheduler, synchronization guard and client health metrics store. */
 public class Uploader {
@@ -14,20 +18,18 @@ public class Uploader {
 
     /**
      * One upload attempt for transportContext. No transport backend is bundled, so, as datatransport does
-     * for an unknown backend, that context's pending batch is dropped instead of sent.
+     * for an unknown backend, that context's pending batch is dropped instead of sent: the loaded events
+     * go through the event store's recordSuccess step (MultiTaskHandler kind 2), which deletes them.
      */
-    public void logAndUpdateState(com.google.android.datatransport.runtime.TransportContext transportContext, int attempt) {
-        eventstore.EventDatabase store = (eventstore.EventDatabase) eventStore;
-        ((eventstore.EventDatabase) guard).runCriticalSection(() -> {
-            ArrayList<PersistedEvent> events = store.loadEvents(store.getDatabase(), transportContext, store.config.loadBatchSize);
-            if (!events.isEmpty()) {
-                ArrayList<Long> ids = new ArrayList<>();
-                for (PersistedEvent event : events) {
-                    ids.add(event.getId());
-                }
-                store.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + eventstore.EventDatabase.toIdList(ids)).execute();
-            }
-            return null;
-        });
+    public void logAndUpdateState(TransportContext transportContext, int attempt) {
+        EventDatabase store = (EventDatabase) eventStore;
+        EventDatabase lock = (EventDatabase) guard;
+        ArrayList<PersistedEvent> events = (ArrayList<PersistedEvent>) lock.runCriticalSection(
+                () -> store.loadEvents(store.getDatabase(), transportContext, store.config.loadBatchSize));
+        ArrayList<Long> ids = new ArrayList<>();
+        for (PersistedEvent event : events) {
+            ids.add(event.getId());
+        }
+        lock.runCriticalSection(new MultiTaskHandler(this, 2, ids));
     }
 }

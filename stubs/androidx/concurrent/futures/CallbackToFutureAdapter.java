@@ -16,19 +16,15 @@ public final class CallbackToFutureAdapter {
         public SafeFuture cancellationFuture = new SafeFuture();
 
         public boolean set(Object value) {
-            attemptedSetting = true;
-            SafeFuture current = future;
-            boolean done = current != null && current.delegate.complete(value);
-            if (done) {
-                release();
-            }
-            return done;
+            return finish(future != null && future.delegate.complete(value));
         }
 
         public boolean setException(Throwable error) {
+            return finish(future != null && future.delegate.completeExceptionally(error));
+        }
+
+        private boolean finish(boolean done) {
             attemptedSetting = true;
-            SafeFuture current = future;
-            boolean done = current != null && current.delegate.completeExceptionally(error);
             if (done) {
                 release();
             }

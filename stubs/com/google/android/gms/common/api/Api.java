@@ -8,12 +8,9 @@ public final class Api {
     public interface ApiOptions {
     }
 
-    /** R8-merged; kind says whose key it is. */
+    /** R8-merged; the constructor's kind says whose key it is. */
     public static final class ClientKey {
-        public final int kind;
-
         public ClientKey(int kind) {
-            this.kind = kind;
         }
     }
 }
